@@ -1,0 +1,19 @@
+package annotations;
+
+import qualifier.Polymorphic;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Polymorphic qualifier over the hierarchy rooted at NonNullTypeMarker.
+ */
+@Polymorphic(annotations.NonNullTypeMarker.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface TypeParamMarker {
+}

@@ -1,0 +1,40 @@
+package com.example.obs.player.component.data
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.TypeToken
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+suspend inline fun postVipList(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): List<UserVipBean> {
+    // Throws at once if the coroutine is already cancelled, before any request is built.
+    currentCoroutineContext().ensureActive()
+    val request = BodyRequest().apply { setPath(path) }
+    request.method = Method.POST
+    // Groups the request under the caller's CoroutineExceptionHandler, which is null if the
+    // context has none.
+    request.setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
+    request.tag(tag)
+    block?.invoke(request)
+    // Runs after the caller's block, so the global interceptor sees its body and can override it.
+    NetConfig.requestInterceptor?.interceptor(request)
+    (request.okHttpRequest).setKType(typeOf<List<UserVipBean>>())
+    val okHttpRequest = request.buildRequest()
+    val okHttpCall = request.okHttpClient.newCall(okHttpRequest)
+    val response = okHttpCall.execute()
+    val converter = request.converter
+    try {
+        val type = object : TypeToken<List<UserVipBean>>() {}.type
+        return converter.onConvert(type, response) as List<UserVipBean>
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, cause = e)
+    }
+}

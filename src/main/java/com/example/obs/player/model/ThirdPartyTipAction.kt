@@ -1,0 +1,77 @@
+package com.example.obs.player.model
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import com.StringDecoder
+import com.drake.serialize.intent.openActivity
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.utils.languageString
+import java.util.Locale
+
+internal class ThirdPartyTipAction(
+    private val response:LoginGameData,
+    private val activity: AppCompatActivity,
+    private val gameName:String,
+    private val platformId: Long,
+    private val gameId:String,
+    private val currentGameOrNullActivity: AppCompatActivity?
+): (DialogTipBinding, TipDialog) -> Unit{
+
+    /**
+     * p2 is unused; the dialog is dismissed through the binding.
+     */
+    override fun invoke(p1: DialogTipBinding, p2: TipDialog) {
+        p1.title.text = languageString(StringDecoder.decode(2412), *arrayOf())
+        // The amount is minimumGoldAmount converted by the user's price method, formatted with the
+        // default locale.
+        p1.message.text = String.format(
+            Locale.getDefault(),
+            languageString(
+                if (UserConfig.isAuto()==1)
+                    StringDecoder.decode(4991)
+                else
+                    StringDecoder.decode(4992)
+            ),
+            UserConfig.priceMethod.getMoney(response.minimumGoldAmount)
+        )
+        // The positive label changes only when isAuto() is 1; otherwise the layout text stays.
+        if (UserConfig.isAuto()==1)p1.positive.text=languageString(StringDecoder.decode(2903))
+        p1.negative.text=languageString(StringDecoder.decode(4019))
+        p1.positive.setOnClickListener {
+            // The dialog closes before any navigation on either button.
+            p1.dismiss()
+            if (UserConfig.isAuto()==1){
+                // An empty txPin routes to SettingPasswordActivity instead of recharge.
+                if (UserConfig.userData.txPin.isEmpty()){
+                    activity.openActivity<SettingPasswordActivity>()
+                } else {
+                    val intent = Intent(activity, RechargeChannelActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    activity.startActivity(intent)
+                }
+            }else{
+                // The recharge dialog's callback finishes the current game activity when there is
+                // one.
+                showRechargeDialog(response.loginUrl,gameName, platformId,gameId){
+                    currentGameOrNullActivity?.finish()
+                }
+            }
+        }
+        p1.negative.setOnClickListener {
+            p1.dismiss()
+            activity.openActivity<X5WebH5GameActivity>(
+                StringDecoder.decode(2126) to response.loginUrl,
+                StringDecoder.decode(1900) to platformId,
+                StringDecoder.decode(1901) to gameId
+            )
+            // The old activity is closed only after the new game activity has been started.
+            currentGameOrNullActivity?.finish()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.obs.player.ui.activity.game
+
+/**
+ * @see [GameMainActivity.initView]
+ *
+ * @param activity receiver of [GameMainActivity.showErrorView]
+ */
+internal class GameMainActivityInitView12 constructor(private val activity: GameMainActivity) : (String) -> Unit {
+    /**
+     * Passes the error text unchanged to showErrorView on the held activity.
+     */
+    override fun invoke(p1: String) = activity.showErrorView(p1)
+}

@@ -1,0 +1,15 @@
+package com.example.obs.player.ui.activity.game
+
+import java.util.Calendar
+
+/**
+ * @see [GameMainActivity.onResume]
+ *
+ * @param activity receiver of [GameMainActivity.showIssueCurrentNext]
+ */
+internal class GameMainActivityOnResume1 constructor(private val activity: GameMainActivity) : (String, String, Calendar, Calendar, Calendar, Calendar) -> Unit {
+    /**
+     * Forwards all six arguments to showIssueCurrentNext in the same order.
+     */
+    override fun invoke(p1: String, p2: String, p3: Calendar, p4: Calendar, p5: Calendar, p6: Calendar) = activity.showIssueCurrentNext(p1, p2, p3, p4, p5, p6)
+}

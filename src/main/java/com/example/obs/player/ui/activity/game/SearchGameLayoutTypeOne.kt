@@ -1,0 +1,12 @@
+package com.example.obs.player.ui.activity.game
+
+/** 搜索列表布局分发器，始终返回固定布局 */
+class SearchGameLayoutTypeOne(private val layout: Int):
+        ((Any, Int) -> Int) {
+    /**
+     * Ignores model and position, so every item gets the same layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.obs.player.ui.activity.game
+
+import com.StringDecoder
+import com.drake.spannable.span.ColorSpan
+import m2.b
+
+internal class StartPeriodsFinishLambda (
+    private val value: String
+) : Function1<MatchResult, Any?> {
+
+    /**
+     * The match is ignored, so every call returns a result built only from value.
+     */
+    override fun invoke(it: MatchResult): Any? {
+        return b.F(value, ColorSpan(StringDecoder.d(1244)), 0, 2, null)
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.obs.player.ui.activity.live
+
+import android.content.Intent
+import android.view.View
+import com.drake.engine.base.a_2
+import com.drake.serialize.intent.IntentsKt
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+
+internal final class LoginRedirectClick private constructor() : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // With no current context the click does nothing.
+        val context = a_2.c()
+        if (context != null) {
+            val pairs = arrayOf<Pair<String, Any?>>()
+            val intent = Intent(context, LoginOrRegisterActivity::class.java)
+            if (pairs.isNotEmpty()) {
+                IntentsKt.x(intent, *pairs)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    companion object {
+        /**
+         * Holds no state, so one shared instance serves every listener.
+         */
+        val INSTANCE: LoginRedirectClick = LoginRedirectClick()
+    }
+}

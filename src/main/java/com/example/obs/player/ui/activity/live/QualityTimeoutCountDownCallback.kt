@@ -1,0 +1,13 @@
+package com.example.obs.player.ui.activity.live
+
+import com.drake.net.time.Interval
+
+private class QualityTimeoutCountDownCallback(private val activity: PlayerVideoSlideActivity) : ((Interval, Long) -> Unit) {
+
+    override fun invoke(p1: Interval, p2: Long) {
+        activity.mViewModel.upgradeQualityTipsTimesUp = true
+        // Flags the quality tip as due, then cancels so ticks stop.
+        activity.qualityTimeoutCountDownTimer?.cancel()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.example.obs.player.ui.activity.login
+
+private class CancelTimeoutCountDownAction(
+    private val activity: RegisterActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // When no timer exists the safe call skips this, so repeat calls do nothing.
+        activity.timeoutCountDownTimer?.cancel()
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.obs.player.ui.activity.main
+
+import android.view.View
+import com.StringDecoder
+import com.drake.tooltip.c_2
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.utils.languageString
+
+class TipDialogClickListener(
+    private val binding: DialogTipBinding, private val activity: MainActivity
+) : (View) -> Unit {
+    /**
+     * Any clicked view triggers this and v is ignored. The dialog is dismissed before the tip,
+     * banner setup and flag.
+     */
+    override fun invoke(v: View) {
+        binding.dismiss()
+        c_2.m(languageString(StringDecoder.d(6852)), null, 2, null)
+        activity.initSocketBannerControl()
+        AppConfig.requestWindowPermission = true
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.obs.player.ui.activity.migrate
+
+class MigrateItemTypeSecond(private val layout:Int ):(Any,Int)->Int{
+    /**
+     * Every item and position map to the same layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

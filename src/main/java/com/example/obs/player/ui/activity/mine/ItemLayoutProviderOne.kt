@@ -1,0 +1,11 @@
+package com.example.obs.player.ui.activity.mine
+
+/**
+ * Gives the same layout id for every model and position.
+ */
+class ItemLayoutProviderOne(private val int :Int): (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int {
+        return int
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.example.obs.player.ui.activity.mine.bank
+
+import com.drake.channel.c_2
+import com.example.obs.player.model.BankListModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 接收银行列表事件的协程处理工具函数
+ */
+private suspend fun CoroutineScope.receiveBankListEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
+    for (event in c_2.a().l()) {
+        // Only BankListModel payloads pass; with no tags given every tag matches, otherwise b()
+        // must be listed.
+        if (event.a() is BankListModel && (tags.isEmpty() || tags.contains(event.b()))) {
+            action(this@receiveBankListEvents, event.a())
+        }
+    }
+}

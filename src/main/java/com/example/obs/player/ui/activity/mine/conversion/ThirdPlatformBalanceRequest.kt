@@ -1,0 +1,58 @@
+package com.example.obs.player.ui.activity.mine.conversion
+
+import com.StringDecoder
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.typeTokenOf
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import com.example.obs.player.model.ThirdPlatformBalance
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.p0_2
+
+suspend fun CoroutineScope.postThirdPlatformBalance(
+    path: String,
+    tag: Any? = null,
+    block: (BodyRequest.() -> Unit)? = null
+): ThirdPlatformBalance {
+    // Stops before building anything if the calling coroutine is already cancelled.
+    coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[p0_2.m0])
+    request.tag(tag)
+    block?.invoke(request)
+
+    // 请求拦截器
+    val requestInterceptor = NetConfig.requestInterceptor
+    // Runs after the caller's block, so the interceptor has the last say on the request.
+    if (requestInterceptor != null) {
+        requestInterceptor.interceptor(request)
+    }
+
+    // 保存一份 KType
+    val type = typeOf<ThirdPlatformBalance>()
+    request.okHttpRequest.setKType(type)
+    val okRequest = request.buildRequest()
+    // Blocks the current thread until the response arrives.
+    val response =
+        request.okHttpClient.newCall(okRequest).execute()
+    val converter = request.converter
+
+    // A null result becomes NullPointerException, which the catch below wraps in ConvertException.
+    try {
+        // 获取泛型类型
+        return converter.onConvert(typeTokenOf<ThirdPlatformBalance>(), response)
+            ?: throw NullPointerException(StringDecoder.d(7192))
+    } catch (e: NetException) {
+        // Network errors pass through unwrapped.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, cause = e)
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.obs.player.ui.dialog
+
+import com.drake.brv.BindingAdapter
+
+internal class BottomCPFSelectDialogItemClick(private val dialog: BottomCPFSelectDialog) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        val item = p1.getModel<BottomCPFSelectDialog.CpfItem>()
+        // The listener is optional; the dialog still closes after it runs, or when none is set.
+        dialog.optionItemOnClickListener?.onOptionItemOnClick(item)
+        dialog.dismiss()
+    }
+
+}

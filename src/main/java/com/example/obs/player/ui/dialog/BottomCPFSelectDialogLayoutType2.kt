@@ -1,0 +1,10 @@
+package com.example.obs.player.ui.dialog
+
+class BottomCPFSelectDialogLayoutType2(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Returns the same layout whatever model or position it is given.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.dialog
+
+import com.drake.channel.c_2
+import com.example.obs.player.model.event.LiveActivityProressEvent
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.receiveLiveActivityProgressEvent(
+    vararg tags: String,
+    block: suspend CoroutineScope.(LiveActivityProressEvent) -> Unit
+) {
+    // Keeps suspending on the event channel and handles each matching event as it arrives
+    for (event in c_2.a().l()) {
+        // An empty tag list accepts every progress event; otherwise the event's tag must match one
+        // given.
+        if (event.a() is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.b()))) {
+            block(event.a() as LiveActivityProressEvent)
+        }
+    }
+}

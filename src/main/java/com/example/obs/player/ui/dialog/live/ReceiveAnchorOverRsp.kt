@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.dialog.live
+
+import com.drake.channel.c_2
+import com.selralor.paho.mqtt.model.LianmaiAnchorOverRsp
+import kotlinx.coroutines.CoroutineScope
+
+//主播连麦通话结束
+suspend fun CoroutineScope.receiveAnchorOverRsp(
+    vararg tags: String,
+    block: suspend CoroutineScope.(LianmaiAnchorOverRsp) -> Unit,
+) {
+    // Events whose value isn't a LianmaiAnchorOverRsp are skipped instead of failing the cast.
+    for (event in c_2.a().l()) {
+        val msg = event.a() as? LianmaiAnchorOverRsp ?: continue
+        // With no tags every matching message is handled; otherwise only events whose b() is
+        // listed.
+        if (tags.isEmpty() || event.b() in tags) block.invoke(this, msg)
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.obs.player.ui.dialog.live
+
+import com.drake.channel.c_2
+import com.selralor.paho.mqtt.model.LianmaiUserOverRsp
+import kotlinx.coroutines.CoroutineScope
+
+//用户连麦结束
+suspend fun CoroutineScope.receiveUserOverRsp(
+    vararg tags: String,
+    block: suspend CoroutineScope.(LianmaiUserOverRsp) -> Unit,
+) {
+    for (event in c_2.a().l()) {
+        // Other message types are passed over, so the loop never throws on a cast.
+        val msg = event.a() as? LianmaiUserOverRsp ?: continue
+        if (tags.isEmpty() || event.b() in tags) block.invoke(this, msg)
+    }
+}

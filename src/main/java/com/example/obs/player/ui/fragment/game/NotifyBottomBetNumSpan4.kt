@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.fragment.game
+
+import com.StringDecoder
+import com.drake.spannable.setSpan
+import com.drake.spannable.span.ColorSpan
+import kotlin.jvm.internal.Ref
+
+/**
+ * @desc 游戏中下注弹窗
+ *
+ */
+internal class NotifyBottomBetNumSpan4(private val betNum: Ref.IntRef) : (MatchResult) -> Any? {
+
+
+    override fun invoke(it: MatchResult): Any? {
+        // The count comes from the ref at call time, not from when this span was built.
+        return betNum.element.toString().setSpan(ColorSpan(StringDecoder.d(7720)))
+    }
+
+}

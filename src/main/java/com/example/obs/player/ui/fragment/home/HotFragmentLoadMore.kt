@@ -1,0 +1,26 @@
+package com.example.obs.player.ui.fragment.home
+
+import com.StringDecoder
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.r3_2
+
+suspend fun com.example.obs.player.ui.fragment.home.HotFragment.loadMoreLives(layout: PageRefreshLayout) {
+    // Any failure from the async request surfaces at await() and cancels this scope.
+    coroutineScope {
+        val result = NetDeferred(
+            async(m1_2.c() + r3_2.c(null)) {
+                postLives(
+                    path = StringDecoder.decode(7796),
+                    block = HomeLivesMoreModel(layout)
+                )
+            }
+        ).await()
+        // Records are appended to totalLives before the layout receives the same page.
+        totalLives.addAll(result.records)
+        layout.e1(result.records, hasMore = HotLivesRefresh(this@loadMoreLives, result))
+    }
+}

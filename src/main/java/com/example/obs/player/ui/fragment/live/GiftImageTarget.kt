@@ -1,0 +1,16 @@
+package com.example.obs.player.ui.fragment.live
+
+import android.graphics.Bitmap
+import com.bumptech.glide.request.target.n
+import com.bumptech.glide.request.transition.Transition
+import com.example.obs.player.databinding.PlayerGiftListItemBinding
+
+class GiftImageTarget(private val giftItemBinding: PlayerGiftListItemBinding) : n<Bitmap>() {
+    /**
+     * The transition argument is ignored, so the bitmap is set on giftImg directly when it is
+     * ready.
+     */
+    override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+        giftItemBinding.giftImg.setImageBitmap(bitmap)
+    }
+}

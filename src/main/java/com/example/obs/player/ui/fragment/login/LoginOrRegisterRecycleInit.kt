@@ -1,0 +1,46 @@
+package com.example.obs.player.ui.fragment.login
+
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.LinearInterpolator
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeDialog
+import com.example.obs.player.R
+import com.example.obs.player.model.LoginOrRegisterModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * 切换模式列表
+ */
+class LoginOrRegisterRecycleInit(private val measureGroup1MaxWidth: Ref.IntRef, private val fragment: LoginOrRegisterFragment) : Function2<BindingAdapter, RecyclerView, Unit> {
+    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
+        p1.d1(500)
+        p1.addType<LoginOrRegisterModel>(R.layout.item_login_register)
+        p1.y0(MeasureWidthListener(measureGroup1MaxWidth))
+        p1.C0(R.id.item) {
+            val element = this.t() as LoginOrRegisterModel
+            if (element.isPhoneKind() || element.isEmailAndUsernameKind() || element.isEmailOnly() || element.isUsernameOnly()) {
+                // Clear both inputs so no typed text carries across the swap.
+                fragment.currentModel.emptyInput()
+                element.emptyInput()
+                fragment.loginOrRegisterModelList.remove(element)
+                // Swap: the tapped model leaves the list and the current model takes its place at
+                // the index v() returns.
+                fragment.loginOrRegisterModelList.add(this.v(), fragment.currentModel)
+                scope(block = removeModelBlock(fragment, element))
+                // Sliding by the full root view height moves the container entirely off screen.
+                val transY = fragment.binding.container1.rootView.height.toFloat()
+                val animator = ObjectAnimator.ofFloat(fragment.binding.container1, View.TRANSLATION_Y, 0f, transY)
+                animator.setDuration(400)
+                animator.interpolator = LinearInterpolator()
+                animator.start()
+                animator.addListener(AnimatorEndListener(fragment))
+            } else if (element.isGuest()) {
+                // Guest login runs in a dialog the user cannot cancel; other kinds ignore the tap.
+                fragment.scopeDialog(cancelable = false, block = guestLoginBlock(fragment))
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.obs.player.ui.fragment.login
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class LoginOrRegisterViewModelFactoryProducer(
+    private val fragment: Fragment,
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Uses the activity's default factory; requireActivity throws when the fragment is detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,51 @@
+package com.example.obs.player.ui.fragment.login
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.TypeToken
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.p0_2
+import kotlin.reflect.typeOf
+
+/**
+ * Posts the request built by [block] to [path] and converts the response to a String.
+ */
+suspend fun CoroutineScope.postSms(
+    path: String,
+    tag: Any? = null,
+    block: (BodyRequest.() -> Unit)? = null
+): String? {
+    // Cancellation is checked once here; no request is built for a cancelled coroutine.
+    coroutineContext.ensureActive()
+    val r = BodyRequest().apply {
+        this.path = path
+        method = Method.POST
+        group = coroutineContext[p0_2.m0]
+        tag(tag)
+    }
+    block?.invoke(r)
+    val config = NetConfig
+    // Runs after block, so the interceptor can change the finished request settings.
+    config.requestInterceptor?.interceptor(r)
+    r.okHttpRequest.setKType(typeOf<String>())
+
+    val call = r.okHttpClient.newCall(r.buildRequest())
+    // Synchronous call: this thread waits for the response.
+    val response = call.execute()
+    val convert = r.converter
+    try {
+        val type = object : TypeToken<String>() {}.type
+        return convert.onConvert(type, response)
+    } catch (th: NetException) {
+        // Network errors keep their type; other failures become ConvertException carrying the
+        // response.
+        throw th
+    } catch (th: Throwable) {
+        throw ConvertException(response, cause = th)
+    }
+}

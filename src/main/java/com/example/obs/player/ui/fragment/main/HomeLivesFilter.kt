@@ -1,0 +1,16 @@
+package com.example.obs.player.ui.fragment.main
+
+import com.drake.brv.f
+import com.example.obs.player.model.LivesModel
+
+class HomeLivesFilter(
+    private val fragment: NewHomeFragment,
+    private val homeLivesModel: LivesModel,
+) : (f) -> Boolean {
+    /**
+     * True while fewer lives are loaded than the reported total. The argument is ignored.
+     */
+    override fun invoke(it: f): Boolean {
+        return fragment.totalLives.size < homeLivesModel.total
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.obs.player.ui.fragment.main
+
+import com.StringDecoder
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.request.UrlRequest
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.getCurrentTimeToMinute
+
+/**
+ * Sets the request parameters for loading the next page of live rooms.
+ */
+internal fun configureLivesMoreRequest(
+    rv: PageRefreshLayout,
+    request: UrlRequest
+) {
+    val pageNo = rv.index
+    request.param(StringDecoder.decode(1762), pageNo)
+    // Later pages ask for 20 rooms while the first load asks for 4; paging stops once loaded rooms
+    // reach the total.
+    request.param(StringDecoder.decode(1763), 20)
+    request.param(StringDecoder.decode(1611), AppConfig.getMerchantId())
+    request.param(StringDecoder.decode(1519), AppConfig.getCurrentRegion().abbr)
+    request.param(StringDecoder.decode(6673), AppConfig.getCurrentLanguage().code)
+    request.param(StringDecoder.decode(1785), getCurrentTimeToMinute())
+}

@@ -1,0 +1,26 @@
+package com.example.obs.player.ui.fragment.main
+
+import com.drake.channel.ChannelKt
+import com.example.obs.player.constant.AppConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 接收服务状态变化事件。
+ *
+ * @param tags 过滤信息。
+ * @param block 处理函数。
+ */
+internal suspend fun CoroutineScope.receiveServerStatusEvents(
+    vararg tags: String,
+    block: suspend CoroutineScope.(Any) -> Unit
+) {
+    for (event in ChannelKt.a().l()) {
+        // Only server status change events pass; with no tags every tag is accepted, otherwise it
+        // must be listed.
+        if (event.a() is AppConfig.ServerStatusChangedEvent
+            && (tags.isEmpty() || event.b() in tags)
+        ) {
+            block(this, event.a())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.fragment.mine.recharge.channel
+
+import android.content.ActivityNotFoundException
+import com.StringDecoder
+import com.example.obs.player.model.showToast
+import com.example.obs.player.model.toastResource
+
+internal object RechargeAgentFragmentLaunchError : (Throwable?) -> Unit {
+    override fun invoke(p1: Throwable?) {
+        // A missing target activity shows a fixed resource toast. Otherwise the error's message is
+        // toasted.
+        if (p1 is ActivityNotFoundException) {
+            toastResource(StringDecoder.d(7986))
+        } else {
+            // A null throwable or a null message shows no toast and prints nothing.
+            p1?.message?.let(::showToast)
+            p1?.printStackTrace()
+        }
+    }
+}

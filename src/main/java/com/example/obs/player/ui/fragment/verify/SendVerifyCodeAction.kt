@@ -1,0 +1,12 @@
+package com.example.obs.player.ui.fragment.verify
+
+private class SendVerifyCodeAction(
+    private val model: VerifyViewModel,
+) : Function1<VerifyViewModel.VerifyStepClassifyScope, Unit> {
+    /**
+     * Ignores the scope and always asks the model to send a code.
+     */
+    override fun invoke(invoke: VerifyViewModel.VerifyStepClassifyScope) {
+        model.sendVerifyCode()
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.obs.player.ui.fragment.verify
+
+import com.drake.net.request.BodyRequest
+
+private class VerifyCodeBodyBlock(
+    private val params: MutableMap<String, Any?>
+) : (BodyRequest) -> Unit {
+        override fun invoke(req: BodyRequest) {
+            req.json(params)
+        }
+    }

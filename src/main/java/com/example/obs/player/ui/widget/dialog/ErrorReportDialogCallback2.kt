@@ -1,0 +1,8 @@
+package com.example.obs.player.ui.widget.dialog
+
+import android.app.Dialog
+
+/**
+ * Does nothing with the dialog; a no-op handler of type (Dialog) -> Unit.
+ */
+val callback2: (Dialog) -> Unit = {}

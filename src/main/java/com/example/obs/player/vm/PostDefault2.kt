@@ -1,0 +1,45 @@
+package com.example.obs.player.vm
+
+import com.StringDecoder
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.p0_2
+import kotlin.reflect.typeOf
+
+suspend fun CoroutineScope.postDefault2(
+    path: String,
+    tag: Any? = null,
+    block: ((BodyRequest) -> Unit)? = null
+): Map<String, Any> {
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        group = coroutineContext[p0_2.m0]
+        tag(tag)
+        block?.invoke(this)
+    }
+    // The interceptor runs after the caller's block, so it sees the body the block filled in.
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Record the expected result type on the request for the converter
+    request.okHttpRequest.setKType(typeOf<Map<String, Any>>())
+    val rawCall = request.buildRequest()
+    // execute() blocks the calling thread until the response arrives, and cancellation is not
+    // checked while it waits.
+    val response = request.okHttpClient.newCall(rawCall).execute()
+    val converter = request.converter
+    return try {
+        val type = MapTypeRef2().type
+        converter.onConvert<Map<String, Any>>(type, response) ?: throw NullPointerException(StringDecoder.decode(5543))
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, cause = e)
+    }
+}

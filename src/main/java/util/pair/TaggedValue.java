@@ -1,0 +1,24 @@
+package util.pair;
+
+import androidx.annotation.o0_2;
+
+/**
+ * Immutable pair of a tag and an int level, both fixed at construction.
+ */
+public final class TaggedValue {
+    private final String tag;
+    private final int level;
+
+    public TaggedValue(@o0_2 String tag, int level) {
+        this.tag = tag;
+        this.level = level;
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
+    public int getLevel() {
+        return this.level;
+    }
+}
