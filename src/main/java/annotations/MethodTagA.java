@@ -1,6 +1,6 @@
 package annotations;
 
-import qualifier.MethodQualifier;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Method-only marker meta-annotated as a MethodQualifier, kept at runtime for reflection.
  */
-@MethodQualifier
+@InheritedAnnotation
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})

@@ -1,8 +1,8 @@
 package annotations;
 
-import qualifier.DefaultInHierarchy;
-import qualifier.Invisible;
-import qualifier.ParentQualifier;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,9 +14,9 @@ import java.lang.annotation.Target;
  * Root of this qualifier hierarchy. It lists no parent, is the default within the hierarchy and is
  * marked invisible.
  */
-@ParentQualifier({})
-@DefaultInHierarchy
-@Invisible
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

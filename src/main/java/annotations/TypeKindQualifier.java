@@ -1,10 +1,10 @@
 package annotations;
 
-import qualifier.DefaultLocation;
-import qualifier.LiteralKind;
-import qualifier.LiteralQualifier;
-import qualifier.ParentQualifier;
-import qualifier.TypeKind;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.LiteralKind;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -16,9 +16,9 @@ import java.lang.annotation.Target;
  * Type-use qualifier whose parent is NonNullTypeMarker. It is the default for all eight primitive
  * types and applies to primitive and string literals.
  */
-@LiteralQualifier({LiteralKind.PRIMITIVE, LiteralKind.STRING})
-@DefaultLocation(typeKinds = {TypeKind.BOOLEAN, TypeKind.BYTE, TypeKind.CHAR, TypeKind.DOUBLE, TypeKind.FLOAT, TypeKind.INT, TypeKind.LONG, TypeKind.SHORT})
-@ParentQualifier(NonNullTypeMarker.class)
+@QualifierForLiterals({LiteralKind.PRIMITIVE, LiteralKind.STRING})
+@DefaultFor(typeKinds = {TypeKind.BOOLEAN, TypeKind.BYTE, TypeKind.CHAR, TypeKind.DOUBLE, TypeKind.FLOAT, TypeKind.INT, TypeKind.LONG, TypeKind.SHORT})
+@SubtypeOf(NonNullTypeMarker.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,6 +1,6 @@
 package annotations;
 
-import qualifier.Polymorphic;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Polymorphic qualifier over the hierarchy rooted at NonNullTypeMarker.
  */
-@Polymorphic(annotations.NonNullTypeMarker.class)
+@PolymorphicQualifier(annotations.NonNullTypeMarker.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,8 +1,8 @@
 package annotations;
 
-import qualifier.DefaultLocation;
-import qualifier.ParentQualifier;
-import qualifier.UseLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
 /**
  * Type-use qualifier whose parent is TypeKindQualifier. It is the default for lower bounds.
  */
-@DefaultLocation(UseLocation.LOWER_BOUND)
-@ParentQualifier(TypeKindQualifier.class)
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
+@SubtypeOf(TypeKindQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,7 +1,8 @@
 package net.lormenix;
 
 import com.StringDecoder;
-import com.localebro.okhttpprofiler.transfer.b_2;
+import com.localebro.okhttpprofiler.transfer.DataTransfer;
+import com.localebro.okhttpprofiler.transfer.LogDataTransfer;
 
 import nullness.NotNull;
 
@@ -17,7 +18,7 @@ import okhttp3.Response;
 
 public class ProfilingInterceptor implements Interceptor {
 
-    private final com.localebro.okhttpprofiler.transfer.a_2 profiler = new b_2();
+    private final DataTransfer profiler = new LogDataTransfer();
     private final DateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(23619), Locale.US);
     private final AtomicLong lastId = new AtomicLong();
 
@@ -46,19 +47,19 @@ public class ProfilingInterceptor implements Interceptor {
         // the failure path.
         final long start = System.currentTimeMillis();
 
-        profiler.d(id, chain.request());
+        profiler.sendRequest(id, chain.request());
 
         try {
             final Response response = chain.proceed(chain.request());
-            profiler.a(id, response);
-            profiler.c(id, System.currentTimeMillis() - start);
+            profiler.sendResponse(id, response);
+            profiler.sendDuration(id, System.currentTimeMillis() - start);
 
             return response;
         } catch (Exception e) {
             // The error and duration are recorded, then the same exception is rethrown so the
             // chain sees it unchanged.
-            profiler.b(id, e);
-            profiler.c(id, System.currentTimeMillis() - start);
+            profiler.sendException(id, e);
+            profiler.sendDuration(id, System.currentTimeMillis() - start);
             throw e;
         }
     }

@@ -1,6 +1,6 @@
 package util.pair;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable pair of a tag and an int level, both fixed at construction.
@@ -9,7 +9,7 @@ public final class TaggedValue {
     private final String tag;
     private final int level;
 
-    public TaggedValue(@o0_2 String tag, int level) {
+    public TaggedValue(@NonNull String tag, int level) {
         this.tag = tag;
         this.level = level;
     }

@@ -34,6 +34,8 @@ public final class JsonResponse extends AbstractResponse {
                 String errorMessage = resultJSONObj.optString(SigL360.d(40149));
                 throw new RpcException((resultStatus), errorMessage);
             }
+        } catch (RpcException e) {
+            throw e;
         } catch (Exception e) {
             ee = e;
             throw new RpcException(Integer.valueOf(10), SigL360.d(40150)
