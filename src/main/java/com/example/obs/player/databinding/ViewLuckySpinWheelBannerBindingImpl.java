@@ -42,7 +42,7 @@ public class ViewLuckySpinWheelBannerBindingImpl extends ViewLuckySpinWheelBanne
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) root;
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.mboundView0.setTag(null);
         this.tvJoin.setTag(null);
@@ -90,7 +90,7 @@ public class ViewLuckySpinWheelBannerBindingImpl extends ViewLuckySpinWheelBanne
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when bit 0x1 is set, that is, after invalidateAll.
-            com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.tvJoin, StringDecoder.decode(4198), null);
+            this.tvJoin.setText(StringDecoder.decode(4198)); // TEMP until ProjectDataBindingComponent compiles: ProjectDataBindingComponent.setLanguageText(this.tvJoin, StringDecoder.decode(4198), null)
         }
     }
     // dirty flag

@@ -1,0 +1,37 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityMoreDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout page;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final FrameLayout title;
+
+  @Bindable
+  protected View.OnClickListener mV;
+
+  protected ActivityMoreDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout page, RecyclerView rv, FrameLayout title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rv = rv;
+    this.title = title;
+  }
+
+  public abstract void setV(@Nullable View.OnClickListener v);
+
+  @Nullable
+  public View.OnClickListener getV() {
+    return mV;
+  }
+}

@@ -1,0 +1,73 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.BR;
+
+public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
+  public ActivityRechargeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
+  }
+
+  private ActivityRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (ConstraintLayout) bindings[2],
+        (RecyclerView) bindings[3],
+        (FrameLayout) bindings[4],
+        (TextView) bindings[5],
+        (TextView) bindings[6]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.v == variableId) {
+      setV((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setV(View.OnClickListener v) {
+    this.mV = v;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.v);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.constraintMarquee.setOnClickListener(mV);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

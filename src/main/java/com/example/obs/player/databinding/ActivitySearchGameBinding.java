@@ -1,0 +1,25 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivitySearchGameBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout page;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final FrameLayout searchView;
+
+  protected ActivitySearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout page, RecyclerView rv, FrameLayout searchView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rv = rv;
+    this.searchView = searchView;
+  }
+}

@@ -1,0 +1,25 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivitySelectLanguageBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final FrameLayout state;
+
+  @NonNull
+  public final FrameLayout title;
+
+  protected ActivitySelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, FrameLayout state, FrameLayout title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.state = state;
+    this.title = title;
+  }
+}

@@ -1,0 +1,32 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  @Bindable
+  protected Object mM;
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsg, TextView tvVersion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMsg = tvMsg;
+    this.tvVersion = tvVersion;
+  }
+
+  public abstract void setM(@Nullable Object m);
+
+  @Nullable
+  public Object getM() {
+    return mM;
+  }
+}

@@ -1,0 +1,47 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityVerifySmsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnNex;
+
+  @NonNull
+  public final EditText etActivationCode;
+
+  @NonNull
+  public final TextView tvResend;
+
+  @Bindable
+  protected Object mM;
+
+  @Bindable
+  protected View.OnClickListener mV;
+
+  protected ActivityVerifySmsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNex, EditText etActivationCode, TextView tvResend) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnNex = btnNex;
+    this.etActivationCode = etActivationCode;
+    this.tvResend = tvResend;
+  }
+
+  public abstract void setM(@Nullable Object m);
+
+  @Nullable
+  public Object getM() {
+    return mM;
+  }
+
+  public abstract void setV(@Nullable View.OnClickListener v);
+
+  @Nullable
+  public View.OnClickListener getV() {
+    return mV;
+  }
+}

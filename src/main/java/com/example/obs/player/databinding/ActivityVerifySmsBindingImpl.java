@@ -1,0 +1,80 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+
+public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
+  public ActivityVerifySmsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private ActivityVerifySmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (EditText) bindings[2],
+        (TextView) bindings[3]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x3L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM(variable);
+      return true;
+    }
+    if (BR.v == variableId) {
+      setV((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setM(Object m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
+  }
+
+  public void setV(View.OnClickListener v) {
+    this.mV = v;
+    synchronized(this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(BR.v);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.btnNex.setOnClickListener(mV);
+      this.tvResend.setOnClickListener(mV);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

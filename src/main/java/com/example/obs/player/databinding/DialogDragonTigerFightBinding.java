@@ -1,0 +1,34 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class DialogDragonTigerFightBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout page;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvMPercent;
+
+  @NonNull
+  public final TextView tvTPercent;
+
+  @NonNull
+  public final TextView tvWPercent;
+
+  protected DialogDragonTigerFightBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout page, RecyclerView rv, TextView tvMPercent, TextView tvTPercent, TextView tvWPercent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rv = rv;
+    this.tvMPercent = tvMPercent;
+    this.tvTPercent = tvTPercent;
+    this.tvWPercent = tvWPercent;
+  }
+}

@@ -1,0 +1,32 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogIosStyleTipsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView negative;
+
+  @NonNull
+  public final TextView positive;
+
+  @Bindable
+  protected Object mDialog;
+
+  protected DialogIosStyleTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView negative, TextView positive) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.negative = negative;
+    this.positive = positive;
+  }
+
+  public abstract void setDialog(@Nullable Object dialog);
+
+  @Nullable
+  public Object getDialog() {
+    return mDialog;
+  }
+}

@@ -1,0 +1,45 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogTipBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final TextView negative;
+
+  @NonNull
+  public final TextView positive;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected Object mDialog;
+
+  protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView message, TextView negative, TextView positive, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgClose = imgClose;
+    this.message = message;
+    this.negative = negative;
+    this.positive = positive;
+    this.title = title;
+  }
+
+  public abstract void setDialog(@Nullable Object dialog);
+
+  @Nullable
+  public Object getDialog() {
+    return mDialog;
+  }
+}

@@ -1,0 +1,98 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.BR;
+
+public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBinding {
+  public FragmentLoginRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, null));
+  }
+
+  private FragmentLoginRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2],
+        (CheckBox) bindings[3],
+        (CheckBox) bindings[4],
+        (View) bindings[5],
+        (EditText) bindings[6],
+        (EditText) bindings[7],
+        (CheckBox) bindings[8],
+        (CheckBox) bindings[9],
+        (ImageView) bindings[10],
+        (ImageView) bindings[11],
+        (ImageView) bindings[12],
+        (ImageView) bindings[13],
+        (LinearLayout) bindings[14],
+        (LinearLayout) bindings[15],
+        (LinearLayout) bindings[16],
+        (LinearLayout) bindings[17],
+        (LinearLayout) bindings[18],
+        (LinearLayout) bindings[19],
+        (LinearLayout) bindings[20],
+        (LinearLayout) bindings[21],
+        (LinearLayout) bindings[22],
+        (View) bindings[23],
+        (View) bindings[24],
+        (RecyclerView) bindings[25],
+        (RecyclerView) bindings[26],
+        (TextView) bindings[27],
+        (TextView) bindings[28],
+        (TextView) bindings[29],
+        (TextView) bindings[30],
+        (TextView) bindings[31],
+        (TextView) bindings[32],
+        (TextView) bindings[33],
+        (TextView) bindings[34],
+        (TextView) bindings[35],
+        (TextView) bindings[36]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.model == variableId) {
+      setModel(variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setModel(Object model) {
+    this.mModel = model;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

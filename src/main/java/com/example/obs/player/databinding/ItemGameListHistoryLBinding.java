@@ -1,0 +1,10 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemGameListHistoryLBinding extends ViewDataBinding {
+  protected ItemGameListHistoryLBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

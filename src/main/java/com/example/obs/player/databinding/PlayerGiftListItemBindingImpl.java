@@ -1,0 +1,56 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+public class PlayerGiftListItemBindingImpl extends PlayerGiftListItemBinding {
+  public PlayerGiftListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+  }
+
+  private PlayerGiftListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (View) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4],
+        (ImageView) bindings[5],
+        (LinearLayout) bindings[6],
+        (TextView) bindings[7],
+        (TextView) bindings[8],
+        (View) bindings[9]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,69 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class UserLotteryHisPksItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView moreIco;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView num1;
+
+  @NonNull
+  public final ImageView num10;
+
+  @NonNull
+  public final ImageView num2;
+
+  @NonNull
+  public final ImageView num3;
+
+  @NonNull
+  public final ImageView num4;
+
+  @NonNull
+  public final ImageView num5;
+
+  @NonNull
+  public final ImageView num6;
+
+  @NonNull
+  public final ImageView num7;
+
+  @NonNull
+  public final ImageView num8;
+
+  @NonNull
+  public final ImageView num9;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView tvMore;
+
+  protected UserLotteryHisPksItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, ImageView num1, ImageView num10, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, ImageView num9, TextView time, TextView tvMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moreIco = moreIco;
+    this.name = name;
+    this.num1 = num1;
+    this.num10 = num10;
+    this.num2 = num2;
+    this.num3 = num3;
+    this.num4 = num4;
+    this.num5 = num5;
+    this.num6 = num6;
+    this.num7 = num7;
+    this.num8 = num8;
+    this.num9 = num9;
+    this.time = time;
+    this.tvMore = tvMore;
+  }
+}

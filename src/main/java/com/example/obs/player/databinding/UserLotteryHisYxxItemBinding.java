@@ -1,0 +1,41 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class UserLotteryHisYxxItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView moreIco;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView num1;
+
+  @NonNull
+  public final ImageView num2;
+
+  @NonNull
+  public final ImageView num3;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView tvMore;
+
+  protected UserLotteryHisYxxItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, TextView time, TextView tvMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moreIco = moreIco;
+    this.name = name;
+    this.num1 = num1;
+    this.num2 = num2;
+    this.num3 = num3;
+    this.time = time;
+    this.tvMore = tvMore;
+  }
+}
