@@ -35,10 +35,10 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
   public final EditText edtAccount1;
 
   @NonNull
-  public final CheckBox edtPassword;
+  public final EditText edtPassword;
 
   @NonNull
-  public final CheckBox edtPassword1;
+  public final EditText edtPassword1;
 
   @NonNull
   public final ImageView imgClearAccount;
@@ -124,7 +124,7 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
   @Bindable
   protected Object mModel;
 
-  protected FragmentLoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLoginOrRegister, TextView btnLoginOrRegister1, CheckBox cbShowPassword, CheckBox cbShowPassword1, View container1, EditText edtAccount, EditText edtAccount1, CheckBox edtPassword, CheckBox edtPassword1, ImageView imgClearAccount, ImageView imgClearAccount1, ImageView imgFlag, ImageView imgFlag1, LinearLayout layoutAccountOrPhone, LinearLayout layoutAccountOrPhone1, LinearLayout layoutLanguage, LinearLayout layoutLanguage1, LinearLayout layoutLine, LinearLayout layoutPassword, LinearLayout layoutPassword1, LinearLayout layoutRegion, LinearLayout layoutRegion1, View phoneLoginOption, View phoneLoginOption1, RecyclerView rvGroup, RecyclerView rvGroup1, TextView tvAgreeTerms, TextView tvAgreeTerms1, TextView tvForgetPassword, TextView tvForgetPassword1, TextView tvLanguage, TextView tvLanguage1, TextView tvOpt, TextView tvOpt1, TextView tvPhoneRegion, TextView tvPhoneRegion1) {
+  protected FragmentLoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLoginOrRegister, TextView btnLoginOrRegister1, CheckBox cbShowPassword, CheckBox cbShowPassword1, View container1, EditText edtAccount, EditText edtAccount1, EditText edtPassword, EditText edtPassword1, ImageView imgClearAccount, ImageView imgClearAccount1, ImageView imgFlag, ImageView imgFlag1, LinearLayout layoutAccountOrPhone, LinearLayout layoutAccountOrPhone1, LinearLayout layoutLanguage, LinearLayout layoutLanguage1, LinearLayout layoutLine, LinearLayout layoutPassword, LinearLayout layoutPassword1, LinearLayout layoutRegion, LinearLayout layoutRegion1, View phoneLoginOption, View phoneLoginOption1, RecyclerView rvGroup, RecyclerView rvGroup1, TextView tvAgreeTerms, TextView tvAgreeTerms1, TextView tvForgetPassword, TextView tvForgetPassword1, TextView tvLanguage, TextView tvLanguage1, TextView tvOpt, TextView tvOpt1, TextView tvPhoneRegion, TextView tvPhoneRegion1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLoginOrRegister = btnLoginOrRegister;
     this.btnLoginOrRegister1 = btnLoginOrRegister1;
