@@ -39,13 +39,13 @@ fun EditText.hideSoftInput() {
 
 fun Fragment.hideSoftInput() = requireActivity().hideSoftInput()
 
-fun EditText.showSoftInput2() {
+fun EditText.showSoftInput() {
     // Focusable flags are set first because requestFocus fails on a view that cannot take focus.
     isFocusable = true
     isFocusableInTouchMode = true
     requestFocus()
     // When isViewAttached is false, showing is retried 300 ms later through InputMethodManager.
-    if (isViewAttached(this)) {
+    if (isAttachedToWindow) {
         ViewCompat.getWindowInsetsController(this)?.show(WindowInsetsCompat.Type.ime())
     } else {
         postDelayed({ showSoftInputNow() }, 300)
