@@ -83,11 +83,11 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         data: List<Any?>?,
         adapter: BindingAdapter? = null,
         isEmpty: () -> Boolean = { data.isNullOrEmpty() },
-        hasMore: BindingAdapter.(List<Any?>?) -> Boolean = { true }
+        hasMore: BindingAdapter.() -> Boolean = { true }
     ) {
         val a = adapter ?: rv!!.bindingAdapter
         if (index == startIndex) a.models = data else a.addModels(data)
         loaded = true
-        if (index == startIndex && isEmpty()) showEmpty() else showContent(a.hasMore(data))
+        if (index == startIndex && isEmpty()) showEmpty() else showContent(a.hasMore())
     }
 }

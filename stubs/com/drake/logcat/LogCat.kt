@@ -18,3 +18,6 @@ object LogCat {
         if (enabled) if (msg is Throwable) Log.e(tag, msg.message, msg) else Log.e(tag, msg.toString())
     }
 }
+
+/** Logs this value (a Throwable with its stack trace) as an error. */
+fun Any?.loge() = LogCat.e(this)

@@ -1,7 +1,7 @@
 package com.example.obs.player.adapter
 
 import android.content.Intent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseBindingViewHolder
 import com.example.obs.player.base.BaseQuickBindingAdapter
@@ -43,7 +43,7 @@ class GameReportAdapter : BaseQuickBindingAdapter<GameReportData.OrderReportDTO,
             } else if (2L == item.platformId) {
                 GameOrderActivity.start(mContext, "${item.platformId}")
             } else if (0L ==  item.platformId) {
-                a_2.c()?.let { it.startActivity(Intent(it, UserOrderHisActivity::class.java)) }
+                currentActivity?.let { it.startActivity(Intent(it, UserOrderHisActivity::class.java)) }
             } else {
                 GameOrderActivity.start(mContext, "${item.platformId}")
             }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import com.StringDecoder.decode
-import com.drake.logcat.q
+import com.drake.logcat.loge
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.GoodsHisDto
 import com.example.obs.player.constant.GameConstant
@@ -166,7 +166,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.num1.text = "$num"
             holder.binding.num1.setBackgroundResource(LotteryUtil.getBallColor(num))
         }catch (e: Exception){
-            e.q()
+            e.loge()
         }
     }
 
@@ -384,7 +384,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
 
             holder.binding.num6.setImageResource(if (pairNum6 == null) this_bar_id[0][0] else this_bar_id[pairNum6.first][pairNum6.second])
         }catch (e:Exception){
-            e.q()
+            e.loge()
         }
     }
 
@@ -409,7 +409,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.num3.setBackgroundResource(if (tmpArray[2].toInt() == 0) R.drawable.ic_xoc_dia_red else R.drawable.ic_xoc_dia_green)
             holder.binding.num4.setBackgroundResource(if (tmpArray[3].toInt() == 0) R.drawable.ic_xoc_dia_red else R.drawable.ic_xoc_dia_green)
         }catch (e:Exception){
-            e.q()
+            e.loge()
         }
     }
 

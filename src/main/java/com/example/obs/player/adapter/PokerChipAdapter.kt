@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.StringDecoder
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -177,7 +177,7 @@ class PokerChipAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBindingVi
                     checkPokerChip(position, true)
                     notifyDataSetChanged()
                 } catch (exception: Exception) {
-                    b_2.q(exception)
+                    LogCat.e(exception)
                 }
             }
 

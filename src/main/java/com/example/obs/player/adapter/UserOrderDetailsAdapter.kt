@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.StringDecoder
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.drake.spannable.span.CenterImageSpan
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.UserOrderDetails
@@ -19,7 +19,8 @@ import com.example.obs.player.utils.GameIconUtils
 import com.example.obs.player.utils.LotteryUtil
 import com.example.obs.player.utils.ResourceUtils
 import com.example.obs.player.utils.formatMoney
-import m2.b_2
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -86,9 +87,9 @@ class UserOrderDetailsAdapter(context: Context) :
             lanNameList.forEach { lanName ->
                 val iconRes = LotteryUtil.GAME_TREASUTE_ID[lanName.toInt() - 1]
                 val name: CharSequence =
-                    b_2.F(lanName, CenterImageSpan(g_2.a(), iconRes).d(m0_2.a(21)))
+                    lanName.setSpan(CenterImageSpan(app, iconRes).setDrawableSize(21.dp()))
                 // Spans are appended in split order, so icons appear in the same order as in n.
-                getItemName = b_2.d(getItemName, name)
+                getItemName = getItemName.addSpan(name)
             }
             holder.binding.item2.text = getItemName
         } else if (!TextUtils.isEmpty(goodsId) && StringDecoder.decode(1141) == goodsId) {

@@ -17,7 +17,7 @@ import com.example.obs.player.utils.languageString
  * broadcast actions registered below.
  */
 open class BaseActivity : FinishBroadcastActivity() {
-    private var tipDialog: com.drake.tooltip.dialog.a? = null
+    private var tipDialog: com.drake.tooltip.dialog.BubbleDialog? = null
     fun cancelLoadToast() {
         // Posted to the UI thread so callers on any thread can close the dialog.
         runOnUiThread {
@@ -48,7 +48,7 @@ open class BaseActivity : FinishBroadcastActivity() {
         if (tipDialog != null) {
             tipDialog!!.dismiss()
         }
-        tipDialog = com.drake.tooltip.dialog.a(this, title)
+        tipDialog = com.drake.tooltip.dialog.BubbleDialog(this, title)
         tipDialog!!.setCancelable(isCancelable)
         tipDialog!!.show()
     }

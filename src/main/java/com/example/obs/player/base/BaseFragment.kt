@@ -10,7 +10,7 @@ import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.utils.languageString
 
 abstract class BaseFragment : Fragment() {
-    private var tipDialog: com.drake.tooltip.dialog.a? = null
+    private var tipDialog: com.drake.tooltip.dialog.BubbleDialog? = null
 
     /**
      * Unlike BaseActivity, this does not post to the UI thread, so call it from the main thread.
@@ -33,7 +33,7 @@ abstract class BaseFragment : Fragment() {
             if (tipDialog != null) {
                 tipDialog!!.dismiss()
             }
-            tipDialog = com.drake.tooltip.dialog.a(requireActivity(), languageString(StringDecoder.decode(1438)))
+            tipDialog = com.drake.tooltip.dialog.BubbleDialog(requireActivity(), languageString(StringDecoder.decode(1438)))
             tipDialog?.show()
         }
     }

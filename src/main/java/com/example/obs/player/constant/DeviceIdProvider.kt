@@ -1,7 +1,7 @@
 package com.example.obs.player.constant
 
 import com.StringDecoder
-import com.drake.engine.base.g_2
+import com.drake.engine.base.app
 import com.example.obs.player.utils.DeviceIdUtils
 import com.tencent.mmkv.MMKV
 import storage.MmkvStore
@@ -18,7 +18,7 @@ object DeviceIdProvider : () -> String {
         // A missing or blank stored ID counts as absent. A new ID is generated and persisted, so
         // later calls return the stored value.
         if (existingId.isNullOrBlank()) {
-            val androidId = DeviceIdUtils.getDeviceId(g_2.a())
+            val androidId = DeviceIdUtils.getDeviceId(app)
             // 生成设备ID：优先使用DeviceIdUtils的结果，为空时生成随机UUID
             val newId = if (androidId.isNullOrBlank()) {
                 // 结果为空时，生成UUID

@@ -1,7 +1,7 @@
 package com.example.obs.player.constant
 
 import android.content.Intent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.net.scope.AndroidScope
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
@@ -14,9 +14,9 @@ fun pricingMethodCheckError(checkCallback: () -> Unit): (AndroidScope, Throwable
         it.visible || UserConfig.priceMethod.code == it.currencyCode
     }
     if (filter.size > 1) {
-        a_2.c()?.let { it.startActivity(Intent(it, FirstPricingMethodActivity::class.java)) }
+        currentActivity?.let { it.startActivity(Intent(it, FirstPricingMethodActivity::class.java)) }
     } else {
-        a_2.c()?.let { it.startActivity(Intent(it, MainActivity::class.java)) }
+        currentActivity?.let { it.startActivity(Intent(it, MainActivity::class.java)) }
     }
     checkCallback()
 }

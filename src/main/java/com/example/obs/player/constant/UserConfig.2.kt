@@ -3,7 +3,7 @@ package com.example.obs.player.constant
 import android.app.Dialog
 import com.StringDecoder
 import com.drake.channel.sendTag
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.serialize.intent.startActivity
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
@@ -29,7 +29,7 @@ fun requireLogin(block: () -> Unit) {
 
 fun showLoginBottomSheet() {
     // When a_2.c() returns null no activity starts, but the tag below is still sent.
-    a_2.c()?.startActivity<LoginOrRegisterActivity>(StringDecoder.d(3835) to true)
+    currentActivity?.startActivity<LoginOrRegisterActivity>(StringDecoder.d(3835) to true)
     sendTag(StringDecoder.d(2452))
 }
 
@@ -45,7 +45,7 @@ fun showLoginTips(
     } else {
         // With loginDirectly the prompt dialog is skipped and the login sheet opens at once.
         if (!loginDirectly) {
-            a_2.c()?.loginTipDialog {
+            currentActivity?.loginTipDialog {
                 positive.text =
                     languageString(StringDecoder.d(2893), *arrayOf<Any>())
                 negative.text =
@@ -67,7 +67,7 @@ fun showRechargeTips() {
     // Dismisses any earlier dialog first so repeated calls leave only one on screen; the field
     // then holds the newest, or null when a_2.c() returns null.
     rechargeDialog?.dismiss()
-    rechargeDialog = a_2.c()?.loginTipDialog {
+    rechargeDialog = currentActivity?.loginTipDialog {
         positive.text =
             languageString(StringDecoder.d(3830), *arrayOf<Any>())
         negative.text = languageString(StringDecoder.d(3828))
@@ -79,9 +79,9 @@ fun showRechargeTips() {
             // An empty txPin sends the user to set a password before any recharge channel is
             // shown.
             if (UserConfig.userData.txPin.isEmpty()) {
-                a_2.c()?.startActivity<SettingPasswordActivity>()
+                currentActivity?.startActivity<SettingPasswordActivity>()
             } else {
-                a_2.c()?.startActivity<RechargeChannelActivity>()
+                currentActivity?.startActivity<RechargeChannelActivity>()
             }
             dismiss()
         }

@@ -7,7 +7,7 @@ import com.StringDecoder
 import com.drake.channel.sendEvent
 import com.drake.channel.sendTag
 import com.drake.engine.base.FinishBroadcastActivity
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNet
 import com.drake.net.utils.withIO
@@ -583,19 +583,19 @@ object UserConfig {
             // When nonLoginVisitController matches this value, the user is sent to MainActivity;
             // any other value sends them to AuthorizationActivity. errorMsg travels as an extra
             // under a fixed key. Nothing starts when a_2.c() returns null.
-            a_2.c()?.startActivity<MainActivity>(
+            currentActivity?.startActivity<MainActivity>(
                 StringDecoder.decode(
                     3815
                 ) to errorMsg
             )
-            FinishBroadcastActivity.b(MainActivity::class.java)
+            FinishBroadcastActivity.finishAll(MainActivity::class.java)
         } else {
-            a_2.c()?.startActivity<AuthorizationActivity>(
+            currentActivity?.startActivity<AuthorizationActivity>(
                 StringDecoder.decode(
                     3815
                 ) to errorMsg
             )
-            FinishBroadcastActivity.b(AuthorizationActivity::class.java)
+            FinishBroadcastActivity.finishAll(AuthorizationActivity::class.java)
         }
         //登出时将首充弹窗标记为true
         ActivityDialog.firstTopUpOpen = true
@@ -643,21 +643,21 @@ object UserConfig {
         if (nonLoginVisitController == StringDecoder.decode(952)) {
             // Unlike loginOut, the screen gets the fixed value 1 under its own key instead of an
             // error message. firstTopUpOpen and AppConfig.first are left unchanged.
-            a_2.c()?.startActivity<MainActivity>(
+            currentActivity?.startActivity<MainActivity>(
                 StringDecoder.decode(
                     3817
                 ) to 1
             )
-            FinishBroadcastActivity.b(
+            FinishBroadcastActivity.finishAll(
                 MainActivity::class.java
             )
         } else {
-            a_2.c()?.startActivity<AuthorizationActivity>(
+            currentActivity?.startActivity<AuthorizationActivity>(
                 StringDecoder.decode(
                     3817
                 ) to 1
             )
-            FinishBroadcastActivity.b(
+            FinishBroadcastActivity.finishAll(
                 AuthorizationActivity::class.java
             )
         }
@@ -770,7 +770,7 @@ object UserConfig {
             if (memberIdList.contains(data.memberId)) {
                 // A member already in memberIdList goes straight to MainActivity and skips the
                 // currency check. The callback still runs before returning.
-                a_2.c()?.startActivity<MainActivity>()
+                currentActivity?.startActivity<MainActivity>()
                 checkCallback()
                 return
             }
@@ -793,7 +793,7 @@ object UserConfig {
         // The callback sits in finally, so it runs once the dialog scope ends, whether the block
         // completes, fails or is cancelled. With cancelable = false the user cannot cancel the
         // dialog. If a_2.c() returns null, no scope is created and the callback never runs.
-        a_2.c()?.scopeDialog(cancelable = false) {
+        currentActivity?.scopeDialog(cancelable = false) {
         }?.finally {
             checkCallback()
         }

@@ -9,7 +9,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 internal object JumpToRechargeAction : () -> Unit {
     override fun invoke() {
         // When this returns null the action does nothing at all.
-        val activity = com.drake.engine.base.a_2.c()
+        val activity = com.drake.engine.base.currentActivity
         if (activity != null) {
             // Without a transaction PIN the user has to set one before recharging
             if (UserConfig.getUserData().txPin.length == 0) {

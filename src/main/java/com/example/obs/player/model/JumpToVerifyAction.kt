@@ -8,7 +8,7 @@ import com.example.obs.player.ui.activity.mine.EditProfileActivity
 internal object JumpToVerifyAction : () -> Unit {
     override fun invoke() {
         // Does nothing when this returns null.
-        val activity = com.drake.engine.base.a_2.c()
+        val activity = com.drake.engine.base.currentActivity
         if (activity != null) {
             // One decoded key-value pair, so the isNotEmpty check always passes.
             val params = arrayOf<Pair<String, Any?>>(StringDecoder.decode(4999) to StringDecoder.decode(5000))

@@ -32,8 +32,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.StringDecoder
-import com.drake.engine.base.a_2
-import com.drake.engine.base.g_2
+import com.drake.engine.base.currentActivity
+import com.drake.engine.base.app
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeDialog
@@ -82,7 +82,7 @@ fun checkLottery(
     onSuccessful: CoroutineScope.() -> Unit = {},
     onError: CoroutineScope.(e: Throwable) -> Unit = {},
 ) {
-    val activityTmp = a_2.c()
+    val activityTmp = currentActivity
     if (activityTmp != null) {
         activityTmp.scopeDialog {
             Post<Boolean>(StringDecoder.decode(4987)) {
@@ -309,7 +309,7 @@ fun jumpThirdPartyGame(
     gameName: String,
     jupSuccess: () -> Unit = { },
 ) {
-    val activity = a_2.c()
+    val activity = currentActivity
     if (activity !is AppCompatActivity) {
         return
     }
@@ -399,7 +399,7 @@ fun Activity.jumpToBrowser(url: String) {
  * 跳转到首页
  */
 fun jumpToHome() {
-    a_2.c()?.run {
+    currentActivity?.run {
         val context = this
         context.startActivity(Intent(context, MainActivity::class.java))
     }
@@ -520,10 +520,10 @@ fun Boolean?.runIfTrue(block: () -> Unit) {
  * This is read once when first used and changes only through updateScreenWidth.
  * setMultiClickListener compares touch X against half of it.
  */
-var screenWidth = g_2.a().resources.displayMetrics.widthPixels
+var screenWidth = app.resources.displayMetrics.widthPixels
 
 fun updateScreenWidth() {
-    screenWidth = g_2.a().resources.displayMetrics.widthPixels
+    screenWidth = app.resources.displayMetrics.widthPixels
 }
 
 /**
@@ -802,20 +802,20 @@ fun Any?.parseToLong(): Long = runCatching {
 @SuppressLint("SourceLockedOrientationActivity")
 suspend fun isInThirdPartGameCheck(): AppCompatActivity? {
     return coroutineScope {
-        if (a_2.c() !is X5WebH5GameActivity) {
+        if (currentActivity !is X5WebH5GameActivity) {
             null
         } else {
-            val intent = a_2.c()?.intent
+            val intent = currentActivity?.intent
             // A missing platformId extra is sent as 0.
             val platformId = intent?.getLongExtra(StringDecoder.decode(1900), 0L)
             val gameId = intent?.getStringExtra(StringDecoder.decode(1901))
             Post<Boolean>(StringDecoder.decode(4988)) {
                 json("platformId" to platformId, "gameId" to gameId)
             }.await()
-            if (a_2.c()?.isLandscape() == true) {
-                a_2.c()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            if (currentActivity?.isLandscape() == true) {
+                currentActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
-            a_2.c()
+            currentActivity
         }
     }
 }
@@ -827,7 +827,7 @@ fun showRechargeDialog(
     kindId: String,
     jupThirdPartGameSuccessCallBack: () -> Unit = { },
 ) {
-    val activity = a_2.c() ?: return
+    val activity = currentActivity ?: return
     val dialog = GameConversionDialog().withArguments(
         StringDecoder.decode(2126) to url,
         StringDecoder.decode(1465) to gameName,

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.StringDecoder
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
-import com.drake.spannable.span.a_2
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
+import com.drake.spannable.span.CenterImageSpan
 import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.utils.HUNDRED
 import com.example.obs.player.utils.coerceMoney
 import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.toDecimal
-import spannable.concat
-import spannable.setSpan
+import android.text.TextUtils.concat
+import com.drake.spannable.setSpan
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
@@ -160,7 +160,7 @@ data class PriceMethodData(
                 true -> {
                     // For the gold code, the icon span is set on the code text, and the number
                     // follows after one space.
-                    code.setSpan(a_2(g_2.a(), goldIcon))
+                    code.setSpan(CenterImageSpan(app, goldIcon))
                 }
                 false -> {
                     currencySymbol
@@ -191,7 +191,7 @@ data class PriceMethodData(
         return concat(
             when (code == StringDecoder.decode(1002)) {
                 true -> {
-                    code.setSpan(a_2(g_2.a(), goldIcon))
+                    code.setSpan(CenterImageSpan(app, goldIcon))
                 }
                 false -> {
                     currencySymbol
@@ -201,11 +201,11 @@ data class PriceMethodData(
         )
     }
 
-    fun getCodeWithCoin(size: Int = m0_2.a(30)): CharSequence {
+    fun getCodeWithCoin(size: Int = 30.dp()): CharSequence {
         return when (code == StringDecoder.decode(1002)) {
             true -> {
                 code.setSpan(
-                    a_2(App.application, R.drawable.ic_coin).c(
+                    CenterImageSpan(App.application, R.drawable.ic_coin).setDrawableSize(
                         size,
                         size
                     )
@@ -241,7 +241,7 @@ data class PriceMethodData(
         return concat(
             when (code == StringDecoder.decode(1002)) {
                 true -> {
-                    code.setSpan(a_2(g_2.a(), goldIcon))
+                    code.setSpan(CenterImageSpan(app, goldIcon))
                 }
                 false -> {
                     currencySymbol

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import com.StringDecoder.decode
-import com.drake.engine.adapter.d
-import com.drake.engine.base.g
+import com.drake.engine.adapter.SimpleTextWatcher
+import com.drake.engine.base.app
 import com.drake.net.Post
 import com.example.obs.player.R
 import com.example.obs.player.component.install.LiveInstall
@@ -59,7 +59,7 @@ data class RegisterModel(
     var endAction: String = "",
 
     var page: Int = 1
-) : BaseObservable(), d, VerificationCodeEditText.OnInputTextListener, Serializable {
+) : BaseObservable(), SimpleTextWatcher, VerificationCodeEditText.OnInputTextListener, Serializable {
 
     private val emailRegex = Regex(decode(5171))
 
@@ -498,7 +498,7 @@ data class RegisterModel(
     }
 
     fun getBtnResendTextColor(): Int {
-        return g.a().resources.getColor(R.color.colorPrimary)
+        return app.resources.getColor(R.color.colorPrimary)
     }
 
     fun inviteCodeText(): String {
@@ -573,13 +573,13 @@ data class RegisterModel(
             val intent = Intent(context, AuthorizationActivity::class.java)
             // a non-Activity context needs a new task to start an activity
             if (context !is Activity) {
-                com.drake.serialize.intent.c.k(intent)
+                intent.newTask()
             }
             context.startActivity(intent)
         } else if (isBindKind()) {
             val intent = Intent(context, EditProfileActivity::class.java)
             if (context !is Activity) {
-                com.drake.serialize.intent.c.k(intent)
+                intent.newTask()
             }
             context.startActivity(intent)
         }
@@ -836,7 +836,7 @@ data class RegisterModel(
         if (this.username.isEmpty()) {
             errMsg = decode(5604).languageString()
         }
-        com.drake.tooltip.c.m(errMsg, null, 2, null)
+        com.drake.tooltip.toast(errMsg)
         return errMsg == null
     }
 

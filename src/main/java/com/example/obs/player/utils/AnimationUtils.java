@@ -19,7 +19,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.annotation.RequiresApi;
 
 import com.StringDecoder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -246,7 +246,7 @@ public class AnimationUtils {
                 } catch (InterruptedException e) {
                     // On interruption the error is logged and the loop carries on with the next
                     // ball without waiting.
-                    b_2.l(e);
+                    LogCat.e(e);
                 }
             }
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.StringDecoder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -73,9 +73,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             writeToSDcard(ex);
         } catch (IOException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (PackageManager.NameNotFoundException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         ex.printStackTrace();
 

@@ -3,7 +3,7 @@ package com.example.obs.player.utils;
 import android.text.TextUtils;
 
 import com.StringDecoder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.adapter.game.BetTypes;
 import com.example.obs.player.component.data.dto.GameDetailModel;
 
@@ -109,7 +109,7 @@ public class GameUtils {
             // Any missing or mistyped field stops the whole parse here. Groups built before the
             // failing key are returned, the failing group is dropped, and the sort is skipped, so
             // a partial result stays in key order.
-            b_2.l(e);
+            LogCat.e(e);
         }
         // Never null. A JSON error on the outer object, or on the first key, yields an empty list.
         return betTypeGroups;

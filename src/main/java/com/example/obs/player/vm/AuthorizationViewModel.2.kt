@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.StringDecoder
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.serialize.intent.intentOf
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
@@ -25,7 +25,7 @@ import com.example.obs.player.utils.languageString
 
 import kotlinx.coroutines.coroutineScope
 
-import spans.setSpan
+import com.drake.spannable.setSpan
 
 class AuthorizationViewModel : ViewModel() {
 
@@ -132,9 +132,9 @@ class AuthorizationViewModel : ViewModel() {
         val paint = Paint()
 
         // 设置最大宽度和最大文字大小
-        val maxTextWidth: Float = a_2.c()?.resources?.getDimension(R.dimen.dp_260) ?: 260f
+        val maxTextWidth: Float = currentActivity?.resources?.getDimension(R.dimen.dp_260) ?: 260f
         // Without a context the size falls back to 40 raw pixels.
-        val maxTextSize: Float = a_2.c()?.resources?.getDimension(R.dimen.sp_14) ?: 40f
+        val maxTextSize: Float = currentActivity?.resources?.getDimension(R.dimen.sp_14) ?: 40f
 
         // 设置Paint文字大小
         paint.textSize = maxTextSize
@@ -165,7 +165,7 @@ class AuthorizationViewModel : ViewModel() {
     fun toRegisterProtocolH5() {
         // A server-supplied agreement URL takes precedence over the bundled page.
         if (AppConfig.serverStatus.uagUrl.isNotEmpty()) {
-            a_2.c()?.run {
+            currentActivity?.run {
                 startActivity(
                     intentOf<ActivitiesActivity>(
                         StringDecoder.d(2126) to AppConfig.serverStatus.uagUrl,
@@ -178,7 +178,7 @@ class AuthorizationViewModel : ViewModel() {
             var path = getIndexPathString(url, AppConfig.currentLanguage.code)
             try {
                 //本地语言文件，如果没有对应的code文件，将code传空，使用默认文件
-                if (!a_2.c()?.resources?.assets?.let {
+                if (!currentActivity?.resources?.assets?.let {
                         FileUtils.checkAssetFileExists(
                             it,
                             StringDecoder.d(6817),
@@ -193,7 +193,7 @@ class AuthorizationViewModel : ViewModel() {
             } catch (e: Exception) {
             }
             // Nothing opens when no context is available.
-            a_2.c()?.run {
+            currentActivity?.run {
                 startActivity(
                     intentOf<WebViewActivity>(
                         StringDecoder.d(2126) to StringDecoder.d(6818) + url,

@@ -3,7 +3,7 @@ package com.example.obs.player.component.data;
 import android.util.Log;
 
 import com.StringDecoder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.base.App;
 
 import java.io.BufferedReader;
@@ -77,7 +77,7 @@ public class FileManager {
             inZip.close();
             return file;
         } catch (IOException e) {
-            b_2.l(e);
+            LogCat.e(e);
             return file;
         }
     }
@@ -112,7 +112,7 @@ public class FileManager {
                 }
             }
         } catch (IOException e) {
-            b_2.l(e);
+            LogCat.e(e);
             return sb.toString();
         }
     }

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import com.StringDecoder
-import com.drake.channel.c_2
+import com.drake.channel.sendTag
 import com.drake.engine.base.FinishBroadcastActivity
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -98,10 +98,10 @@ class DisabledInterceptor : Interceptor {
     private fun showInviteCodeErr(errorCode: String, errorMsg: String) {
         // Returns when a_2.c() is null or finishing, since the null-safe comparison gives null !=
         // false.
-        if (a_2.c()?.isFinishing != false) return
+        if (currentActivity?.isFinishing != false) return
 
-        a_2.c()?.runOnUiThread {
-            tipDialog = a_2.c()?.tipDialog {
+        currentActivity?.runOnUiThread {
+            tipDialog = currentActivity?.tipDialog {
                 message.text = "${errorMsg}(${errorCode})"
                 positive.languageString(StringDecoder.d(2417))
                 message.gravity = Gravity.CENTER
@@ -122,14 +122,14 @@ class DisabledInterceptor : Interceptor {
      */
     @Synchronized
     private fun showMaintenanceDialog(jsonObject: JSONObject) {
-        if (a_2.c()?.isFinishing != false) return
+        if (currentActivity?.isFinishing != false) return
         // Blocks the calling thread until the dialog's scope has finished
         val latch = CountDownLatch(1)
-        a_2.c()?.runOnUiThread {
-            a_2.c()?.scopeNetLife {
+        currentActivity?.runOnUiThread {
+            currentActivity?.scopeNetLife {
                 var content = ""
                 var customerService = ""
-                c_2.p(StringDecoder.d(2427))
+                sendTag(StringDecoder.d(2427))
                 if (jsonObject.has(StringDecoder.d(2428))) {
                     content = jsonObject.getString(StringDecoder.d(2428))
                 }
@@ -144,18 +144,18 @@ class DisabledInterceptor : Interceptor {
                     customerService= result.customerService
                 }
 
-                tipDialog = a_2.c()?.tipDialog {
+                tipDialog = currentActivity?.tipDialog {
                     dialog?.setCancelable(false)
                     message.text = content
                     imgClose.visibility = View.GONE
                     negative.setOnClickListener {
-                        a_2.c()?.scopeDialog {
+                        currentActivity?.scopeDialog {
                             val map = Post<AppUpdateModel>(StringDecoder.d(2420)).await()
                             // A false status lets the dialog close; on SplashActivity the app is
                             // restarted rather than just dismissed.
                             if (!map.status) {
                                 tipDialog?.dismiss()
-                                if (a_2.c() is SplashActivity) {
+                                if (currentActivity is SplashActivity) {
                                     AppUtil.restartApp()
                                 }
                             }
@@ -164,7 +164,7 @@ class DisabledInterceptor : Interceptor {
                     positive.setOnClickListener {
                         // With no link, the positive button does nothing.
                         if (customerService.isNotEmpty()) {
-                            a_2.c()?.startActivity<WebViewActivity>(
+                            currentActivity?.startActivity<WebViewActivity>(
                                 StringDecoder.d(1442) to languageString(StringDecoder.d(2422)),
                                 StringDecoder.d(2126) to customerService,
                                 StringDecoder.d(2423) to 2
@@ -194,10 +194,10 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun showDisableDialog() {
-        if (a_2.c()?.isFinishing != false) return
+        if (currentActivity?.isFinishing != false) return
 
-        a_2.c()?.runOnUiThread {
-            tipDialog = a_2.c()?.tipDialog {
+        currentActivity?.runOnUiThread {
+            tipDialog = currentActivity?.tipDialog {
                 dialog?.setCancelable(false)
                 title.languageString(StringDecoder.d(2412))
                 message.languageString(StringDecoder.d(2414))
@@ -205,7 +205,7 @@ class DisabledInterceptor : Interceptor {
                 imgClose.visibility = View.GONE
                 negative.visibility = View.GONE
                 positive.setOnClickListener {
-                    FinishBroadcastActivity.c()
+                    FinishBroadcastActivity.finishAll()
                 }
 
             }
@@ -213,7 +213,7 @@ class DisabledInterceptor : Interceptor {
                 tipDialog = null
             }
         }
-        c_2.p(StringDecoder.d(2427))
+        sendTag(StringDecoder.d(2427))
     }
 
     companion object {
@@ -228,23 +228,23 @@ class DisabledInterceptor : Interceptor {
 
     fun showRechargeDialog(){
         var dialog = ConfirmRechargeDialog()
-        a_2.c()?.let { activity ->
-            a_2.c()?.runOnUiThread {
+        currentActivity?.let { activity ->
+            currentActivity?.runOnUiThread {
                 dialog.setOnRightClick {
-                    c_2.p(StringDecoder.d(2452))
+                    sendTag(StringDecoder.d(2452))
                     when {
                         // With no txPin set, the user is sent to set a password before reaching
                         // recharge.
                         UserConfig.getUserData().txPin.isEmpty() -> {
-                            a_2.c()?.startActivity<SettingPasswordActivity>()
+                            currentActivity?.startActivity<SettingPasswordActivity>()
                         }
 
                         else -> {
-                            val intent = Intent(a_2.c(), RechargeChannelActivity::class.java)
+                            val intent = Intent(currentActivity, RechargeChannelActivity::class.java)
                             // Needed when the context used to start the activity is not itself an
                             // activity.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            a_2.c()?.startActivity(intent)
+                            currentActivity?.startActivity(intent)
                         }
                     }
                     dialog.dismiss()
@@ -256,9 +256,9 @@ class DisabledInterceptor : Interceptor {
 
     //必须选择地区
     private fun showRequireSelectRegionDialog(){
-        a_2.c()?.let { activity ->
+        currentActivity?.let { activity ->
             activity.runOnUiThread {
-                tipDialog = a_2.c()?.tipDialog {
+                tipDialog = currentActivity?.tipDialog {
                     title.languageString(StringDecoder.d(2412))
                     message.languageString(StringDecoder.d(2435))
                     dialog?.setCanceledOnTouchOutside(false)
@@ -285,9 +285,9 @@ class DisabledInterceptor : Interceptor {
          // Expects at least three parts after splitting; parts 1 and 2 are passed on and part 0 is
          // ignored.
          var message = errorMsg.split(StringDecoder.d(998))
-        if (a_2.c() != null) {
-            a_2.c()?.runOnUiThread {
-                a_2.c()?.startActivity<IPRestrictionActivity>(StringDecoder.d(22) to message[1],StringDecoder.d(12) to message[2])
+        if (currentActivity != null) {
+            currentActivity?.runOnUiThread {
+                currentActivity?.startActivity<IPRestrictionActivity>(StringDecoder.d(22) to message[1],StringDecoder.d(12) to message[2])
             }
         }
     }

@@ -2,7 +2,7 @@ package com.example.obs.player.component.net
 
 import android.util.Log
 import com.StringDecoder
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Net
 import com.drake.net.NetConfig
 import com.example.obs.player.constant.UserConfig
@@ -70,7 +70,7 @@ class TokenInterceptor : Interceptor {
             return response
         } catch (e: JSONException) {
             // 响应体无法解析为 JSON 时原样返回响应
-            b_2.p(StringDecoder.d(2294) + e.cause + StringDecoder.d(2546) + e.message)
+            LogCat.d(StringDecoder.d(2294) + e.cause + StringDecoder.d(2546) + e.message)
             // This also covers a JSON body without the error code field, since getInt throws
             // JSONException.
             return response

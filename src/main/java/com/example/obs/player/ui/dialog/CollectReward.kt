@@ -2,7 +2,7 @@ package com.example.obs.player.ui.dialog
 
 import androidx.fragment.app.FragmentActivity
 import com.SigL360
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.net.Post
 import com.example.obs.player.model.CollectRewardModel
 import com.example.obs.player.model.SocketBannerBean
@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.collectReward(
         json(SigL360.d(1460) to bannerBean?.awardId)
     }.await()
     // If this yields null, the function returns after the request with no dialog and no callback.
-    val activity: FragmentActivity = a_2.c() ?: return
+    val activity: FragmentActivity = currentActivity ?: return
     // The first matching check wins; a result matching none of them invokes nothing.
     when {
         collectRewardModel.isCollectSuccess() -> {
@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.collectReward(
         }
 
         collectRewardModel.isPhoneOrEmailVerify() -> {
-            GlobalMessageDialog.showTipDialog(a_2.c())
+            GlobalMessageDialog.showTipDialog(currentActivity)
         }
     }
 }

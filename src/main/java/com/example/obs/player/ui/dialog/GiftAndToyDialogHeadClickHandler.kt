@@ -7,7 +7,7 @@ class GiftAndToyDialogHeadClickHandler(
     private val setup: BindingAdapter
 ) {
     operator fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
-        val head = holder.t() as GiftAndToyDialog.GiftAndToyHead
+        val head = holder.getModel() as GiftAndToyDialog.GiftAndToyHead
         // With one title, selection is left as is; either way the tapped tab's content loads.
         if (dialog.titleList.size > 1) {
             dialog.titleList = dialog.titleList.map { item -> item.apply { item.selected = head === item } }.toMutableList()

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog
 
-import com.drake.channel.c_2
+import com.drake.channel.channel
 import com.example.obs.player.model.event.LiveActivityProressEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,11 +9,11 @@ suspend fun CoroutineScope.receiveLiveActivityProgressEvent(
     block: suspend CoroutineScope.(LiveActivityProressEvent) -> Unit
 ) {
     // Keeps suspending on the event channel and handles each matching event as it arrives
-    for (event in c_2.a().l()) {
+    for (event in channel.openSubscription()) {
         // An empty tag list accepts every progress event; otherwise the event's tag must match one
         // given.
-        if (event.a() is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.b()))) {
-            block(event.a() as LiveActivityProressEvent)
+        if (event.event is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.tag))) {
+            block(event.event as LiveActivityProressEvent)
         }
     }
 }

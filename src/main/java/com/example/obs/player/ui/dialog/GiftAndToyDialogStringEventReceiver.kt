@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog
 
-import com.drake.channel.c_2
+import com.drake.channel.channel
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.receiveStringEvent(
@@ -8,10 +8,10 @@ suspend fun CoroutineScope.receiveStringEvent(
     block: suspend CoroutineScope.(String) -> Unit
 ) {
     // Keeps suspending on the event channel and handles each matching event as it arrives
-    for (event in c_2.a().l()) {
+    for (event in channel.openSubscription()) {
         // With no tags every String event is handled; otherwise only listed tags.
-        if (event.a() is String && (tags.isEmpty() || tags.contains(event.b()))) {
-            block(event.a() as String)
+        if (event.event is String && (tags.isEmpty() || tags.contains(event.tag))) {
+            block(event.event as String)
         }
     }
 }

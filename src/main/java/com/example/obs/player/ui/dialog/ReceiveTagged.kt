@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog
 
-import com.drake.channel.c_2
+import com.drake.channel.channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,10 +10,10 @@ suspend inline fun CoroutineScope.receiveTagged(
     vararg tags: String,
     noinline block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (event in c_2.a().l()) {
-        if (event.a() is String) {
-            if (tags.isEmpty() || tags.contains(event.b())) {
-                val msg = event.a() as String
+    for (event in channel.openSubscription()) {
+        if (event.event is String) {
+            if (tags.isEmpty() || tags.contains(event.tag)) {
+                val msg = event.event as String
                 block.invoke(this@receiveTagged, msg)
             }
         }

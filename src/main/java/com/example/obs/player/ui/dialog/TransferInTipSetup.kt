@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.StringDecoder
-import com.drake.serialize.intent.c_2
+import com.drake.serialize.intent.putExtras
+import com.drake.serialize.intent.newTask
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.UpScoreModel
@@ -61,11 +62,11 @@ internal class TransferInTipSetup(
             )
             val intent = Intent(activity, X5WebH5GameActivity::class.java)
             if (params.isNotEmpty()) {
-                c_2.x(intent, params)
+                intent.putExtras(*params)
             }
             // Starting from a non-Activity context needs a new task
             if (activity !is Activity) {
-                c_2.k(intent)
+                intent.newTask()
             }
             activity.startActivity(intent)
             // Runs after startActivity returns, so the callback fires once the launch has been

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.widget
 
 import com.StringDecoder
 import com.drake.channel.sendTag
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.net.utils.scope
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.enums.GlobalMessageTypeEnum
@@ -15,7 +15,7 @@ internal fun SocketBannerControl.clickAllView() {
     bannerBean?.let {
         val ban = it.copy()
         // With no current activity, no dialog opens, but hideLayout still runs.
-        val activity = a_2.c() ?: return@let
+        val activity = currentActivity ?: return@let
         if (ban.globalEnum == GlobalMessageTypeEnum.CollectReward) {
             GlobalMessageDialog.collectReward(ban) { isSuccess ->
                 scope {

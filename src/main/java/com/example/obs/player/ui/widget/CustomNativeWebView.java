@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.StringDecoder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -71,9 +71,9 @@ public class CustomNativeWebView extends WebView {
          webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
          webSetting.setJavaScriptEnabled(true);
       } catch (NoClassDefFoundError e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (Exception e) {
-         b_2.l(e);
+         LogCat.e(e);
       }
 
       this.setWebChromeClient(new WebChromeClient());
@@ -88,7 +88,7 @@ public class CustomNativeWebView extends WebView {
             try {
                CustomNativeWebView.this.getContext().startActivity(intent);
             } catch (Exception e) {
-               b_2.l(e);
+               LogCat.e(e);
             }
 
          }
@@ -157,7 +157,7 @@ public class CustomNativeWebView extends WebView {
          this.removeAllViews();
          this.isDestory = true;
       } catch (Exception e) {
-         b_2.l(e);
+         LogCat.e(e);
       }
 
       super.destroy();
@@ -191,11 +191,11 @@ public class CustomNativeWebView extends WebView {
          // logged; other runtime exceptions propagate, unlike in stop().
          method.invoke(this);
       } catch (IllegalAccessException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (InvocationTargetException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (NoSuchMethodException e) {
-         b_2.l(e);
+         LogCat.e(e);
       }
 
    }
@@ -213,13 +213,13 @@ public class CustomNativeWebView extends WebView {
          Method method = this.getClass().getMethod(StringDecoder.d(8121));
          method.invoke(this);
       } catch (IllegalAccessException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (InvocationTargetException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (NoSuchMethodException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (Exception e) {
-         b_2.l(e);
+         LogCat.e(e);
       }
 
    }

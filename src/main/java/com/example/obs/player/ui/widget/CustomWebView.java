@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.StringDecoder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -80,9 +80,9 @@ public class CustomWebView extends WebView {
          webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
          webSetting.setJavaScriptEnabled(true);
       } catch (NoClassDefFoundError e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (Exception e) {
-         b_2.l(e);
+         LogCat.e(e);
       }
 
       this.setWebChromeClient(new com.tencent.smtt.sdk.WebChromeClient());
@@ -95,7 +95,7 @@ public class CustomWebView extends WebView {
             try {
                CustomWebView.this.getContext().startActivity(intent);
             } catch (Exception e) {
-               b_2.l(e);
+               LogCat.e(e);
             }
 
          }
@@ -164,7 +164,7 @@ public class CustomWebView extends WebView {
          this.removeAllViews();
          this.isDestory = true;
       } catch (Exception e) {
-         b_2.l(e);
+         LogCat.e(e);
       }
 
       super.destroy();
@@ -201,11 +201,11 @@ public class CustomWebView extends WebView {
          // Failures, including exceptions thrown by the target, are only logged.
          method.invoke(this);
       } catch (IllegalAccessException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (InvocationTargetException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (NoSuchMethodException e) {
-         b_2.l(e);
+         LogCat.e(e);
       }
 
    }
@@ -223,13 +223,13 @@ public class CustomWebView extends WebView {
          Method method = this.getClass().getMethod(StringDecoder.d(8121));
          method.invoke(this);
       } catch (IllegalAccessException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (InvocationTargetException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (NoSuchMethodException e) {
-         b_2.l(e);
+         LogCat.e(e);
       } catch (Exception e) {
-         b_2.l(e);
+         LogCat.e(e);
       }
 
    }

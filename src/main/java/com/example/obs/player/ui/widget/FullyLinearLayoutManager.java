@@ -44,7 +44,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
             recycler.recycleView(view);
          }
       } catch (Exception e) {
-         com.drake.logcat.b_2.l(e);
+         com.drake.logcat.LogCat.e(e);
       }
 
    }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
 import com.StringDecoder
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.scope.NetCoroutineScope
@@ -158,7 +158,7 @@ class LiveGameViewModel : ViewModel() {
             // NumberFormatException and yields false.
             java.lang.Long.valueOf(beforePeriods) == java.lang.Long.valueOf(length.issue) - 1
         } catch (e: NumberFormatException) {
-            b_2.q(e)
+            LogCat.e(e)
             false
         }
     }

@@ -16,7 +16,7 @@ fun AnchorInfoDetailsActivity.bindPhotoAlbumItem(holder: BindingAdapter.BindingV
     binding.llAnchorPhotoItem.setOnClickListener {
         //点击进入照片全屏显示
         if (!isFullscreen) {
-            showFullScreen(holder.v())
+            showFullScreen(holder.modelPosition)
         }
     }
         c_2.D(holder.context)

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.activity.anchor
 
 import com.StringDecoder
 import com.drake.net.internal.NetDeferred
-import com.drake.tooltip.c_2
+import com.drake.tooltip.toast
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toastLanguage
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 suspend fun AnchorInfoDetailsActivity.followAnchor(scope: CoroutineScope) {
     //防重复点击
     if ((System.currentTimeMillis() - lastClickTime) < 3000) {
-        c_2.m(languageString(StringDecoder.decode(2625)), null, 2, null)
+        toast(languageString(StringDecoder.decode(2625)))
         return
     }
     // The timestamp is set before the request, so a failed follow still blocks retries for 3000

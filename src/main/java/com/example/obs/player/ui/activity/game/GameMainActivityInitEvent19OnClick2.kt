@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.activity.game
 
 import com.StringDecoder
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.utils.formatMoney
@@ -20,7 +20,7 @@ class GameMainActivityInitEvent19OnClick2 constructor(
         activity.isOrderSuccess = true
         // These are set before the balance is parsed, so they stay set even if it fails.
         activity.mLastClickTime = System.currentTimeMillis()
-        m(resMsg)
+        toast(resMsg)
         if (UserConfig.priceMethod.code != StringDecoder.d(1002)) {
             // The balance is scaled by the price method rate and always rounded down. BigDecimal
             // throws on a non-numeric balance.

@@ -2,12 +2,12 @@ package com.example.obs.player.ui.activity.game
 
 import com.StringDecoder
 import com.drake.spannable.span.ColorSpan
-import m2.F
+import com.drake.spannable.setSpan
 
 internal class GameMainActivityLotteryAfterClose11 constructor(private val value: String) : (MatchResult) -> Any? {
     /**
      * Ignores the match; every match maps to the same value passed through F.
      */
     override fun invoke(p1: MatchResult): Any? = value
-        .F(ColorSpan(StringDecoder.d(1244)))
+        .setSpan(ColorSpan(StringDecoder.d(1244)))
 }

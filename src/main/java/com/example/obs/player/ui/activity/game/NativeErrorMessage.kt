@@ -6,7 +6,8 @@ import android.content.Intent
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import com.StringDecoder
-import com.drake.serialize.intent.c_2
+import com.drake.serialize.intent.putExtras
+import com.drake.serialize.intent.newTask
 import com.example.obs.player.ui.activity.mine.H5ErrorActivity
 
 /**
@@ -33,10 +34,10 @@ internal class NativeErrorMessage(
         val params = arrayOf<Pair<String, Any?>>(H5ErrorActivity.KEY_ERROR_MESSAGE to errorMessage)
         val intent = Intent(context, H5ErrorActivity::class.java)
         if (params.isNotEmpty()) {
-            c_2.x(intent, params)
+            intent.putExtras(*params)
         }
         if (context !is Activity) {
-            c_2.k(intent)
+            intent.newTask()
         }
         context.startActivity(intent)
         // Finish after starting, so going back does not return to the failed game page.

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.StringDecoder
 import com.example.obs.player.utils.languageString
-import spannable.replaceSpan
+import com.drake.spannable.replaceSpan
 
 class PeriodsCountDownTimer(
     millisInFuture: Long, val activity: OMWGMainActivity

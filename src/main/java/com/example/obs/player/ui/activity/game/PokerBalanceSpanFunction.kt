@@ -6,7 +6,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.utils.formatMoney
 import java.math.BigDecimal
 import kotlin.text.MatchResult
-import spannable.setSpan
+import com.drake.spannable.setSpan
 
 /**
  * Regex replacement that ignores the match and yields the colored currency symbol and total

@@ -43,7 +43,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
         binding.page.setEmptyLayout(R.layout.layout_game_center_empty)
         binding.rv.setup {
             addType<SearchGameDataNew>(R.layout.item_search_game)
-            C0(R.id.item) {
+            onClick(R.id.item) {
                 val model = getModel<SearchGameDataNew>()
                 openH5Game(model.gameId, model.gameName, model.platformId)
             }
@@ -65,7 +65,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
                 }
                 searchKeyword = word
                 HeartBeatThread.reportEvent(HeartBeatEventEnum.SEARCH_GAME.index)
-                binding.page.D1()
+                binding.page.showLoading()
             }
 
         })
@@ -124,17 +124,17 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
 
     override fun initData() {
         // Each page request cancels the one still running before it starts
-        binding.page.p1 {
+        binding.page.onRefresh {
             searchRequest?.cancel()
             searchRequest = scope {
-                refreshRequest(this@SearchGameActivity, this@p1)
+                refreshRequest(this@SearchGameActivity, this@onRefresh)
             }
         }
 
-        binding.page.n1 {
+        binding.page.onLoadMore {
             searchRequest?.cancel()
             searchRequest = scope {
-                loadMoreRequest(this@n1, this@SearchGameActivity)
+                loadMoreRequest(this@onLoadMore, this@SearchGameActivity)
             }
         }
 

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.activity.game
 
 import com.StringDecoder
 import com.drake.spannable.span.ColorSpan
-import m2.b
+import com.drake.spannable.setSpan
 
 internal class StartPeriodsFinishLambda (
     private val value: String
@@ -12,6 +12,6 @@ internal class StartPeriodsFinishLambda (
      * The match is ignored, so every call returns a result built only from value.
      */
     override fun invoke(it: MatchResult): Any? {
-        return b.F(value, ColorSpan(StringDecoder.d(1244)), 0, 2, null)
+        return value.setSpan(ColorSpan(StringDecoder.d(1244)))
     }
 }

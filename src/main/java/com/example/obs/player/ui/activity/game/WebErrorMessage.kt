@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.StringDecoder
-import com.drake.serialize.intent.c_2
+import com.drake.serialize.intent.putExtras
+import com.drake.serialize.intent.newTask
 import com.example.obs.player.ui.activity.mine.H5ErrorActivity
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
@@ -26,10 +27,10 @@ internal class WebErrorMessage(
         val params = arrayOf<Pair<String, Any?>>(H5ErrorActivity.KEY_ERROR_MESSAGE to errorMessage)
         val intent = Intent(context, H5ErrorActivity::class.java)
         if (params.isNotEmpty()) {
-            c_2.x(intent, params)
+            intent.putExtras(*params)
         }
         if (context !is Activity) {
-            c_2.k(intent)
+            intent.newTask()
         }
         context.startActivity(intent)
         // Finish after starting, so the error screen replaces the game.

@@ -3,7 +3,8 @@ package com.example.obs.player.ui.activity.game
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.drake.serialize.intent.c_2
+import com.drake.serialize.intent.putExtras
+import com.drake.serialize.intent.newTask
 import com.example.obs.player.ui.activity.mine.H5ErrorActivity
 
 internal class WebErrorRedirect(
@@ -17,10 +18,10 @@ internal class WebErrorRedirect(
         val params = arrayOf<Pair<String, Any?>>()
         val intent = Intent(context, H5ErrorActivity::class.java)
         if (params.isNotEmpty()) {
-            c_2.x(intent, params)
+            intent.putExtras(*params)
         }
         if (context !is Activity) {
-            c_2.k(intent)
+            intent.newTask()
         }
         context.startActivity(intent)
         activity.finish()

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.StringDecoder
-import com.drake.serialize.intent.IntentsKt
+import com.drake.serialize.intent.putExtras
+import com.drake.serialize.intent.newTask
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
@@ -21,11 +22,11 @@ internal class ActivitiesActivityHandleAppJumpAction(
             val intent = Intent(context, SettingPasswordActivity::class.java)
             // Extras are attached only when at least one pair is given.
             if (pairs.isNotEmpty()) {
-                IntentsKt.x(intent, *pairs)
+                intent.putExtras(*pairs)
             }
             // The context here is always the activity, so this branch never runs.
             if (context !is Activity) {
-                IntentsKt.k(intent)
+                intent.newTask()
             }
             context.startActivity(intent)
         } else {
@@ -34,10 +35,10 @@ internal class ActivitiesActivityHandleAppJumpAction(
             val pairs = arrayOf<Pair<String, Any?>>()
             val intent = Intent(context, BindBankActivity::class.java)
             if (pairs.isNotEmpty()) {
-                IntentsKt.x(intent, *pairs)
+                intent.putExtras(*pairs)
             }
             if (context !is Activity) {
-                IntentsKt.k(intent)
+                intent.newTask()
             }
             context.startActivity(intent)
         }

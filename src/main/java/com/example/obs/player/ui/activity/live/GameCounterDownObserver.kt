@@ -6,7 +6,7 @@ import com.SigL360
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.k0_2
 import com.bumptech.glide.load.resource.bitmap.m_2
-import com.drake.engine.base.g_2
+import com.drake.engine.base.app
 import com.example.obs.player.R
 import com.example.obs.player.component.data.LiveGameBean
 import com.example.obs.player.model.resource
@@ -53,7 +53,7 @@ internal class GameCounterDownObserver(private val activity: PlayerVideoSlideAct
                     .s()
                     .O0(
                         m_2(), 
-                        k0_2((8 * g_2.a().resources.displayMetrics.density).toInt())
+                        k0_2((8 * app.resources.displayMetrics.density).toInt())
                     )
                     .i1(binding.countView.gameIcon)
                 

@@ -1,13 +1,13 @@
 package com.example.obs.player.ui.activity.live
 
-import com.drake.brv.h_2
-import f2.b_2
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * 分类页面 - 列表配置
  */
-internal val LiveRegionListActivityNewInitView1: h_2.() -> Unit = {
-    r(5, true)
-    C(b_2.c)
+internal val LiveRegionListActivityNewInitView1: DefaultDecoration.() -> Unit = {
+    setDivider(5, true)
+    orientation = DividerOrientation.GRID
     D(true)
 }

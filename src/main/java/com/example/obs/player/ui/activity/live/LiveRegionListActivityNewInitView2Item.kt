@@ -1,17 +1,17 @@
 package com.example.obs.player.ui.activity.live
 
 import com.SigL360
-import com.drake.brv.f_2
+import com.drake.brv.BindingAdapter
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.jumpToLiveRoom
 
 /**
  * 分类页面 - 单击事件
  */
-internal val LiveRegionListActivityNew.LiveRegionListActivityNewInitView2Item: f_2.a_2.(Int) -> Unit
+internal val LiveRegionListActivityNew.LiveRegionListActivityNewInitView2Item: BindingAdapter.BindingViewHolder.(Int) -> Unit
     get() = {
         // 获取当前项的数据模型
-        val model = t() as LivesModel.Record
+        val model = getModel() as LivesModel.Record
 
         // 跳转到直播间
         application?.apply {

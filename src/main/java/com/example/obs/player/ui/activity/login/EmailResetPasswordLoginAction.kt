@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.StringDecoder
-import com.drake.serialize.intent.k
-import com.drake.serialize.intent.x
+import com.drake.serialize.intent.putExtras
+import com.drake.serialize.intent.newTask
 
 internal class EmailResetPasswordLoginAction(
     private val activity: NewSetPasswordActivity,
@@ -16,11 +16,11 @@ internal class EmailResetPasswordLoginAction(
         val intent = Intent(context, LoginOrRegisterActivity::class.java)
         // params always holds one pair here, so the extra is always attached to the intent.
         if (params.isNotEmpty()) {
-            intent.x(*params)
+            intent.putExtras(*params)
         }
         // A non-activity context needs a new task to start an activity
         if (context !is Activity) {
-            intent.k()
+            intent.newTask()
         }
         context.startActivity(intent)
     }

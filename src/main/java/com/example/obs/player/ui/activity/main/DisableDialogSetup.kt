@@ -19,7 +19,7 @@ internal fun disableDialogSetup(
         // FinishBroadcastActivity.c().
         this.dialog?.setCanceledOnTouchOutside(false)
         this.dialog?.setOnCancelListener {
-            FinishBroadcastActivity.c()
+            FinishBroadcastActivity.finishAll()
         }
 
         title.languageString(StringDecoder.decode(2412))
@@ -28,7 +28,7 @@ internal fun disableDialogSetup(
         imgClose.visibility = View.GONE
         negative.visibility = View.GONE
         positive.setOnClickListener {
-            FinishBroadcastActivity.c()
+            FinishBroadcastActivity.finishAll()
         }
     }
 }

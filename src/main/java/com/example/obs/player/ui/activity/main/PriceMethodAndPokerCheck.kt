@@ -2,7 +2,7 @@ package com.example.obs.player.ui.activity.main
 
 import android.text.TextUtils
 import com.StringDecoder
-import com.drake.channel.c_2
+import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.PriceMethodData
@@ -25,7 +25,7 @@ suspend fun MainActivity.priceMethodAndPokerCheck() {
             // 计价方式变化时发送通知
             if (priceMethodData.code != UserConfig.priceMethod.code) {
                 // This compares against the old code, so it must stay before the assignment below.
-                c_2.p(StringDecoder.d(2828))
+                sendTag(StringDecoder.d(2828))
             }
             // 更新计价方式
             UserConfig.priceMethod = priceMethodData

@@ -29,7 +29,7 @@ class ShowMaintenanceDialogHandler(
         // Outside touches are ignored, so back (cancel) or the buttons are the only ways out.
         binding.dialog?.setCanceledOnTouchOutside(false)
         binding.dialog?.setOnCancelListener {
-            FinishBroadcastActivity.c()
+            FinishBroadcastActivity.finishAll()
         }
         binding.title.languageString(StringDecoder.decode(2424))
         binding.message.setGravity(Gravity.LEFT)

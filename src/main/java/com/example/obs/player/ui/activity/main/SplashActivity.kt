@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.StringDecoder
-import com.drake.logcat.b
+import com.drake.logcat.LogCat
 import com.drake.net.Get
 import com.drake.net.Net
 import com.drake.net.NetConfig
@@ -18,7 +18,7 @@ import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.startActivity
 import com.drake.serialize.intent.withArguments
-import com.drake.tooltip.c
+import com.drake.tooltip.toast
 import com.example.obs.player.BuildConfig
 import com.example.obs.player.R
 import com.example.obs.player.base.App
@@ -139,7 +139,7 @@ class SplashActivity :
                                 permission
                             )
                         } else {
-                            c.m(languageString(StringDecoder.decode(6879)))
+                            toast(languageString(StringDecoder.decode(6879)))
                             updateConfig()
                         }
                     }
@@ -208,7 +208,7 @@ class SplashActivity :
                 AppConfig.onlineServiceData = onlineServiceData
             }
         } catch (e: Exception) {
-            b.q(e)
+            LogCat.e(e)
         }
 
         // The request starts before the bank card setup so both run at once. It is awaited
@@ -359,12 +359,12 @@ class SplashActivity :
                     AppConfig.onlineServiceData = onlineServiceData
                 }
             } catch (e: Exception) {
-                b.q(e)
-                c.m(languageString(tip))
+                LogCat.e(e)
+                toast(languageString(tip))
             }
         }
         if (TextUtils.isEmpty(url)) {
-            c.m(languageString(tip))
+            toast(languageString(tip))
         } else {
             startActivity<WebViewActivity>(
                 StringDecoder.decode(2126) to url,

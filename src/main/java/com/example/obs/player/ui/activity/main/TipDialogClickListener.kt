@@ -2,7 +2,7 @@ package com.example.obs.player.ui.activity.main
 
 import android.view.View
 import com.StringDecoder
-import com.drake.tooltip.c_2
+import com.drake.tooltip.toast
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.dialog.base.dismiss
@@ -17,7 +17,7 @@ class TipDialogClickListener(
      */
     override fun invoke(v: View) {
         binding.dismiss()
-        c_2.m(languageString(StringDecoder.d(6852)), null, 2, null)
+        toast(languageString(StringDecoder.d(6852)))
         activity.initSocketBannerControl()
         AppConfig.requestWindowPermission = true
     }

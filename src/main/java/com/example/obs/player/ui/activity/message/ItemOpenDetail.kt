@@ -13,7 +13,7 @@ internal class ItemOpenDetail(
         // Taps do nothing when the activity type is 3.
         if (3 != activity.type) {
             // Every row must be bound to a Record, or this cast throws.
-            val r = holder.t() as NotificationDetailModel.Record
+            val r = holder.getModel() as NotificationDetailModel.Record
             activity.openActivity<WebAndTextActivity>(
                 StringDecoder.d(1442) to title,
                 StringDecoder.d(2329) to r.content,

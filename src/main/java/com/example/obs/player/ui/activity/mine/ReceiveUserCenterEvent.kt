@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
-import com.drake.channel.ChannelKt
+import com.drake.channel.channel
 import com.example.obs.player.model.UserCenterData
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,12 +9,12 @@ suspend fun CoroutineScope.receiveUserCenterEvent(
     block: suspend CoroutineScope.(data: UserCenterData) -> Unit
 ) {
     // Events whose a() is not a UserCenterData are skipped without reaching block.
-    for (event in ChannelKt.a().l()) {
-        if (event.a() is UserCenterData) {
+    for (event in channel.openSubscription()) {
+        if (event.event is UserCenterData) {
             // With no tags, every UserCenterData event is delivered; otherwise b() must equal one
             // of the tags.
-            if (tags.isEmpty() || tags.contains(event.b()))
-                block(event.a() as UserCenterData)
+            if (tags.isEmpty() || tags.contains(event.tag))
+                block(event.event as UserCenterData)
         }
     }
 }

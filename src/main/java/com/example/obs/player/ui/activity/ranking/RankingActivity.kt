@@ -3,8 +3,8 @@ package com.example.obs.player.ui.activity.ranking
 import android.graphics.drawable.ColorDrawable
 import android.widget.LinearLayout
 import com.StringDecoder
-import com.drake.engine.adapter.f
-import com.drake.serialize.intent.w
+import com.drake.engine.adapter.FragmentPagerAdapter
+import com.drake.serialize.intent.withArguments
 import com.example.obs.player.BuildConfig
 import com.example.obs.player.R
 import com.example.obs.player.adapter.RankingNavigatorAdapter
@@ -17,8 +17,8 @@ import com.example.obs.player.utils.languageString
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import statusbar.immersive
-import statusbar.statusPadding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_ranking) {
     /**
@@ -44,20 +44,20 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
         // Each page gets its own index under the same argument key, so page i lines up with title
         // i.
         val fragments = listOf(
-            RankingFragment().w(StringDecoder.d(1698) to 0),
-            RankingFragment().w(StringDecoder.d(1698) to 1),
-            RankingFragment().w(StringDecoder.d(1698) to 2)
+            RankingFragment().withArguments(StringDecoder.d(1698) to 0),
+            RankingFragment().withArguments(StringDecoder.d(1698) to 1),
+            RankingFragment().withArguments(StringDecoder.d(1698) to 2)
         ).toMutableList()
         // The title and the fragment are appended together, so both lists keep the same length: 3,
         // or 4 with openGame.
         if (BuildConfig.openGame) {
             titles.add(languageString(StringDecoder.d(7370)))
-            fragments.add(RankingFragment().w(StringDecoder.d(1698) to 3))
+            fragments.add(RankingFragment().withArguments(StringDecoder.d(1698) to 3))
         }
         binding.viewPager.offscreenPageLimit = 1
         // This value replaces the 1 set just above, so every page stays alive off screen.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.adapter = f(fragments)
+        binding.viewPager.adapter = FragmentPagerAdapter(fragments)
         // MagicIndicator
         val navigator = CommonNavigator(this)
         navigator.adapter = RankingNavigatorAdapter(binding.viewPager, titles)

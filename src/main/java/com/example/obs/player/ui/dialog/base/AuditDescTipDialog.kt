@@ -3,9 +3,9 @@ package com.example.obs.player.ui.dialog.base
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogAuditDescBinding
 import kotlin.math.min
@@ -14,7 +14,7 @@ import kotlin.math.min
  * 审核描述对话框
  */
 class AuditDescTipDialog(context: Context, themeResId: Int = 0) :
-    d_2<DialogAuditDescBinding>(context, themeResId) {
+    EngineDialog<DialogAuditDescBinding>(context, themeResId) {
 
 
     override fun initView() {
@@ -32,8 +32,8 @@ class AuditDescTipDialog(context: Context, themeResId: Int = 0) :
         // Width follows the shorter screen side, minus m0_2.a(30), so it stays the same in
         // portrait and landscape.
         window?.attributes?.let { attributes ->
-            val metrics = g_2.a().resources.displayMetrics
-            val width = min(metrics.widthPixels, metrics.heightPixels) - m0_2.a(30)
+            val metrics = app.resources.displayMetrics
+            val width = min(metrics.widthPixels, metrics.heightPixels) - 30.dp()
             attributes.width = width
             // Changes to the returned attributes apply only once they are set back on the window.
             window?.attributes = attributes

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.SigL360;
-import com.drake.tooltip.c_2;
+import com.drake.tooltip.ToastKt;
 import com.drake.tooltip.dialog.BubbleDialog;
 import com.example.obs.player.base.App;
 import com.example.obs.player.utils.ResourceUtils;
@@ -86,7 +86,7 @@ public class BaseDialogFragment extends DialogFragmentFix {
      * The duration argument is not used.
      */
     public void showToast(String text, int duration) {
-        c_2.j(text);
+        ToastKt.toast(text);
     }
 
     public void showToast(final String str) {

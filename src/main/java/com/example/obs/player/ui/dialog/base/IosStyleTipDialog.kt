@@ -3,15 +3,15 @@ package com.example.obs.player.ui.dialog.base
 import android.content.Context
 import android.os.Bundle
 import com.StringDecoder
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.utils.languageString
 import kotlin.math.min
 
-class IosStyleTipDialog(context: Context) : d_2<DialogIosStyleTipsBinding>(context) {
+class IosStyleTipDialog(context: Context) : EngineDialog<DialogIosStyleTipsBinding>(context) {
     override fun initView() {
         binding.negative.setOnClickListener { dismiss() }
         binding.positive.setOnClickListener { dismiss() }
@@ -25,10 +25,10 @@ class IosStyleTipDialog(context: Context) : d_2<DialogIosStyleTipsBinding>(conte
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_ios_style_tips)
         window?.attributes?.let { attributes ->
-            val metrics = g_2.a().resources.displayMetrics
+            val metrics = app.resources.displayMetrics
             // Shorter screen side minus m0_2.a(130), a larger amount than the other tip dialogs
             // subtract, so this one is narrower.
-            val width = min(metrics.widthPixels, metrics.heightPixels) - m0_2.a(130)
+            val width = min(metrics.widthPixels, metrics.heightPixels) - 130.dp()
             attributes.width = width
             // Attribute changes take effect only once set back on the window.
             window?.attributes = attributes

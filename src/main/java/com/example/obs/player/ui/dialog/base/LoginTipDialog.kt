@@ -4,16 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import com.StringDecoder
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.utils.languageString
 import kotlin.math.min
 
 class LoginTipDialog(context: Context, themeResId: Int = 0) :
-    d_2<DialogTipBinding>(context, themeResId) {
+    EngineDialog<DialogTipBinding>(context, themeResId) {
 
 
     override fun initView() {
@@ -35,10 +35,10 @@ class LoginTipDialog(context: Context, themeResId: Int = 0) :
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_tip)
         window?.attributes?.let { attributes ->
-            val metrics = g_2.a().resources.displayMetrics
+            val metrics = app.resources.displayMetrics
             // Uses the shorter screen side so the width stays the same after rotation. m0_2.a(30)
             // is subtracted from it.
-            val width = min(metrics.widthPixels, metrics.heightPixels) - m0_2.a(30)
+            val width = min(metrics.widthPixels, metrics.heightPixels) - 30.dp()
             attributes.width = width
             // Attribute changes take effect only once set back on the window.
             window?.attributes = attributes

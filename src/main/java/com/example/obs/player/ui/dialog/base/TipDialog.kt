@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import com.StringDecoder
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.utils.languageString
@@ -15,7 +15,7 @@ import kotlin.math.min
 class TipDialog(
     context: Context,
     themeResId: Int = 0
-) : d_2<DialogTipBinding>(context, themeResId) {
+) : EngineDialog<DialogTipBinding>(context, themeResId) {
     override fun initView() {
         binding.negative.setOnClickListener { dismiss() }
         binding.positive.setOnClickListener { dismiss() }
@@ -32,10 +32,10 @@ class TipDialog(
         setContentView(R.layout.dialog_tip)
         window?.run {
             val params = attributes
-            val dm = g_2.a().resources.displayMetrics
+            val dm = app.resources.displayMetrics
             // Width follows the shorter screen side, so it stays the same in portrait and
             // landscape; on a 1080x2340 screen it is 1080 minus m0_2.a(30).
-            params.width = min(dm.widthPixels, dm.heightPixels)-m0_2.a(30)
+            params.width = min(dm.widthPixels, dm.heightPixels)-30.dp()
 
             attributes = params
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.example.obs.player.databinding.DialogAuditDescBinding
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.databinding.DialogLoginTipBinding
@@ -129,7 +129,7 @@ fun FragmentActivity.tipDialog(
  */
 fun showCommonDialog(block: CommonDialog.() -> Unit) {
     val activity =
-        a_2.c()
+        currentActivity
     activity?.let {
         val dialog = CommonDialog(it)
         block.invoke(dialog)

@@ -23,12 +23,12 @@ class LoadModelBindLambda (private val dialog: OneMWinGoGameDialog) : (BindingAd
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
 
         // Binding yoksa yansımayla oluşturup holder'a kaydet
-        val binding = if (holder.x() == null) {
+        val binding = if (holder.viewBinding == null) {
             (ItemGameOneMWingoLiveBinding::class.java
                 .getMethod(StringDecoder.decode(1113), View::class.java)
                 .invoke(null, holder.itemView) as ItemGameOneMWingoLiveBinding)
-                .apply { holder.C(this) }
-        } else holder.x() as ItemGameOneMWingoLiveBinding
+                .apply { holder.viewBinding = this }
+        } else holder.viewBinding as ItemGameOneMWingoLiveBinding
 
         //RecyclerView'un LayoutParams'ini al
         val layoutParams =
@@ -42,7 +42,7 @@ class LoadModelBindLambda (private val dialog: OneMWinGoGameDialog) : (BindingAd
             dialog.resources.getDimensionPixelSize(R.dimen.dp_8) // Alt kenar boşluğu
 
         // Veriyi bağla
-        when (val item = holder.t<Any>()) {
+        when (val item = holder.getModel<Any>()) {
             is OneMWinGoLiveGameColor -> dialog.initColorBet(layoutParams, binding, item)
             is OneMWinGoLiveGameNumber -> dialog.initNumberBet(layoutParams, binding, item)
             is OneMWinGoLiveGameZhengHe -> dialog.initZhengHeBet(layoutParams, binding, item)

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.dialog.live
 
 import com.SigL360
 import com.drake.spannable.span.ColorSpan
-import m2.b_2
+import com.drake.spannable.setSpan
 
 class AmountSpanTransform(val amountTotal: CharSequence)  :
     (MatchResult) -> Any? {
@@ -10,6 +10,6 @@ class AmountSpanTransform(val amountTotal: CharSequence)  :
      * The match is unused: every match yields the same span-wrapped amountTotal text.
      */
     override fun invoke(result: MatchResult): Any? {
-        return b_2.F(amountTotal, ColorSpan(SigL360.d(7649)), 0, 2, null)
+        return amountTotal.setSpan(ColorSpan(SigL360.d(7649)))
     }
 }

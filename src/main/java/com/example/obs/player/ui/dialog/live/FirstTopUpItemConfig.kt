@@ -1,16 +1,16 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.brv.h_2
-import f2.b_2
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Holds no state, so this single shared instance can configure every target.
  */
-object FirstTopUpItemConfig  : (h_2) -> Unit{
-    override fun invoke(target: h_2) {
+object FirstTopUpItemConfig  : (DefaultDecoration) -> Unit{
+    override fun invoke(target: DefaultDecoration) {
         target.run {
-            r(12, true)
-            C(b_2.c)
+            setDivider(12, true)
+            orientation = DividerOrientation.GRID
         }
     }
 }

@@ -16,16 +16,16 @@ import com.example.obs.player.vm.VipListProvider
  */
 fun bindLinkMcpItem(holder: BindingAdapter.BindingViewHolder) {
     // 首次绑定时反射创建 ViewBinding 并缓存到 holder
-    val binding = if (holder.x() == null) {
+    val binding = if (holder.viewBinding == null) {
         // The static binding method is looked up by reflection and invoked with a null receiver.
         val created = ItemLiveLinkMcpBinding::class.java
             .getMethod(SigL360.d(1113), View::class.java)
             .invoke(null, holder.itemView) ?: throw NullPointerException(SigL360.d(7663))
-        (created as ItemLiveLinkMcpBinding).also { holder.C(it) }
+        (created as ItemLiveLinkMcpBinding).also { holder.viewBinding = it }
     } else {
-        (holder.x() ?: throw NullPointerException(SigL360.d(7663))) as ItemLiveLinkMcpBinding
+        (holder.viewBinding ?: throw NullPointerException(SigL360.d(7663))) as ItemLiveLinkMcpBinding
     }
-    val data = holder.t<LianmaiUserRequestListRsp>()
+    val data = holder.getModel<LianmaiUserRequestListRsp>()
     GlideUtils.loadCircleWithPlaceholder(
         data.imgUrl,
         binding.ivIcon,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.StringDecoder
 import com.drake.brv.BindingAdapter
-import com.drake.logcat.q
+import com.drake.logcat.loge
 import com.example.obs.player.model.NotificationModel
 import com.example.obs.player.service.HeartBeatEventEnum
 import com.example.obs.player.service.HeartBeatThread
@@ -16,7 +16,7 @@ import com.example.obs.player.utils.languageString
  */
 class LiveNoticeItemClick(private val dialog: LiveNoticeDialog) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder.t() as NotificationModel
+        val model = holder.getModel() as NotificationModel
         when (model.type) {
             1 -> {
                 // A linkMethod of 1 opens the link in an in-app dialog. Any other value hands the
@@ -34,7 +34,7 @@ class LiveNoticeItemClick(private val dialog: LiveNoticeDialog) : Function2<Bind
                         dialog.startActivity(intent)
                     } catch (e: Exception) {
                         // A failure to start the activity is logged, not rethrown.
-                        e.q()
+                        e.loge()
                     }
                 }
                 // Reported whichever way the link opened, even after a failed intent.
@@ -48,7 +48,7 @@ class LiveNoticeItemClick(private val dialog: LiveNoticeDialog) : Function2<Bind
                     } else {
                         // Runs only on a page that has already loaded.
                         if (dialog.binding.page.loaded) {
-                            dialog.binding.page.q1()
+                            dialog.binding.page.refresh()
                         }
                     }
 

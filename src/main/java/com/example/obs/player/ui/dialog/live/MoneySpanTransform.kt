@@ -2,7 +2,7 @@ package com.example.obs.player.ui.dialog.live
 
 import com.SigL360
 import com.drake.spannable.span.ColorSpan
-import m2.b_2
+import com.drake.spannable.setSpan
 
 class MoneySpanTransform(val money: CharSequence) :
     (MatchResult) -> Any? {
@@ -10,6 +10,6 @@ class MoneySpanTransform(val money: CharSequence) :
      * The match is unused: every match yields the same span-wrapped money text.
      */
     override fun invoke(result: MatchResult): Any? {
-        return b_2.F(money, ColorSpan(SigL360.d(2627)), 0, 2, null)
+        return money.setSpan(ColorSpan(SigL360.d(2627)))
     }
 }

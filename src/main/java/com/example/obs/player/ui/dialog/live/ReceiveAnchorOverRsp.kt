@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.channel.c_2
+import com.drake.channel.channel
 import com.selralor.paho.mqtt.model.LianmaiAnchorOverRsp
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +10,10 @@ suspend fun CoroutineScope.receiveAnchorOverRsp(
     block: suspend CoroutineScope.(LianmaiAnchorOverRsp) -> Unit,
 ) {
     // Events whose value isn't a LianmaiAnchorOverRsp are skipped instead of failing the cast.
-    for (event in c_2.a().l()) {
-        val msg = event.a() as? LianmaiAnchorOverRsp ?: continue
+    for (event in channel.openSubscription()) {
+        val msg = event.event as? LianmaiAnchorOverRsp ?: continue
         // With no tags every matching message is handled; otherwise only events whose b() is
         // listed.
-        if (tags.isEmpty() || event.b() in tags) block.invoke(this, msg)
+        if (tags.isEmpty() || event.tag in tags) block.invoke(this, msg)
     }
 }

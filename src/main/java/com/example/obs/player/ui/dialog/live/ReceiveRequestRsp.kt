@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.channel.c_2
+import com.drake.channel.channel
 import com.selralor.paho.mqtt.model.LianmaiRequestRsp
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,9 +12,9 @@ suspend fun CoroutineScope.receiveRequestRsp(
     block: suspend CoroutineScope.(LianmaiRequestRsp) -> Unit,
 ) {
     // Non-LianmaiRequestRsp values are skipped; an empty tags list accepts any event.
-    for (event in c_2.a().l()) {
-        val msg = event.a() as? LianmaiRequestRsp ?: continue
-        if (tags.isEmpty() || event.b() in tags) block.invoke(this, msg)
+    for (event in channel.openSubscription()) {
+        val msg = event.event as? LianmaiRequestRsp ?: continue
+        if (tags.isEmpty() || event.tag in tags) block.invoke(this, msg)
     }
 
 }

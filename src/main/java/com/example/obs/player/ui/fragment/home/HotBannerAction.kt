@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.home
 
 import com.StringDecoder
-import com.drake.tooltip.c_2
+import com.drake.tooltip.toast
 import com.example.obs.player.model.HomeBannerModel
 import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.utils.languageString
@@ -15,7 +15,7 @@ private class HotBannerAction(
             PromotionDialogFragment().show(fragment.childFragmentManager, "")
         } else {
             // An inactive activity shows a localized message instead of the dialog.
-            c_2.m(languageString(StringDecoder.decode(7790)), null)
+            toast(languageString(StringDecoder.decode(7790)), null)
         }
     }
 }

@@ -21,6 +21,6 @@ suspend fun com.example.obs.player.ui.fragment.home.HotFragment.loadMoreLives(la
         ).await()
         // Records are appended to totalLives before the layout receives the same page.
         totalLives.addAll(result.records)
-        layout.e1(result.records, hasMore = HotLivesRefresh(this@loadMoreLives, result))
+        layout.addData(result.records, hasMore = HotLivesRefresh(this@loadMoreLives, result))
     }
 }

@@ -7,7 +7,7 @@ import com.example.obs.player.model.jumpToLiveRoom
 
 class HotLiveClick(private val fragment: HotFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
-        val item=holder.t<Any>()
+        val item=holder.getModel<Any>()
         // Only LivesModel.Record items react; clicks on any other item type do nothing.
         when (item) {
             is LivesModel.Record -> {

@@ -11,7 +11,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 class HotTitleClick(private val fragment: HotFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
         // Title types other than HomeGameTitleType and FlexGameTitleType are ignored.
-        val type = holder.t<HomeHotGameTitle>().type
+        val type = holder.getModel<HomeHotGameTitle>().type
         if (type is HomeGameTitleType){
             // Type 0 switches to page 2; any other value switches to page 1.
             if (type.type ==0){

@@ -1,15 +1,15 @@
 package com.example.obs.player.ui.fragment.live
 
-import com.drake.brv.h
-import f2.b
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Applies the same three fixed settings to the setup object every time it is invoked.
  */
 class GiftAdapterDefaults : Function1<h, Unit> {
     override fun invoke(setup: h) {
-        setup.r(8, true)
-        setup.C(b.c)
-        setup.z(true)
+        setup.setDivider(8, true)
+        setup.orientation = DividerOrientation.GRID
+        setup.includeVisible = true
     }
 }

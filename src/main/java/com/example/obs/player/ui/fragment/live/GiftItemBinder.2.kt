@@ -22,19 +22,19 @@ import java.math.RoundingMode
 
 class GiftItemBinder(private val fragment: PkgListFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val bean = holder.t() as GiftListDto.RowsBean
+        val bean = holder.getModel() as GiftListDto.RowsBean
         // Create the view binding reflectively on first bind and cache it on the holder
-        val binding: PlayerGiftListItemBinding = if (holder.x() == null) {
+        val binding: PlayerGiftListItemBinding = if (holder.viewBinding == null) {
             // The method is called with a null receiver, so it must be static and take the row
             // View.
             val m = PlayerGiftListItemBinding::class.java.getMethod(StringDecoder.d(1113), View::class.java)
             val b = m.invoke(null, holder.itemView)
                 ?: throw NullPointerException(StringDecoder.d(7815))
             val out = b as PlayerGiftListItemBinding
-            holder.C(out)
+            holder.viewBinding = out
             out
         } else {
-            val b = holder.x() ?: throw NullPointerException(StringDecoder.d(7815))
+            val b = holder.viewBinding ?: throw NullPointerException(StringDecoder.d(7815))
             b as PlayerGiftListItemBinding
         }
 

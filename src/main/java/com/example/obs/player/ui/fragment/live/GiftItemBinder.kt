@@ -20,10 +20,10 @@ import java.math.RoundingMode
 class GiftItemBinder(private val fragment: GiftListFragment) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Throws ClassCastException if the item at this holder is not a RowsBean.
-        val giftListBean = holder.t() as GiftListDto.RowsBean
+        val giftListBean = holder.getModel() as GiftListDto.RowsBean
         // Reuse the holder's cached binding, or bind the item view reflectively and cache it
         val giftItemBinding: PlayerGiftListItemBinding
-        if (holder.x() == null) {
+        if (holder.viewBinding == null) {
             // A static method is invoked with a null receiver, and a null result throws at once
             // instead of caching nothing.
             val bound = PlayerGiftListItemBinding::class.java.getMethod(
@@ -31,9 +31,9 @@ class GiftItemBinder(private val fragment: GiftListFragment) : Function1<Binding
                 android.view.View::class.java
             ).invoke(null, holder.itemView) ?: throw NullPointerException(StringDecoder.decode(7815))
             giftItemBinding = bound as PlayerGiftListItemBinding
-            holder.C(giftItemBinding)
+            holder.viewBinding = giftItemBinding
         } else {
-            giftItemBinding = holder.x() as PlayerGiftListItemBinding
+            giftItemBinding = holder.viewBinding as PlayerGiftListItemBinding
         }
 
         Glide.with(giftItemBinding.giftImg)

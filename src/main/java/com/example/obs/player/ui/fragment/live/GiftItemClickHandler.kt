@@ -7,11 +7,11 @@ class GiftItemClickHandler(private val fragment: GiftListFragment, private val s
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Rebinds the clicked row and the previously clicked one, where -1 means none, so only one
         // row shows the highlight.
-        fragment.selectBean = holder.t() as GiftListDto.RowsBean
-        setup.notifyItemChanged(holder.v())
+        fragment.selectBean = holder.getModel() as GiftListDto.RowsBean
+        setup.notifyItemChanged(holder.modelPosition)
         if (fragment.lastClickPosition != -1) {
             setup.notifyItemChanged(fragment.lastClickPosition)
         }
-        fragment.lastClickPosition = holder.v()
+        fragment.lastClickPosition = holder.modelPosition
     }
 }

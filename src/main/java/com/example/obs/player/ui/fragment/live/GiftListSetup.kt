@@ -1,15 +1,15 @@
 package com.example.obs.player.ui.fragment.live
 
-import com.drake.brv.h_2
-import f2.b_2
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 
-object GiftListSetup : (h_2) -> Unit {
+object GiftListSetup : (DefaultDecoration) -> Unit {
     /**
      * Holds no state, so the single object can be shared by lists.
      */
-    override fun invoke(rv: h_2) {
-        rv.r(8, true)
-        rv.C(b_2.c)
-        rv.z(true)
+    override fun invoke(rv: DefaultDecoration) {
+        rv.setDivider(8, true)
+        rv.orientation = DividerOrientation.GRID
+        rv.includeVisible = true
     }
 }

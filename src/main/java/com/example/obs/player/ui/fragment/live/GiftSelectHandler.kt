@@ -12,12 +12,12 @@ class GiftSelectHandler(
      * selection.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        fragment.selectBean = holder.t() as GiftListDto.RowsBean
-        setup.notifyItemChanged(holder.v())
+        fragment.selectBean = holder.getModel() as GiftListDto.RowsBean
+        setup.notifyItemChanged(holder.modelPosition)
         if (fragment.lastClickPosition != -1) {
             setup.notifyItemChanged(fragment.lastClickPosition)
         }
         // Stored after both notifications so the next click can clear this row.
-        fragment.lastClickPosition = holder.v()
+        fragment.lastClickPosition = holder.modelPosition
     }
 }

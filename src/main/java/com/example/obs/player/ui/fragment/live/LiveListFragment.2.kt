@@ -10,7 +10,7 @@ import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.databinding.FragmentLiveListBinding
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.jumpToLiveRoom
-import f2.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
 class LiveListFragment :
     BasicFragment<FragmentLiveListBinding>(R.layout.fragment_live_list) {
@@ -31,14 +31,14 @@ class LiveListFragment :
 
     private fun lazyLoad() {
 
-        binding.page.p1 {
+        binding.page.onRefresh {
 
             scope {
-                loadList(this@p1, this)
+                loadList(this@onRefresh, this)
             }
 
 
-        }.D1()
+        }.showLoading()
 
 
 
@@ -62,15 +62,15 @@ class LiveListFragment :
     override fun initView() {
         isPrepared = true
         if (labelId != null) {
-            binding.page.j0(false)
+            binding.page.setEnableRefresh(false)
         }
         binding.rv.divider {
 
-            r(5, true)
-            C(b_2.c)
+            setDivider(5, true)
+            orientation = DividerOrientation.GRID
         }.setup {
             addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
-            C0(R.id.item) {
+            onClick(R.id.item) {
                 // The tapped row's record; its anchorId, area and gameId go to the live room.
                 val content = getModel<LivesModel.Record>()
                 activity?.jumpToLiveRoom(

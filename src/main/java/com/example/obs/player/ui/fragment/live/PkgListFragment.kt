@@ -22,7 +22,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.drake.channel.sendTag
-import com.drake.engine.base.a
+import com.drake.engine.base.currentActivity
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
@@ -370,7 +370,7 @@ class PkgListFragment: BaseFragment() {
     private fun toActivity(c1: Class<*>) {
         sendTag(StringDecoder.d(2452))
         // The recharge screen starts only when a.c() returns non-null.
-        a.c()?.let {
+        currentActivity?.let {
             val i = Intent(it, c1)
             it.startActivity(i)
         }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Ref
  */
 class LoginOrRegisterRecycleInit(private val measureGroup1MaxWidth: Ref.IntRef, private val fragment: LoginOrRegisterFragment) : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        p1.d1(500)
+        p1.clickThrottle = 500
         p1.addType<LoginOrRegisterModel>(R.layout.item_login_register)
-        p1.y0(MeasureWidthListener(measureGroup1MaxWidth))
-        p1.C0(R.id.item) {
-            val element = this.t() as LoginOrRegisterModel
+        p1.onBind(MeasureWidthListener(measureGroup1MaxWidth))
+        p1.onClick(R.id.item) {
+            val element = this.getModel() as LoginOrRegisterModel
             if (element.isPhoneKind() || element.isEmailAndUsernameKind() || element.isEmailOnly() || element.isUsernameOnly()) {
                 // Clear both inputs so no typed text carries across the swap.
                 fragment.currentModel.emptyInput()
@@ -28,7 +28,7 @@ class LoginOrRegisterRecycleInit(private val measureGroup1MaxWidth: Ref.IntRef, 
                 fragment.loginOrRegisterModelList.remove(element)
                 // Swap: the tapped model leaves the list and the current model takes its place at
                 // the index v() returns.
-                fragment.loginOrRegisterModelList.add(this.v(), fragment.currentModel)
+                fragment.loginOrRegisterModelList.add(this.modelPosition, fragment.currentModel)
                 scope(block = removeModelBlock(fragment, element))
                 // Sliding by the full root view height moves the container entirely off screen.
                 val transY = fragment.binding.container1.rootView.height.toFloat()

@@ -14,14 +14,14 @@ internal class MeasureGroupBinder(
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // 未绑定时通过反射调用 ItemLoginRegisterBinding 的静态绑定方法
-        val binding = holder.x() ?: run {
+        val binding = holder.viewBinding ?: run {
             // If the holder has no binding yet, one is built from itemView; a null result throws
             // instead of failing the cast.
             val b = ItemLoginRegisterBinding::class.java
                 .getMethod(StringDecoder.decode(1113), View::class.java)
                 .invoke(null, holder.itemView)
             ((b ?: throw NullPointerException(StringDecoder.decode(7840))) as ItemLoginRegisterBinding)
-                .also { holder.C(it) }
+                .also { holder.viewBinding = it }
         }
         (binding as ItemLoginRegisterBinding).tvName.width = measureGroup1MaxWidth.element
     }

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.StringDecoder
 import com.alibaba.fastjson.JSON
-import com.drake.engine.adapter.d_2
+import com.drake.engine.adapter.SimpleTextWatcher
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.time.Interval
@@ -402,7 +402,7 @@ class PhoneOrMailFragment :
         binding.etAccount.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus -> binding.constraintPhone.isActivated = hasFocus}
 
-        binding.etAccount.addTextChangedListener(object : d_2 {
+        binding.etAccount.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (s.toString()
                         .isNotEmpty()

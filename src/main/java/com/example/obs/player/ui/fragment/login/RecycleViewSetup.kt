@@ -13,22 +13,22 @@ internal class RecycleViewSetup(
     private val measureGroup1MaxWidth: Ref.IntRef
 ) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
-        adapter.d1(500)
+        adapter.clickThrottle = 500
         // Which map gets the layout depends on whether LoginOrRegisterModel is an interface;
         // either way it maps to item_login_register.
         if (Modifier.isInterface(LoginOrRegisterModel::class.java.modifiers)) {
-            adapter.b0().put(LoginOrRegisterModel::class) {
+            adapter.interfacePool.put(LoginOrRegisterModel::class) {
                 R.layout.item_login_register
             }
         } else {
-            adapter.q0().put(LoginOrRegisterModel::class) {
+            adapter.typePool.put(LoginOrRegisterModel::class) {
                 R.layout.item_login_register
             }
         }
 
-        adapter.y0(measureGroupListener(measureGroupMaxWidth))
+        adapter.onBind(measureGroupListener(measureGroupMaxWidth))
         // The shared IntRef is passed rather than its value, so later writes to element reach the
         // click handler.
-        adapter.C0(R.id.item, itemClickHandler(fragment, measureGroup1MaxWidth))
+        adapter.onClick(R.id.item, itemClickHandler(fragment, measureGroup1MaxWidth))
     }
 }

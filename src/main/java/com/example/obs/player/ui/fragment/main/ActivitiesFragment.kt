@@ -31,7 +31,7 @@ import com.alibaba.fastjson.JSONObject
 import com.drake.channel.receiveEvent
 import com.drake.channel.receiveTag
 import com.drake.channel.sendEvent
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.serialize.intent.intentOf
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
@@ -291,7 +291,7 @@ class ActivitiesFragment :
                 put(StringDecoder.decode(6630), AppConfig.serverStatus.googleSiteKey.toString())
                 // 日志中不输出登录 token
                 val tokenKey = StringDecoder.decode(2294)
-                b_2.f(StringDecoder.decode(6631) + filterKeys { it != tokenKey })
+                LogCat.d(StringDecoder.decode(6631) + filterKeys { it != tokenKey })
             }.toString()
         }
 

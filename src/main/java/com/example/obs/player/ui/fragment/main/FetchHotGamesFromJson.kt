@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.main
 
 import android.database.sqlite.SQLiteException
 import com.StringDecoder
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Net
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -34,7 +34,7 @@ suspend fun fetchHotGamesFromJson(
     return if (comId.isNotBlank() && lang.isNotBlank()) {
         val dao = userDatabase.versionCacheDao()
         val json = dao.version(comId, lang, region).let {
-            b_2.f(comId + StringDecoder.decode(2170) + it + StringDecoder.decode(2171) + version + StringDecoder.decode(2172) + path)
+            LogCat.d(comId + StringDecoder.decode(2170) + it + StringDecoder.decode(2171) + version + StringDecoder.decode(2172) + path)
             // Versions that differ trigger a download. Equal versions reuse the cached body for
             // the same comId, language and region.
             if (it != version) {
@@ -59,7 +59,7 @@ suspend fun fetchHotGamesFromJson(
                 } catch (e: Exception) {
                     // Failures are logged with both versions and rethrown, so nothing is written
                     // to the cache.
-                    b_2.f(comId + StringDecoder.decode(2175) + it + StringDecoder.decode(2176) + version)
+                    LogCat.d(comId + StringDecoder.decode(2175) + it + StringDecoder.decode(2176) + version)
                     throw e
                 }
                 val insertId = dao.insert(VersionCacheEntity(comId, version, lang, region, body))

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.main
 
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.example.obs.player.R
 import com.example.obs.player.model.HomeHotGameModelList
 import com.example.obs.player.model.HomeNewsModel
@@ -15,7 +15,7 @@ class HomeItemBind(private val fragment: NewHomeFragment) :
         when (holder.itemViewType) {
             R.layout.item_home_hot_game -> {
                 holder.findView<RecyclerView>(R.id.rvHotGame)
-                    .setModels(holder.getModel<HomeHotGameModelList>().list)
+                    .models = holder.getModel<HomeHotGameModelList>().list
             }
 
             // Notices and shortcuts delegate to the fragment instead of reading the model here.
@@ -25,7 +25,7 @@ class HomeItemBind(private val fragment: NewHomeFragment) :
 
             R.layout.item_home_notify -> {
                 holder.findView<RecyclerView>(R.id.rvNotify)
-                    .setModels(holder.getModel<HomeNewsModel>().latestNewsList)
+                    .models = holder.getModel<HomeNewsModel>().latestNewsList
             }
             R.layout.item_home_shortcut -> {
                 fragment.initShortcut(holder)

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.main
 
-import com.drake.brv.f
+import com.drake.brv.BindingAdapter
 import com.example.obs.player.model.LivesModel
 
 class HomeLivesFilter(

@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.main
 
 import com.drake.brv.DefaultDecoration
-import f2.b
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Same as hotGamesSetupB except divider 5 and orientation b.a.
@@ -9,5 +9,5 @@ import f2.b
 @Suppress("unused")
 private val hotGamesSetupA: DefaultDecoration.() -> Unit = {
     setDivider(5, true)
-    orientation = b.a
+    orientation = DividerOrientation.VERTICAL
 }

@@ -1,12 +1,12 @@
 package com.example.obs.player.ui.fragment.main
 
 import com.drake.brv.DefaultDecoration
-import f2.b
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Same as hotGamesSetupA except divider 12 and orientation b.b.
  */
 private val hotGamesSetupB: DefaultDecoration.() -> Unit = {
     setDivider(12, true)
-    orientation = b.b
+    orientation = DividerOrientation.HORIZONTAL
 }

@@ -1,16 +1,16 @@
 package com.example.obs.player.ui.fragment.main
 
-import com.drake.brv.h_2
+import com.drake.brv.DefaultDecoration
 
-import f2.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * RecyclerView 配置 Lambda
  */
-object ItemSetupA : Function1<h_2, Unit> {
-    override fun invoke(config: h_2) {
+object ItemSetupA : Function1<DefaultDecoration, Unit> {
+    override fun invoke(config: DefaultDecoration) {
         // The only difference from ItemSetupB is the b_2 constant passed here.
-        config.C(b_2.a)
-        config.r(8, true)
+        config.orientation = DividerOrientation.VERTICAL
+        config.setDivider(8, true)
     }
 }

@@ -1,13 +1,13 @@
 package com.example.obs.player.ui.fragment.main
 
-import com.drake.brv.h_2
+import com.drake.brv.DefaultDecoration
 
-import f2.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
-object ItemSetupB : Function1<h_2, Unit> {
-    override fun invoke(config: h_2) {
+object ItemSetupB : Function1<DefaultDecoration, Unit> {
+    override fun invoke(config: DefaultDecoration) {
         // The only difference from ItemSetupA is the b_2 constant passed here.
-        config.C(b_2.b)
-        config.r(8, true)
+        config.orientation = DividerOrientation.HORIZONTAL
+        config.setDivider(8, true)
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import androidx.core.view.updateLayoutParams
 import com.StringDecoder
-import com.drake.engine.adapter.e
-import com.drake.engine.utils.a
+import com.drake.engine.adapter.FragmentPagerAdapter
+import com.drake.engine.utils.dp
 import com.drake.net.Post
 import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
@@ -33,7 +33,7 @@ suspend fun LiveFragment.loadHotRegionList(scope: kotlinx.coroutines.CoroutineSc
         hotLiveListFragment.withArguments(StringDecoder.decode(6727) to type.id)
     }
     //刷新直播列表
-    binding.vpLive.adapter = e(liveListFragmentList)
+    binding.vpLive.adapter = FragmentPagerAdapter(liveListFragmentList)
     //刷新直播标签
     binding.llLabel.removeAllViews()
     binding.llLabel2.removeAllViews()
@@ -50,7 +50,7 @@ suspend fun LiveFragment.loadHotRegionList(scope: kotlinx.coroutines.CoroutineSc
             binding.llLabel2.visibility = View.GONE
             binding.llLabel.addView(
                 inflate(index, null),
-                LinearLayout.LayoutParams(-2, 30.a())
+                LinearLayout.LayoutParams(-2, 30.dp())
             )
         } else {
             // Set on every pass, so the second row ends visible only when there are more than 4
@@ -58,7 +58,7 @@ suspend fun LiveFragment.loadHotRegionList(scope: kotlinx.coroutines.CoroutineSc
             binding.llLabel2.visibility = View.VISIBLE
             binding.llLabel2.addView(
                 inflate(index, null),
-                LinearLayout.LayoutParams(-2, 30.a())
+                LinearLayout.LayoutParams(-2, 30.dp())
             )
         }
     }
@@ -84,12 +84,12 @@ suspend fun LiveFragment.loadHotRegionList(scope: kotlinx.coroutines.CoroutineSc
         // Height follows the raw region count, not the page count: more than 4 regions gets 128dp,
         // otherwise 56dp. The dp fallback covers a missing activity.
         height = if (hotLiveRegionList.size > 4) {
-            activity?.resources?.getDimensionPixelOffset(R.dimen.dp_128) ?: 128.a()
+            activity?.resources?.getDimensionPixelOffset(R.dimen.dp_128) ?: 128.dp()
         } else {
-            activity?.resources?.getDimensionPixelOffset(R.dimen.dp_56) ?: 56.a()
+            activity?.resources?.getDimensionPixelOffset(R.dimen.dp_56) ?: 56.dp()
         }
     }
-    binding.vpHotRegion.adapter = e(hotLiveRegionFragmentList)
+    binding.vpHotRegion.adapter = FragmentPagerAdapter(hotLiveRegionFragmentList)
     hotRegionTabIndicatorNavigator.setCircleCount(hotLiveRegionFragmentList.size)
     // The adapter was just replaced, so the indicator restarts at page 0.
     hotRegionTabIndicatorNavigator.onPageSelected(0)

@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.main
 
 import com.StringDecoder
-import com.drake.tooltip.c_2
+import com.drake.tooltip.toast
 import com.example.obs.player.model.LanguageConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ internal suspend fun GameFragment.notifyGameNotSupported(
 ) {
     // A null errorMessage falls back to a localized default text.
     val message = errorMessage ?: LanguageConstants.language(StringDecoder.decode(1330))
-    c_2.m(message)
+    toast(message)
     // This drops every in-memory entry with this gameId, whatever its platformId.
     gameHistoryList.removeAll { it.gameId == gameId }
     // Drop the stored history entry before refreshing the list

@@ -1,16 +1,16 @@
 package com.example.obs.player.ui.fragment.main
 
-import com.drake.channel.ChannelKt
+import com.drake.channel.channel
 import com.example.obs.player.constant.HomeGameChoose
 import kotlinx.coroutines.CoroutineScope
 
 suspend inline fun CoroutineScope.receiveHomeGameChooseEvents(vararg tags: String, noinline block: suspend CoroutineScope.(HomeGameChoose) -> Unit) {
     // Hands every posted HomeGameChoose event whose tag matches (or any tag when none are given) to the block
-    for (channelEvent in ChannelKt.a().l()) {
-        if (channelEvent.a() is HomeGameChoose && (tags.isEmpty() || tags.contains(channelEvent.b()))) {
+    for (channelEvent in channel.openSubscription()) {
+        if (channelEvent.event is HomeGameChoose && (tags.isEmpty() || tags.contains(channelEvent.tag))) {
             // Each match is handled before the loop takes the next event, so a slow block holds up
             // later events.
-            block(this, channelEvent.a() as HomeGameChoose)
+            block(this, channelEvent.event as HomeGameChoose)
         }
     }
 }

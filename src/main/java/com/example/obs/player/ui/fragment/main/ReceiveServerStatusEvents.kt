@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.main
 
-import com.drake.channel.ChannelKt
+import com.drake.channel.channel
 import com.example.obs.player.constant.AppConfig
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,13 +14,13 @@ internal suspend fun CoroutineScope.receiveServerStatusEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(Any) -> Unit
 ) {
-    for (event in ChannelKt.a().l()) {
+    for (event in channel.openSubscription()) {
         // Only server status change events pass; with no tags every tag is accepted, otherwise it
         // must be listed.
-        if (event.a() is AppConfig.ServerStatusChangedEvent
-            && (tags.isEmpty() || event.b() in tags)
+        if (event.event is AppConfig.ServerStatusChangedEvent
+            && (tags.isEmpty() || event.tag in tags)
         ) {
-            block(this, event.a())
+            block(this, event.event)
         }
     }
 }

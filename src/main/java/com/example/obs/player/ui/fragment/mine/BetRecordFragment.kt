@@ -46,7 +46,7 @@ class BetRecordFragment : BasicFragment<BetRecordFragmentBinding>(R.layout.bet_r
                 val resultDto =getBetHistoryOneMWinGo(1, 100).await()
                 dataSize=resultDto.records.size
                 // All records come from a single request, so there is never more to load
-                this@onRefresh.e1(resultDto.records) {
+                this@onRefresh.addData(resultDto.records) {
                     dataSize
                     false
                 }
@@ -54,21 +54,21 @@ class BetRecordFragment : BasicFragment<BetRecordFragmentBinding>(R.layout.bet_r
                 // false and refreshData keeps ignoring calls.
                 isInit = true
             }
-        }.D1()
+        }.showLoading()
     }
 
     fun refreshData() {
         // This does nothing until the first load has completed, so calls made before then are
         // dropped.
-        if (isInit) binding.page.q1()
+        if (isInit) binding.page.refresh()
     }
 
     override fun initView() {
         binding.page.setEmptyLayout(R.layout.layout_state_data_empty_top)
         binding.rv.setup {
             addType<OMWGBetRecordDto.Record>(R.layout.bet_record_item)
-            y0 {
-                val item = t<OMWGBetRecordDto.Record>()
+            onBind {
+                val item = getModel<OMWGBetRecordDto.Record>()
                 val viewBinding = getBinding<BetRecordItemBinding>()
                 viewBinding.llItem.setBackgroundColor(
                     if(position%2==0) Color.WHITE else

@@ -50,7 +50,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
     companion object {
         fun chooseShowVerifyDialog() {
             showLoginTips {
-                val context = com.drake.engine.base.a.c()
+                val context = com.drake.engine.base.currentActivity
                 // Without a current context nothing is shown.
                 if (context != null) {
                     // With neither email nor phone on file there is nothing to verify, so profile

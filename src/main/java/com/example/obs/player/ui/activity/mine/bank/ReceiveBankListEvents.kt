@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine.bank
 
-import com.drake.channel.c_2
+import com.drake.channel.channel
 import com.example.obs.player.model.BankListModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
  * 接收银行列表事件的协程处理工具函数
  */
 private suspend fun CoroutineScope.receiveBankListEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
-    for (event in c_2.a().l()) {
+    for (event in channel.openSubscription()) {
         // Only BankListModel payloads pass; with no tags given every tag matches, otherwise b()
         // must be listed.
-        if (event.a() is BankListModel && (tags.isEmpty() || tags.contains(event.b()))) {
-            action(this@receiveBankListEvents, event.a())
+        if (event.event is BankListModel && (tags.isEmpty() || tags.contains(event.tag))) {
+            action(this@receiveBankListEvents, event.event)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine.bank
 
-import com.drake.channel.c_2
+import com.drake.channel.channel
 import com.example.obs.player.utils.Region
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * 接收地区事件的协程处理工具函数
  */
 private suspend fun CoroutineScope.receiveRegionEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
-    for (event in c_2.a().l()) {
+    for (event in channel.openSubscription()) {
         // An empty tags array accepts every tag; events whose a() is not Region are skipped.
-        if (event.a() is Region && (tags.isEmpty() || tags.contains(event.b()))) {
-            action(this@receiveRegionEvents, event.a())
+        if (event.event is Region && (tags.isEmpty() || tags.contains(event.tag))) {
+            action(this@receiveRegionEvents, event.event)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ExchangeRecordItemClick(private val activity: ExchangeRecordActiv
     override fun invoke(BindingViewHolder: BindingAdapter.BindingViewHolder, position: Int) {
 
         val model =
-            BindingViewHolder.t<ExchangedRecordModel.Record.ReportIncomeTotalDTO>()
+            BindingViewHolder.getModel<ExchangedRecordModel.Record.ReportIncomeTotalDTO>()
 
         // Passes only the record's orderId to ExchangeDetailsActivity, under the key from
         // StringDecoder. The details screen must read that same key.

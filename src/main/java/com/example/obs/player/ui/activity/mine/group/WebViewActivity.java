@@ -46,7 +46,7 @@ public class WebViewActivity extends WebViewBaseActivity {
         if (url == null) {
             url = "";
         }
-        LogCat.h(SigL360.d(6931) + url);
+        LogCat.d(SigL360.d(6931) + url);
         String title = getIntent().getStringExtra(SigL360.d(1442));
         // Without this extra, the page opens in the embedded web view.
         int jumpMethod = getIntent().getIntExtra(SigL360.d(2423), internalJump);
@@ -67,7 +67,7 @@ public class WebViewActivity extends WebViewBaseActivity {
                 }
                 startActivity(new Intent(SigL360.d(5015), Uri.parse(url)));
             } catch (Exception e) {
-                LogCat.l(e);
+                LogCat.e(e);
             } finally {
                 // In finally, so this screen closes whether or not the launch succeeded.
                 finish();

@@ -193,15 +193,15 @@ class RechargeActivity :
 
         binding.rvChannel.setup {
             addType<PayChannelData>(R.layout.item_pay_channel)
-            u1(true)
-            B0 { position, checked, _ ->
+            singleMode = true
+            onChecked { position, checked, _ ->
                 getModel<PayChannelData>(position).check = checked
                 notifyItemChanged(position)
                 // Only the newly checked item switches the fragment; the unchecked callback just
                 // updates the model.
                 if (checked) changePayWay(position)
             }
-            C0(R.id.item) {
+            onClick(R.id.item) {
                 setChecked(modelPosition, true)
             }
         }

@@ -36,8 +36,8 @@ suspend fun CoroutineScope.loadRechargeData(activity: RechargeActivity) {
     }
     // The first channel is touched only when the list is non-empty.
     if (activity.payChannels.isNotEmpty()) {
-        activity.binding.rvChannel.bindingAdapter.c1(0, true)
+        activity.binding.rvChannel.bindingAdapter.setChecked(0, true)
     } else {
-        activity.binding.state.z()
+        activity.binding.state.showEmpty()
     }
 }

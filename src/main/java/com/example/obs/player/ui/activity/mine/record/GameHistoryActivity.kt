@@ -15,7 +15,7 @@ import com.example.obs.player.constant.GameConstant
 import com.example.obs.player.databinding.ActivityGameHistoryBinding
 import com.example.obs.player.model.RewardGameHistoryData
 import com.example.obs.player.utils.languageString
-import f2.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
 class GameHistoryActivity : BasicActivity<ActivityGameHistoryBinding>(R.layout.activity_game_history) {
     private val gameId: String? by bundle()
@@ -51,7 +51,7 @@ class GameHistoryActivity : BasicActivity<ActivityGameHistoryBinding>(R.layout.a
         binding.title.setDefaultLeftIcoListener { finish() }
         binding.rv.divider {
             setDivider(resources.getDimensionPixelSize(R.dimen.dp_0_5), false)
-            orientation = b_2.b
+            orientation = DividerOrientation.HORIZONTAL
             setColor(Color.parseColor(StringDecoder.d(7281)))
             includeVisible = true
             setMargin(resources.getDimensionPixelSize(R.dimen.dp_15), resources.getDimensionPixelSize(R.dimen.dp_15), false)

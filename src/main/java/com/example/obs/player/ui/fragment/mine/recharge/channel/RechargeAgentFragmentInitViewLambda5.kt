@@ -1,14 +1,14 @@
 package com.example.obs.player.ui.fragment.mine.recharge.channel
 
-import com.drake.brv.h_2
-import f2.b_2
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Holds no state, so one shared instance serves every call.
  */
-internal object RechargeAgentFragmentInitViewLambda5 : (h_2) -> Unit {
-    override fun invoke(p1: h_2) {
-        p1.r(10, true)
-        p1.C(b_2.c)
+internal object RechargeAgentFragmentInitViewLambda5 : (DefaultDecoration) -> Unit {
+    override fun invoke(p1: DefaultDecoration) {
+        p1.setDivider(10, true)
+        p1.orientation = DividerOrientation.GRID
     }
 }

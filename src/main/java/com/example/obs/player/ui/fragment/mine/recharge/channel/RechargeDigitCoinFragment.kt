@@ -17,7 +17,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.engine.utils.f_2
+import com.drake.engine.utils.copyClipboard
 import com.drake.logcat.LogCat
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.withIO
@@ -195,7 +195,7 @@ class RechargeDigitCoinFragment :
             }
 
             binding.btnCopyLink -> {
-                f_2.b(payChannel.digitalWalletAddress)
+                copyClipboard(payChannel.digitalWalletAddress)
                 toastLanguage(StringDecoder.decode(1112))
             }
 
