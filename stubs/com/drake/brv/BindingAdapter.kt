@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 
 /** Global settings: [modelId] is the data-binding variable id every item's model is bound to. */
 object BRV {
@@ -22,8 +24,9 @@ object BRV {
 
 open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
     var rv: RecyclerView? = null
-    val typePool = mutableMapOf<KClass<*>, Any.(Int) -> Int>()
-    val interfacePool = mutableMapOf<KClass<*>, Any.(Int) -> Int>()
+    /** Layouts by model type; [interfacePool] holds those of interface types, matched by instance. */
+    val typePool = mutableMapOf<KType, Any.(Int) -> Int>()
+    val interfacePool = mutableMapOf<KType, Any.(Int) -> Int>()
     private var onCreate: (BindingViewHolder.(Int) -> Unit)? = null
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private var onChecked: ((Int, Boolean, Boolean) -> Unit)? = null
@@ -34,13 +37,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var singleMode = false
     val checkedPosition = ArrayList<Int>()
 
-    inline fun <reified M : Any> addType(@LayoutRes layout: Int) = addType(M::class) { layout }
+    inline fun <reified M> addType(@LayoutRes layout: Int) = addType(typeOf<M>()) { layout }
 
     @Suppress("UNCHECKED_CAST")
-    inline fun <reified M : Any> addType(noinline block: M.(Int) -> Int) = addType(M::class, block as Any.(Int) -> Int)
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) = addType(typeOf<M>(), block as Any.(Int) -> Int)
 
-    fun addType(type: KClass<*>, block: Any.(Int) -> Int) {
-        (if (type.java.isInterface) interfacePool else typePool)[type] = block
+    fun addType(type: KType, block: Any.(Int) -> Int) {
+        (if ((type.classifier as KClass<*>).java.isInterface) interfacePool else typePool)[type] = block
     }
 
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
@@ -94,7 +97,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun getItemViewType(position: Int): Int {
         val model = getModel<Any>(position)
-        val type = typePool[model::class] ?: interfacePool.entries.firstOrNull { it.key.isInstance(model) }?.value
+        val type = typePool.entries.firstOrNull { it.key.classifier == model::class }?.value
+            ?: interfacePool.entries.firstOrNull { (it.key.classifier as KClass<*>).java.isInstance(model) }?.value
             ?: throw NoSuchElementException("No layout added for ${model.javaClass.name}")
         return model.type(position)
     }
@@ -157,8 +161,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun <M> getModel(): M = _data as M
         @Suppress("UNCHECKED_CAST")
         fun <M> getModelOrNull(): M? = _data as? M
-        @Suppress("UNCHECKED_CAST")
-        fun <B : ViewBinding> getBinding(): B = viewBinding as B
+        /** The item's binding; a view binding is bound on first use. */
+        inline fun <reified B : ViewBinding> getBinding(): B =
+            viewBinding as B? ?: (B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B).also { viewBinding = it }
         fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById(id)
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
@@ -68,13 +69,13 @@ internal suspend inline fun <reified M, R : BaseRequest> CoroutineScope.request(
 }
 
 inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob()) { request(UrlRequest(), path, Method.GET, tag, block) }
+    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(UrlRequest(), path, Method.GET, tag, block) }
 
 inline fun <reified M> CoroutineScope.Delete(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob()) { request(UrlRequest(), path, Method.DELETE, tag, block) }
+    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(UrlRequest(), path, Method.DELETE, tag, block) }
 
 inline fun <reified M> CoroutineScope.Post(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob()) { request(BodyRequest(), path, Method.POST, tag, block) }
+    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(BodyRequest(), path, Method.POST, tag, block) }
 
 inline fun <reified M> CoroutineScope.Put(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob()) { request(BodyRequest(), path, Method.PUT, tag, block) }
+    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(BodyRequest(), path, Method.PUT, tag, block) }

@@ -38,13 +38,13 @@ open class AndroidScope(
 
     open fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
         start()
-        launch(handler) { block() }.invokeOnCompletion { e -> finally(if (e is CancellationException) null else e) }
+        launch(handler) { block() }.invokeOnCompletion { e -> onFinally(if (e is CancellationException) null else e) }
         return this
     }
 
     protected open fun start() {}
 
-    protected open fun finally(e: Throwable?) { finally?.invoke(this, e) }
+    protected open fun onFinally(e: Throwable?) { finally?.invoke(this, e) }
 
     open fun handleError(e: Throwable) = NetConfig.errorHandler.onError(e)
 
@@ -77,8 +77,8 @@ class DialogCoroutineScope(
         }
     }
 
-    override fun finally(e: Throwable?) {
+    override fun onFinally(e: Throwable?) {
         activity.runOnUiThread { dialog?.dismiss() }
-        super.finally(e)
+        super.onFinally(e)
     }
 }

@@ -19,7 +19,7 @@ internal class ColorBetSetup(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // 首次绑定时通过反射创建 ViewBinding 并缓存到 holder
-        val binding = if (holder.binding == null) {
+        val binding = if (holder.viewBinding == null) {
             // The binding is built once per holder by calling a static method that takes the item
             // View. It is then cached on the holder so later rebinds reuse it. A null result
             // throws.
@@ -28,10 +28,10 @@ internal class ColorBetSetup(
                 View::class.java
             ).invoke(null, holder.itemView)
                 ?: throw NullPointerException(decode(7609))) as ItemOwgGameLiveBinding
-            holder.binding = created
+            holder.viewBinding = created
             created
         } else {
-            (holder.binding ?: throw NullPointerException(decode(7609))) as ItemOwgGameLiveBinding
+            (holder.viewBinding ?: throw NullPointerException(decode(7609))) as ItemOwgGameLiveBinding
         }
 
         /**

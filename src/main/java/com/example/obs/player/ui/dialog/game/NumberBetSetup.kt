@@ -19,7 +19,7 @@ internal class NumberBetSetup(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // 首次绑定时通过反射创建 ViewBinding 并缓存到 holder
-        val binding = if (holder.binding == null) {
+        val binding = if (holder.viewBinding == null) {
             // The binding is created once per holder by a static method that takes the item View,
             // then cached for rebinds. A null result throws.
             val created = (ItemOwgGameLiveNumberBinding::class.java.getMethod(
@@ -27,10 +27,10 @@ internal class NumberBetSetup(
                 View::class.java
             ).invoke(null, holder.itemView)
                 ?: throw NullPointerException(decode(7614))) as ItemOwgGameLiveNumberBinding
-            holder.binding = created
+            holder.viewBinding = created
             created
         } else {
-            (holder.binding ?: throw NullPointerException(decode(7614))) as ItemOwgGameLiveNumberBinding
+            (holder.viewBinding ?: throw NullPointerException(decode(7614))) as ItemOwgGameLiveNumberBinding
         }
 
         /**

@@ -6,6 +6,7 @@ import com.example.obs.player.R
 import com.example.obs.player.model.LoginOrRegisterModel
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.typeOf
 
 internal class RecycleViewSetup(
     private val measureGroupMaxWidth: Int,
@@ -17,11 +18,11 @@ internal class RecycleViewSetup(
         // Which map gets the layout depends on whether LoginOrRegisterModel is an interface;
         // either way it maps to item_login_register.
         if (Modifier.isInterface(LoginOrRegisterModel::class.java.modifiers)) {
-            adapter.interfacePool.put(LoginOrRegisterModel::class) {
+            adapter.interfacePool.put(typeOf<LoginOrRegisterModel>()) {
                 R.layout.item_login_register
             }
         } else {
-            adapter.typePool.put(LoginOrRegisterModel::class) {
+            adapter.typePool.put(typeOf<LoginOrRegisterModel>()) {
                 R.layout.item_login_register
             }
         }
