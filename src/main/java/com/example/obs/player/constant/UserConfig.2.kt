@@ -1,6 +1,8 @@
 package com.example.obs.player.constant
 
+import android.app.AppGlobals
 import android.app.Dialog
+import androidx.room.Room
 import com.StringDecoder
 import com.drake.channel.sendTag
 import com.drake.engine.base.a_2
@@ -33,7 +35,7 @@ fun showLoginBottomSheet() {
     sendTag(StringDecoder.d(2452))
 }
 
-lateinit var userDatabase: UserDatabase
+val userDatabase: UserDatabase by lazy { Room.databaseBuilder(AppGlobals.getInitialApplication(), UserDatabase::class.java, "user.db").build() }
 
 fun showLoginTips(
     condition: () -> Boolean = LoginCondition,

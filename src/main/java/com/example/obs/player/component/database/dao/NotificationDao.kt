@@ -87,7 +87,7 @@ abstract class NotificationDao {
             insert(entity)
         } else {
             if (q.status == 0) {
-                val user = UserConfig.getUserName()
+                val user = UserConfig.userName
                 updateContentAndTime(user, entity.content, entity.title, entity.time, awardId)
             }
         }
@@ -95,31 +95,31 @@ abstract class NotificationDao {
 
     suspend fun queryByType(need: Boolean = false): List<NotificationEntity>? = withIO {
         if (need) {
-            val user = UserConfig.getUserName()
+            val user = UserConfig.userName
             updateReadByStatus(user)
         }
-        val user = UserConfig.getUserName()
+        val user = UserConfig.userName
         queryByRead(user)
     }
 
     suspend fun queryByTypeAndStatus(): List<NotificationEntity>? = withIO {
-        val user = UserConfig.getUserName()
+        val user = UserConfig.userName
         queryByStatus(user)
     }
 
     suspend fun updateStatus(content: String, awardId: String, status: Int) = withIO {
-        val user = UserConfig.getUserName()
+        val user = UserConfig.userName
         updateStatus(user, content, awardId, status)
     }
 
     suspend fun queryUnreadCount(): Boolean = withIO {
-        val user = UserConfig.getUserName()
+        val user = UserConfig.userName
         getUnreadCount(user) != 0
     }
 
     suspend fun queryModel(model: NotificationModel) = withIO {
-        val bean = getLatestNotifications(UserConfig.getUserName())
-        val unreadCount = getUnreadCount(UserConfig.getUserName())
+        val bean = getLatestNotifications(UserConfig.userName)
+        val unreadCount = getUnreadCount(UserConfig.userName)
         bean?.let {
             with(model) {
                 content = bean.content
@@ -131,8 +131,8 @@ abstract class NotificationDao {
     }
 
     suspend fun queryModel(bean: HomeNewsBean) = withIO {
-        val n = getLatestNotifications(UserConfig.getUserName())
-        val unreadCount = getUnreadCount(UserConfig.getUserName())
+        val n = getLatestNotifications(UserConfig.userName)
+        val unreadCount = getUnreadCount(UserConfig.userName)
         n?.let {
             with(bean) {
                 content = it.content

@@ -1,0 +1,3 @@
+package com.example.obs.player.constant
+
+fun getUserDatabase() = userDatabase
