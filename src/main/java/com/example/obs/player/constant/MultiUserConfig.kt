@@ -4,6 +4,8 @@ import com.StringDecoder
 import com.drake.serialize.serialize.deserialize
 import com.drake.serialize.serialize.serialize
 import com.tencent.mmkv.MMKV
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -32,4 +34,31 @@ inline fun <reified V> userSerial(
         kv.serialize(name(property) to value)
     }
 
+}
+
+/**
+ * The settings of the user logged in on this device, each stored under that user's name.
+ */
+object MultiUserConfig {
+    /** A date pattern a user can pick: as the app shows it, and as web pages are told it. */
+    class DatePattern(val pattern: String = "yyyy-MM-dd", val webPattern: String = "yyyy-MM-dd") :
+        java.io.Serializable
+
+    @JvmStatic
+    var currentDecimalFormatSymbols: DecimalFormatSymbols by userSerial(DecimalFormatSymbols(Locale.US))
+    var numberFormatSelected: String by userSerial("")
+    var datePatternSelected: DatePattern by userSerial(DatePattern())
+
+    /** 0 is on: gift effects, win tips, and the effect of users entering the room. */
+    var isGiftEffectsOpen: Int by userSerial(0)
+    var isWinTipsOpen: Int by userSerial(0)
+    var isBlockEnterRoomEffect: Int by userSerial(0)
+    var isEnableMultiBet: Boolean by userSerial(true)
+    var isInviteRebateDialogShow: Boolean by userSerial(true)
+
+    /** When each top-up activity was last shown, by account. */
+    var lastTopUpShowTimeMap: HashMap<String, Long> by userSerial(hashMapOf())
+
+    /** The ids of the notifications not yet read. */
+    var notificationUnRed: String by userSerial("")
 }

@@ -250,7 +250,7 @@ object UserConfig {
         decimalFormatSymbols.decimalSeparator = pair.second
         // The separators come from NumberFormatUtils.cachedSeparators: first is the grouping
         // separator, second the decimal separator.
-        MultiUserConfig.setCurrentDecimalFormatSymbols(decimalFormatSymbols)
+        MultiUserConfig.currentDecimalFormatSymbols = decimalFormatSymbols
     }
 
     private fun registerPush() {
@@ -600,7 +600,7 @@ object UserConfig {
         //登出时将首充弹窗标记为true
         ActivityDialog.firstTopUpOpen = true
 
-        AppConfig.first = true
+        AppConfig.isFirst = true
 
         // The disconnect request is sent after local state is cleared. The callback ignores the
         // reply, and nothing is sent when PlayerMessageManager.instance is null.

@@ -31,7 +31,7 @@ object AdjustUtil {
     val isNeedAdjust: Boolean = false
 
     /**属于哪个商户的秘钥信息**/
-    private val adjustKeyEnum = AdjustKeyEnum.values().find { it.merchantId.toString() == AppConfig.getMerchantId() }
+    private val adjustKeyEnum = AdjustKeyEnum.values().find { it.merchantId.toString() == AppConfig.merchantId }
 
     /**
      * 获取渠道语句中的token信息
@@ -68,7 +68,7 @@ object AdjustUtil {
      */
     fun registered() {
         if (isNeedAdjust) {
-            // adjustKeyEnum is null when AppConfig.getMerchantId() matches no entry's merchantId
+            // adjustKeyEnum is null when AppConfig.merchantId matches no entry's merchantId
             // as text, and then nothing is tracked.
             adjustKeyEnum?.apply {
                 // An empty key means the merchant has no such event. For example, Y528 has no
@@ -218,7 +218,7 @@ object AdjustUtil {
 
     /**
      * Each entry links a merchant id to its event keys. find uses the first entry whose id, as
-     * text, equals AppConfig.getMerchantId().
+     * text, equals AppConfig.merchantId.
      */
     enum class AdjustKeyEnum(
         val merchantId: Int,

@@ -18,7 +18,7 @@ object FileUtils {
      * is a var, getInvitePath builds on whatever value it holds at call time.
      */
     var ROOT_PATH =
-        App.getApplication().filesDir.toString() + com.StringDecoder.d(8641)
+        App.application.filesDir.toString() + com.StringDecoder.d(8641)
 
     @JvmStatic
     @Throws(IOException::class)

@@ -25,10 +25,10 @@ suspend fun CoroutineScope.getConfig(onUpdateHost: (Exception) -> Unit): ServerS
         // 重新发起请求
         Post<ServerStatusData>(path).await()
     }
-    AppConfig.setServerStatus(result)
+    AppConfig.serverStatus = result
     // Region is taken from the server only for logged-in users.
     if (UserConfig.isLogin()) {
-        AppConfig.setCurrentRegion(Region.get(result.systemArea))
+        AppConfig.currentRegion = Region.get(result.systemArea)
     }
     PhoneRegionActivity.setPhoneRegion(UserConfig.phoneRegion)
     return result

@@ -26,7 +26,7 @@ object HttpUtils {
             if (folderName.isBlank()) return@scopeNet
 
             //加载资源 或更新资源
-            if (!TextUtils.equals(folderName, AppConfig.getWinAnmFolderName()) || !ResourceUtils.anmExists()) {
+            if (!TextUtils.equals(folderName, AppConfig.winAnmFolderName) || !ResourceUtils.anmExists()) {
                 // Old resources go before the download, so a failed download leaves none. The
                 // folder name stays unsaved, so the next call retries.
                 ResourceUtils.anmDelete()
@@ -42,7 +42,7 @@ object HttpUtils {
                     ResourceUtils.initializeAnmRes(folderName)
                     // The folder name is saved only after initializeAnmRes succeeds, so a failed
                     // unpack is retried on the next call.
-                    AppConfig.setWinAnmFolderName(folderName)
+                    AppConfig.winAnmFolderName = folderName
                 } catch (e: Exception) {
                     Net.debug(e)
                 }

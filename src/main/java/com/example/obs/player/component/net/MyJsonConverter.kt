@@ -1,10 +1,63 @@
 package com.example.obs.player.component.net
 
 import com.StringDecoder
+import com.drake.net.convert.NetConverter
+import com.drake.net.exception.ResponseException
 import com.example.obs.player.utils.AppUtil
 import com.example.obs.player.utils.ResourceUtils
 import com.example.obs.player.utils.languageString
+import com.google.gson.Gson
+import java.lang.reflect.Type
+import kotlin.reflect.KType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import okhttp3.Response
 import org.json.JSONObject
+
+/**
+ * The app's converter: the server wraps every answer as {code, data}; code 200 gives data decoded into
+ * the type the request asked for, any other code a [ResponseException] caused by a
+ * [ResponseThrowable]. A request tagged [HttpFlags.ORIGINAL] gets the plain response.
+ */
+class MyJsonConverter : NetConverter {
+    override fun <R> onConvert(succeed: Type, response: Response): R? {
+        val request = response.request
+        if (request.tag() == HttpFlags.ORIGINAL) return NetConverter.onConvert(succeed, response)
+        val body = response.body.string()
+        val json = try {
+            JSONObject(body)
+        } catch (e: Exception) {
+            null
+        }
+        val status = json?.optInt(StringDecoder.decode(2456), response.code) ?: response.code
+        if (response.isSuccessful && status == 200) {
+            val data = json?.opt(StringDecoder.decode(13))
+            @Suppress("UNCHECKED_CAST")
+            return when {
+                data == null || data == JSONObject.NULL -> null
+                succeed === String::class.java -> data.toString() as R
+                else -> jsonDecoder.decodeFromString(
+                    serializer(request.tag(KType::class.java) ?: throw IllegalStateException(succeed.toString())),
+                    if (data is String) JSONObject.quote(data) else data.toString()
+                ) as R
+            }
+        }
+        val error = json?.optJSONObject(StringDecoder.decode(13))?.toString() ?: body
+        val cause = createResponseThrowable(error, status, response.message)
+        throw ResponseException(response, cause.errorMessage(), cause, request.tag())
+    }
+
+    companion object {
+        val jsonDecoder = Json {
+            ignoreUnknownKeys = true
+            coerceInputValues = true
+            isLenient = true
+            explicitNulls = false
+        }
+        val jsonEncoder = Json { encodeDefaults = true }
+        val gson = Gson()
+    }
+}
 
 fun createResponseThrowable(
     body: String,

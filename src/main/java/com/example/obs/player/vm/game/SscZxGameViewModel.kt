@@ -138,49 +138,49 @@ class SscZxGameViewModel(
         if (GameUtils.checkSSCZx3(groupListBean.value!!.fatherId)) {
             when (curTab) {
                 0 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(923)
                     )
                 )
                 1 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(1038)
                     )
                 )
                 2 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(1978)
                     )
                 )
                 3 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(1979)
                     )
                 )
                 4 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(1980)
                     )
                 )
                 5 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(1316)
                     )
                 )
                 else -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(987)
@@ -190,35 +190,35 @@ class SscZxGameViewModel(
         } else {
             when (curTab) {
                 0 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(922)
                     )
                 )
                 1 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(923)
                     )
                 )
                 2 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(1038)
                     )
                 )
                 3 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(1978)
                     )
                 )
                 4 -> ToastUtils.showToast(
-                    App.getApplication(),
+                    App.application,
                     java.lang.String.format(
                         format,
                         "", StringDecoder.decode(1979)

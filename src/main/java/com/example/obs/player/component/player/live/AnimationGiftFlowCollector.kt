@@ -13,7 +13,7 @@ class AnimationGiftFlowCollector(private val scope: CoroutineScope, private val 
     override suspend fun emit(value: String) {
         // When gift effects are off, cancel the shared animation scope and hide the player; this
         // value is dropped without playing.
-        if (MultiUserConfig.isGiftEffectsOpen() == 0) {
+        if (MultiUserConfig.isGiftEffectsOpen == 0) {
             manager.animationGiftScope?.cancel()
             manager.setVisible(manager.binding.svgaId, false)
             return

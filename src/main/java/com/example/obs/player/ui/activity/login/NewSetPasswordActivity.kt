@@ -225,7 +225,7 @@ class NewSetPasswordActivity:
             /**
              * 设置用户的区域
              */
-            AppConfig.setCurrentRegion(Region[response.userData.area])
+            AppConfig.currentRegion = Region[response.userData.area]
             UserConfig.checkLogin(response)
             finish()
         }.catch {

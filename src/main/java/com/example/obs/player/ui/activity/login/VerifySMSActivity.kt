@@ -192,10 +192,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
 
             // The login is stored before the region is set and MainActivity opens.
             UserConfig.login(model)
-            AppConfig.setCurrentRegion(
-                Region[model.userData.area]
-            )
-
+            AppConfig.currentRegion = Region[model.userData.area]
             openActivity<MainActivity>()
             finish()
         }.catch {

@@ -272,7 +272,7 @@ class SplashActivity :
         if (UserConfig.isLogin()) return
 
         //第一次登陆
-        if (!AppConfig.isAppFirst()) {
+        if (!AppConfig.isAppFirst) {
             loginForBlockStore()
             return
         }
@@ -288,7 +288,7 @@ class SplashActivity :
             // next launch.
             return
         }
-        AppConfig.setAppFirst(false)
+        AppConfig.isAppFirst = false
     }
 
 

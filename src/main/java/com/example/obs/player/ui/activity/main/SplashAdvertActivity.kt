@@ -25,7 +25,7 @@ class SplashAdvertActivity :
      * Splash info is read once when the activity is created, while onClick reads AppConfig again
      * for the jump data.
      */
-    private val splashImage = AppConfig.getSplashInfo().splashScreenDTO
+    private val splashImage = AppConfig.splashInfo.splashScreenDTO
 
     private lateinit var interval: Interval
 
@@ -39,8 +39,8 @@ class SplashAdvertActivity :
     }
 
     private fun afterSplashFinished() {
-        val openIndex = AppConfig.getServerStatus().openIndex == StringDecoder.decode(987)
-        val tourist = AppConfig.getServerStatus().nonLoginVisitController == StringDecoder.decode(952)
+        val openIndex = AppConfig.serverStatus.openIndex == StringDecoder.decode(987)
+        val tourist = AppConfig.serverStatus.nonLoginVisitController == StringDecoder.decode(952)
         val login = UserConfig.isLogin()
         // Any one of the two server switches or a logged-in user is enough to skip the
         // authorization screen.
@@ -82,14 +82,14 @@ class SplashAdvertActivity :
 
             binding.ivImage -> {
                 // Jump modules other than 6, 7 and 8 ignore the tap.
-                when (AppConfig.getSplashInfo().splashScreenDTO.jumpModule) {
+                when (AppConfig.splashInfo.splashScreenDTO.jumpModule) {
                     6 -> {
                         val redirectluujy =
-                            AppConfig.getSplashInfo().splashScreenDTO.redirectluujy
+                            AppConfig.splashInfo.splashScreenDTO.redirectluujy
                         // With no redirect, a tap on a module-6 image does nothing and the
                         // countdown keeps running.
                         if (!redirectluujy.isNullOrEmpty()) {
-                            val title = AppConfig.getSplashInfo().splashScreenDTO.title
+                            val title = AppConfig.splashInfo.splashScreenDTO.title
                             openActivity<SplashWebViewActivity>(
                                 StringDecoder.decode(2126) to redirectluujy,
                                 StringDecoder.decode(1442) to title
@@ -100,13 +100,13 @@ class SplashAdvertActivity :
 
                     7 -> {
                         val redirectluujy =
-                            AppConfig.getSplashInfo().splashScreenDTO.redirectluujy
+                            AppConfig.splashInfo.splashScreenDTO.redirectluujy
                         // An empty redirect falls back to MainActivity with the server
                         // activityUrl. Either way this screen then closes.
                         if (redirectluujy.isEmpty()) {
                             openActivity<MainActivity>(
                                 StringDecoder.decode(18) to 3,
-                                StringDecoder.decode(1556) to "${AppConfig.getServerStatus().activityUrl}${StringDecoder.decode(6914)}"
+                                StringDecoder.decode(1556) to "${AppConfig.serverStatus.activityUrl}${StringDecoder.decode(6914)}"
                             )
                         } else {
                             openActivity<ActivitiesActivity>(
@@ -120,7 +120,7 @@ class SplashAdvertActivity :
                     8 -> {
                         openActivity<MainActivity>(
                             StringDecoder.decode(18) to 3,
-                            StringDecoder.decode(1556) to "${AppConfig.getServerStatus().activityUrl}${StringDecoder.decode(6913)}"
+                            StringDecoder.decode(1556) to "${AppConfig.serverStatus.activityUrl}${StringDecoder.decode(6913)}"
                         )
                         finish()
                     }

@@ -22,14 +22,14 @@ class DanMuSettingDialog : BottomDialogFragment() {
 
     private fun initView() {
 
-        var isGiftEffectsOpen = MultiUserConfig.isGiftEffectsOpen()
+        var isGiftEffectsOpen = MultiUserConfig.isGiftEffectsOpen
         // A stored 0 shows the switch as checked; any other value shows it unchecked.
         binding.swGift.isChecked = isGiftEffectsOpen == 0
 
-        var isWinTipsOpen = MultiUserConfig.isWinTipsOpen()
+        var isWinTipsOpen = MultiUserConfig.isWinTipsOpen
         binding.swWinTips.isChecked = isWinTipsOpen == 0
 
-        var isBlockEnterRoomEffect = MultiUserConfig.isBlockEnterRoomEffect()
+        var isBlockEnterRoomEffect = MultiUserConfig.isBlockEnterRoomEffect
         binding.swEnterRoom.isChecked = isBlockEnterRoomEffect == 0
 
         binding.swGift.setDebounceListener {
@@ -41,7 +41,7 @@ class DanMuSettingDialog : BottomDialogFragment() {
             } else {
                 1
             }
-            MultiUserConfig.setGiftEffectsOpen(value)
+            MultiUserConfig.isGiftEffectsOpen = value
         }
 
         binding.swWinTips.setDebounceListener {
@@ -51,7 +51,7 @@ class DanMuSettingDialog : BottomDialogFragment() {
             } else {
                 1
             }
-            MultiUserConfig.setWinTipsOpen(value)
+            MultiUserConfig.isWinTipsOpen = value
         }
 
         binding.swEnterRoom.setDebounceListener {
@@ -61,7 +61,7 @@ class DanMuSettingDialog : BottomDialogFragment() {
             } else {
                 1
             }
-            MultiUserConfig.setBlockEnterRoomEffect(value)
+            MultiUserConfig.isBlockEnterRoomEffect = value
         }
 
         binding.imvBack.setOnClickListener { dismiss() }

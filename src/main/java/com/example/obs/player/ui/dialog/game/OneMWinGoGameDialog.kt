@@ -114,7 +114,7 @@ class OneMWinGoGameDialog : GameParentDialog(), i0_2 {
         // getChips() must be non-empty. Each time the dialog is created, its first chip becomes
         // both the selected and the last-used chip.
         viewModel!!.pokerChip.r(AppConfig.getChips()[0])
-        AppConfig.setLastChip(AppConfig.getChips()[0])
+        AppConfig.lastChip = AppConfig.getChips()[0]
         setHiddenShadow(true)
     }
 

@@ -43,10 +43,10 @@ class LiveWinAnimationDialog(val mContext: Context) : BottomDialogFragment() {
                 bean.money, false
             ).toString()
         ).replace(
-            MultiUserConfig.getCurrentDecimalFormatSymbols().decimalSeparator.toString(), StringDecoder.decode(2255)
+            MultiUserConfig.currentDecimalFormatSymbols.decimalSeparator.toString(), StringDecoder.decode(2255)
         )
         jsonObject.put(StringDecoder.decode(5983), money.ifBlank { StringDecoder.decode(952) })
-        jsonObject.put(StringDecoder.decode(6586), MultiUserConfig.getNumberFormatSelected())
+        jsonObject.put(StringDecoder.decode(6586), MultiUserConfig.numberFormatSelected)
         val json = jsonObject.toString()
         webView.showAnim(json)
         webView.setPopAnimCompleted {

@@ -79,7 +79,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
     private var totalLives = mutableListOf<LivesModel.Record>()
 
     private suspend fun checkInviteRebateConfig() = coroutineScope<Unit> {
-        if (!UserConfig.isLogin() || !MultiUserConfig.isInviteRebateDialogShow()) {
+        if (!UserConfig.isLogin() || !MultiUserConfig.isInviteRebateDialogShow) {
             return@coroutineScope
         }
         UserConfig.fetch()
@@ -88,7 +88,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
 
         if (UserConfig.userData.loginTimes <= 1 && inviteRebateConfig.popUps) {
             hotDialogManager.addDialog(ActivityDialog(requireContext(), inviteRebateConfig.inviteActivityUrl))
-            MultiUserConfig.setInviteRebateDialogShow(false)
+            MultiUserConfig.isInviteRebateDialogShow = false
         }
     }
 
@@ -212,7 +212,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
     }
 
     private fun showRegisterProtocolDialog() {
-        if (!AppConfig.isAgreeProtocol() && !UserConfig.isLogin()) {
+        if (!AppConfig.agreeProtocol && !UserConfig.isLogin()) {
             context?.let {
                 hotDialogManager.addDialog(RegisterProtocolDialog(it))
             }
@@ -275,7 +275,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                         }
 
                         6 -> {
-                            val languageUrl = model.languageUrl[AppConfig.getCurrentLanguage().code]
+                            val languageUrl = model.languageUrl[AppConfig.currentLanguage.code]
                             if (languageUrl.isNullOrEmpty()) {
                                 openActivity<WebViewActivity>(
                                     StringDecoder.d(2126) to model.jumpUrl,
@@ -297,14 +297,14 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                             } else {
                                 sendEvent(
                                     JumpActivityEvent(
-                                        AppConfig.getServerStatus().activityUrl + StringDecoder.d(6914)
+                                        AppConfig.serverStatus.activityUrl + StringDecoder.d(6914)
                                     )
                                 )
                             }
                         }
 
                         8 -> sendEvent(
-                            JumpActivityEvent(AppConfig.getServerStatus().activityUrl + StringDecoder.d(6913))
+                            JumpActivityEvent(AppConfig.serverStatus.activityUrl + StringDecoder.d(6913))
                         )
                     }
                 }

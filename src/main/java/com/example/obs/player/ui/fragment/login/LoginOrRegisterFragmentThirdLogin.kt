@@ -47,7 +47,7 @@ suspend fun LoginOrRegisterFragment.thirdLogin(loginType: Int, token: String) {
     }
     Log.i(StringDecoder.decode(6742), StringDecoder.decode(7850) + data)
     UserConfig.login(data)
-    AppConfig.setCurrentRegion(Region.get(data.userData.area))
+    AppConfig.currentRegion = Region.get(data.userData.area)
     UserConfig.checkLogin(data) {
         // Activity is null once detached; then nothing is finished.
         activity?.finish()

@@ -28,8 +28,8 @@ suspend fun fetchHotGamesFromJson(
     val comId = Security.decryptComId(data.optString(StringDecoder.decode(2166)))
     val version = data.optLong(StringDecoder.decode(2167))
     // An empty language or region falls back to the app's current setting.
-    val lang = data.optString(StringDecoder.decode(2128)).ifEmpty { AppConfig.getCurrentLanguage().code }
-    val region = data.optString(StringDecoder.decode(1519)).ifEmpty { AppConfig.getCurrentRegion().abbr }
+    val lang = data.optString(StringDecoder.decode(2128)).ifEmpty { AppConfig.currentLanguage.code }
+    val region = data.optString(StringDecoder.decode(1519)).ifEmpty { AppConfig.currentRegion.abbr }
     // A blank comId or language skips both the cache and the network.
     return if (comId.isNotBlank() && lang.isNotBlank()) {
         val dao = userDatabase.versionCacheDao()

@@ -49,7 +49,7 @@ suspend fun GameFragment.handleGameItemClick(
     } else openH5Game(
         gameId = model.gameId,
         platformId = model.platformId,
-        gameName = model.nameJson[AppConfig.getCurrentLanguage().code] ?: "",
+        gameName = model.nameJson[AppConfig.currentLanguage.code] ?: "",
     ) {
         if (UserConfig.isLogin()) scope.launch(Dispatchers.IO) {
             userDatabase.gameHistoryDao().insert(model, categoryId)

@@ -40,9 +40,9 @@ internal suspend fun CoroutineScope.loadHomeData(
         param(StringDecoder.decode(1762), rv.index)
         // The first page asks for only 4 rooms; later pages ask for 20.
         param(StringDecoder.decode(1763), 4)
-        param(StringDecoder.decode(1611), com.example.obs.player.constant.AppConfig.getMerchantId())
-        param(StringDecoder.decode(1519), com.example.obs.player.constant.AppConfig.getCurrentRegion().abbr)
-        param(StringDecoder.decode(6673), com.example.obs.player.constant.AppConfig.getCurrentLanguage().code)
+        param(StringDecoder.decode(1611), com.example.obs.player.constant.AppConfig.merchantId)
+        param(StringDecoder.decode(1519), com.example.obs.player.constant.AppConfig.currentRegion.abbr)
+        param(StringDecoder.decode(6673), com.example.obs.player.constant.AppConfig.currentLanguage.code)
         param(StringDecoder.decode(1785), getCurrentTimeToMinute())
     }
     val livesResult = livesDeferred.await()
@@ -112,9 +112,9 @@ internal suspend fun CoroutineScope.loadHomeData(
     rv.addData(data, hasMore = { fragment.totalLives.size < livesResult.total })
 
     // Show notice dialogs on first launch
-    if (!HomeFragment.loaded && com.example.obs.player.constant.AppConfig.isFirst()) {
+    if (!HomeFragment.loaded && com.example.obs.player.constant.AppConfig.isFirst) {
         fragment.showNoticeDialogList(basicResult.homeNoticeDTOS)
-        com.example.obs.player.constant.AppConfig.setFirst(false)
+        com.example.obs.player.constant.AppConfig.isFirst = false
     }
 
     launch {

@@ -18,8 +18,8 @@ internal fun configureLivesMoreRequest(
     // Later pages ask for 20 rooms while the first load asks for 4; paging stops once loaded rooms
     // reach the total.
     request.param(StringDecoder.decode(1763), 20)
-    request.param(StringDecoder.decode(1611), AppConfig.getMerchantId())
-    request.param(StringDecoder.decode(1519), AppConfig.getCurrentRegion().abbr)
-    request.param(StringDecoder.decode(6673), AppConfig.getCurrentLanguage().code)
+    request.param(StringDecoder.decode(1611), AppConfig.merchantId)
+    request.param(StringDecoder.decode(1519), AppConfig.currentRegion.abbr)
+    request.param(StringDecoder.decode(6673), AppConfig.currentLanguage.code)
     request.param(StringDecoder.decode(1785), getCurrentTimeToMinute())
 }

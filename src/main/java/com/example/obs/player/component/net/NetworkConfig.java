@@ -1,0 +1,49 @@
+package com.example.obs.player.component.net;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.text.TextUtils;
+
+/**
+ * What the device's network is: its type, and whether a VPN or a proxy sits in the way.
+ */
+public class NetworkConfig {
+    private static final NetworkConfig INSTANCE = new NetworkConfig();
+
+    public static NetworkConfig getInstance() {
+        return INSTANCE;
+    }
+
+    private NetworkCapabilities capabilities(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        return manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+    }
+
+    /** WIFI, CELLULAR, ETHERNET, VPN or NONE. */
+    public String getNetworkType(Context context) {
+        NetworkCapabilities caps = capabilities(context);
+        if (caps == null) {
+            return "NONE";
+        }
+        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return "WIFI";
+        }
+        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            return "CELLULAR";
+        }
+        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+            return "ETHERNET";
+        }
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ? "VPN" : "NONE";
+    }
+
+    public boolean checkVpn(Context context) {
+        NetworkCapabilities caps = capabilities(context);
+        return caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+    }
+
+    public boolean isProxyEnabled(Context context) {
+        return !TextUtils.isEmpty(System.getProperty("http.proxyHost"));
+    }
+}
