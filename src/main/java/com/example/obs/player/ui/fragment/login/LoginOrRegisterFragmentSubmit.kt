@@ -5,12 +5,12 @@ internal suspend fun LoginOrRegisterFragment.submitRegisterOrLogin() {
         return
     }
     if (currentModel.isOptAvailable()) {
-        viewmodel.verifySMSorEmail(region?.getPhoneCode(), currentModel)
+        viewmodel.verifySMSorEmail(region?.phoneCode, currentModel)
     }
     if (accountChecked()) {
         // Access limit is checked only on the path where the OTP verification above was skipped.
         if (!currentModel.isOptAvailable()) {
-            viewmodel.isAccessLimit(region?.getPhoneCode(), currentModel)
+            viewmodel.isAccessLimit(region?.phoneCode, currentModel)
         }
         if (isRegister) {
             tryRegister()

@@ -6,12 +6,12 @@ internal suspend fun LoginOrRegisterFragment.submitRegisterOrLoginAlt() {
         return
     }
     if (currentModel.isOptAvailable()) {
-        viewmodel.verifySMSorEmail(region?.getPhoneCode(), currentModel)
+        viewmodel.verifySMSorEmail(region?.phoneCode, currentModel)
     }
     // Registration or login runs only once the account check passes.
     if (accountChecked()) {
         if (!currentModel.isOptAvailable()) {
-            viewmodel.isAccessLimit(region?.getPhoneCode(), currentModel)
+            viewmodel.isAccessLimit(region?.phoneCode, currentModel)
         }
         if (isRegister) {
             tryRegister()

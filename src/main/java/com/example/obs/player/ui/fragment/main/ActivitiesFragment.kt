@@ -280,7 +280,7 @@ class ActivitiesFragment :
                 put(StringDecoder.decode(6622), flag.rate.toString())
                 put(StringDecoder.decode(6623), flag.code.toString())
                 put(StringDecoder.decode(6624), flag.currencySymbol.toString())
-                put(StringDecoder.decode(5047), DateTimeUtil.getTimeZone().toString())
+                put(StringDecoder.decode(5047), DateTimeUtil.timeZone.toString())
                 put(StringDecoder.decode(6625), StringDecoder.decode(987))
                 put(StringDecoder.decode(6626), Build.VERSION.RELEASE.toString())
                 put(StringDecoder.decode(6627), AppConfig.ipAddress.toString())

@@ -157,7 +157,7 @@ class RechargeScreenshotActivity :
                         }
                         // Advertising and attribution ids are included only when tracking is
                         // enabled.
-                        if (AdjustUtil.isNeedAdjust()) {
+                        if (AdjustUtil.isNeedAdjust) {
                             put(StringDecoder.decode(7271), googleAdvertisingId)
                             put(StringDecoder.decode(7272), adjustId)
                         }

@@ -64,8 +64,8 @@ internal class AddRechargeOrderBodyRequest(
             )
         }
         // The advertising id and the Adjust id are sent together or not at all, depending on
-        // AdjustUtil.isNeedAdjust().
-        if (AdjustUtil.isNeedAdjust()) {
+        // AdjustUtil.isNeedAdjust.
+        if (AdjustUtil.isNeedAdjust) {
             body.put(
                 StringDecoder.decode(7271),
                 googleAdvertisingId

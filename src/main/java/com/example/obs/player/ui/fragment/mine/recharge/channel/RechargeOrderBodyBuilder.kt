@@ -39,7 +39,7 @@ internal class RechargeOrderBodyBuilder(
             }
             // Advertising ids are sent only when Adjust is needed. The TikTok fields below are
             // gated the same way.
-            if (AdjustUtil.isNeedAdjust()) {
+            if (AdjustUtil.isNeedAdjust) {
                 put(StringDecoder.d(7271), googleAdvertisingId)
                 put(StringDecoder.d(7272), adJustId)
             }
