@@ -43,14 +43,14 @@ object EventTrackingHubUtil {
     }
 
     /** Adds the advertising and Adjust ids to a login request. */
-    fun thirdReportLoginParamCheck(googleAdvertisingId: String, request: BaseRequest) {
-        if (googleAdvertisingId.isNotEmpty()) request.param(StringDecoder.decode(7271), googleAdvertisingId)
+    fun thirdReportLoginParamCheck(googleAdvertisingId: String?, request: BaseRequest) {
+        if (!googleAdvertisingId.isNullOrEmpty()) request.param(StringDecoder.decode(7271), googleAdvertisingId)
         if (adjustId.isNotEmpty()) request.param(StringDecoder.decode(7272), adjustId)
     }
 
     /** Adds the advertising and Adjust ids to a register body. */
-    fun thirdReportRegisterParamCheck(googleAdvertisingId: String, body: JSONObject) {
-        if (googleAdvertisingId.isNotEmpty()) body.put(StringDecoder.decode(7271), googleAdvertisingId)
+    fun thirdReportRegisterParamCheck(googleAdvertisingId: String?, body: JSONObject) {
+        if (!googleAdvertisingId.isNullOrEmpty()) body.put(StringDecoder.decode(7271), googleAdvertisingId)
         if (adjustId.isNotEmpty()) body.put(StringDecoder.decode(7272), adjustId)
     }
 

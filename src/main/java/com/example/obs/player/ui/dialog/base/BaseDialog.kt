@@ -7,12 +7,32 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
-/** A dialog without a title over a transparent window; its content sets its own look. */
-open class BaseDialog(context: Context, themeResId: Int = 0) : Dialog(context, themeResId) {
+/**
+ * A dialog without a title over a transparent window; its content sets its own look. Its lifecycle
+ * is created with it and resumed while it is shown (a closed dialog may be shown again).
+ */
+open class BaseDialog(context: Context, themeResId: Int = 0) : Dialog(context, themeResId), LifecycleOwner {
+    private val registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = registry
+
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        registry.currentState = Lifecycle.State.CREATED
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registry.currentState = Lifecycle.State.RESUMED
+    }
+
+    override fun onStop() {
+        registry.currentState = Lifecycle.State.CREATED
+        super.onStop()
     }
 }
 
