@@ -1,0 +1,13 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library, not served by the registry): a row
+// that slides in from the right edge.
+package com.chad.library.adapter.base.animation;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+public class SlideInRightAnimation {
+    public Animator[] getAnimators(View view) {
+        return new Animator[]{ObjectAnimator.ofFloat(view, "translationX", view.getRootView().getWidth(), 0)};
+    }
+}
