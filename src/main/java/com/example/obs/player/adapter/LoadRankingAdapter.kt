@@ -2,7 +2,7 @@ package com.example.obs.player.adapter
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -30,7 +30,7 @@ class LoadRankingAdapter :
             )
         Glide.with(mContext)
             .load(item.headPortrait)
-            .apply(RequestOptions.bitmapTransform(o_2()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .placeholder(R.drawable.ic_default_avatar).into(holder.getView<ImageView>(R.id.img_02))
         // Ranks 1 to 3 show a medal icon and matching avatar background and hide the rank text.
         // Any other rank hides the icon and shows the number. Visibility is set both ways in each

@@ -1,6 +1,6 @@
 package com.example.obs.player.interfaces;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ import kotlin.Metadata;
       )
 public interface IDialogFragmentReferenceClear {
   @NotNull
-  WeakReference<c_2> getFragmentWeakReference();
+  WeakReference<DialogFragment> getFragmentWeakReference();
 
   void clear();
 }

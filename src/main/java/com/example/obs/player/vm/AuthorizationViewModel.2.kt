@@ -205,7 +205,7 @@ class AuthorizationViewModel : ViewModel() {
     }
 
     fun updateRegion(region: Region, regionList: List<Region>?) {
-        regionLiveData.o(Pair(region, regionList))
+        regionLiveData.postValue(Pair(region, regionList))
     }
 
 

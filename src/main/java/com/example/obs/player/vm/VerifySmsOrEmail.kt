@@ -6,8 +6,8 @@ import com.example.obs.player.model.LoginOrRegisterModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.r3_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Returns null when neither the phone branch nor the email-with-code branch applies, so callers
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.verifySmsOrEmailCode(
     when {
         // Checked first, so a model that is both phone kind and email-only takes the phone path.
         currentModel.isPhoneKind -> {
-            NetDeferred(async(m1_2.c() + r3_2.c(null, 1, null)) {
+            NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 postVerifyCode<Map<String, Any?>>(StringDecoder.decode(6835)) {
                     verifySmsPhoneBlock(this@postVerifyCode, currentModel, phoneCode)
                 }
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.verifySmsOrEmailCode(
 
         // Both flags must hold.
         currentModel.isEmailOnly && currentModel.isEmailRegisterWithVerifyCode -> {
-            NetDeferred(async(m1_2.c() + r3_2.c(null, 1, null)) {
+            NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 postVerifyCode<Map<String, Any?>>(StringDecoder.decode(6831)) {
                     verifyEmailBlock(this@postVerifyCode,currentModel)
                 }

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.LiveActivityModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.postLiveActivity(
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.postLiveActivity(
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     // The caller's block runs after the defaults, so it can override them; the global interceptor
     // then sees the final request.

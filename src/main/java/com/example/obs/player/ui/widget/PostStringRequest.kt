@@ -9,17 +9,17 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.postStringRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): String {
     val coroutineContext = this.coroutineContext
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.group = coroutineContext[p0_2]
+    request.group = coroutineContext[CoroutineExceptionHandler]
     request.tag(tag)
     block?.invoke(request)
 

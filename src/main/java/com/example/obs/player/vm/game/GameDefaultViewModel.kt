@@ -3,7 +3,7 @@ package com.example.obs.player.vm.game
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.e
+import androidx.lifecycle.scopeNetLife
 import com.StringDecoder.decode
 import com.drake.net.Post
 import com.example.obs.player.adapter.game.BetTypes
@@ -266,7 +266,7 @@ open class GameDefaultViewModel(
      * 特选
      */
     fun getTeXuanData(issue: String, onSuccessCallback: () -> Unit) {
-        e {
+        scopeNetLife {
             val list: List<String> = Post<List<String>>(decode(9473)) {
                 json(
                     decode(1218) to groupListBean.value!!.gameId,

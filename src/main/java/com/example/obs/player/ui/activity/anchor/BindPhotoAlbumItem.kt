@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.anchor
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.example.obs.player.R
 import com.example.obs.player.databinding.ItemAnchorPhotoAlbumBinding
@@ -19,9 +19,9 @@ fun AnchorInfoDetailsActivity.bindPhotoAlbumItem(holder: BindingAdapter.BindingV
             showFullScreen(holder.v())
         }
     }
-        c_2.D(holder.context)
-            .i(photoAlbumModel.photoUrl)
-            .w0(R.drawable.anchor_photo_loading_img)
-            .x(R.drawable.anchor_photo_loading_img)
-            .i1(binding.ivAnchorPhoto)
+        Glide.with(holder.context)
+            .load(photoAlbumModel.photoUrl)
+            .placeholder(R.drawable.anchor_photo_loading_img)
+            .error(R.drawable.anchor_photo_loading_img)
+            .into(binding.ivAnchorPhoto)
 }

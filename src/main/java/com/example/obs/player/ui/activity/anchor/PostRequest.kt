@@ -12,7 +12,7 @@ import com.example.obs.player.model.AnchorInfoDetailsModel
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * 发送POST请求并将响应转换为AnchorInfoDetailsModel
@@ -23,7 +23,7 @@ import kotlinx.coroutines.p0_2
         val request = BodyRequest()
         request.path = path
         request.method = Method.POST
-        request.group = coroutineContext[p0_2.m0]
+        request.group = coroutineContext[CoroutineExceptionHandler]
         request.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees its
         // changes.

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.LoginGameData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 /** 发送 POST 请求并将响应转换为 LoginGameData */
@@ -24,7 +24,7 @@ suspend inline fun CoroutineScope.postLoginGame(
     val bodyRequest = BodyRequest()
     bodyRequest.setPath(path)
     bodyRequest.method = Method.POST
-    bodyRequest.setGroup(coroutineContext[p0.m0])
+    bodyRequest.setGroup(coroutineContext[CoroutineExceptionHandler])
     bodyRequest.tag(tag)
     // block runs before the global interceptor, so the interceptor sees what the caller set.
     block?.invoke(bodyRequest)

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import com.SigL360
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k0_2
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.drake.engine.base.g_2
 import com.example.obs.player.R
 import com.example.obs.player.component.data.LiveGameBean
@@ -47,15 +47,15 @@ internal class GameCounterDownObserver(private val activity: PlayerVideoSlideAct
                 Glide
                     .with(binding.countView.gameIcon)
                     .load(bean.gameIcon)
-                    .x(R.drawable.qmui_icon_notify_error)
-                    .w0(R.drawable.qmui_icon_notify_error)
-                    .G0(false)
-                    .s()
-                    .O0(
-                        m_2(), 
-                        k0_2((8 * g_2.a().resources.displayMetrics.density).toInt())
+                    .error(R.drawable.qmui_icon_notify_error)
+                    .placeholder(R.drawable.qmui_icon_notify_error)
+                    .skipMemoryCache(false)
+                    .dontAnimate()
+                    .transform(
+                        CenterCrop(), 
+                        RoundedCorners((8 * g_2.a().resources.displayMetrics.density).toInt())
                     )
-                    .i1(binding.countView.gameIcon)
+                    .into(binding.countView.gameIcon)
                 
                 // 倒计时结束时查询下一期
                 if (bean.nextIssueCountDownTime <= 0) {

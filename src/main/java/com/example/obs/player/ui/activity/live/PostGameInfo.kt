@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Builds a POST request, runs it synchronously and converts the body to GameInfoData
 suspend fun CoroutineScope.postGameInfo(path: String, tag: Any? = null, block: ((BodyRequest) -> Unit)? = null): GameInfoData {
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.postGameInfo(path: String, tag: Any? = null, block: (
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(coroutineContext[p0_2.m0])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
     }

@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 internal fun CoroutineScope.postLoginGameData(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?) : LoginGameData {
     // Fails fast if the coroutine is already cancelled, before any request is built.
@@ -20,7 +20,7 @@ internal fun CoroutineScope.postLoginGameData(path: String, tag: Any?, block: (B
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(coroutineContext[p0_2])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
     }
     // The caller's block runs before the global interceptor, so the interceptor sees the caller's

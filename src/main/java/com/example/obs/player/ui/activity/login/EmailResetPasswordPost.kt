@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Runs the POST synchronously on the calling coroutine and converts the body into a map
 suspend fun CoroutineScope.emailResetPasswordPost(
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.emailResetPasswordPost(
     val request = BodyRequest().apply {
         this.path = path
         this.method = Method.POST
-        this.group = this@emailResetPasswordPost.coroutineContext[p0_2.m0]
+        this.group = this@emailResetPasswordPost.coroutineContext[CoroutineExceptionHandler]
         this.tag(tag)
     }
     // The caller's block runs before the global interceptor, so the interceptor sees the caller's

@@ -11,7 +11,7 @@ import com.example.obs.player.model.LoginData
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Runs the POST synchronously on the calling coroutine and converts the body into LoginData
 suspend fun CoroutineScope.loginPost(
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.loginPost(
     val request = BodyRequest().apply {
         this.path = path
         this.method = Method.POST
-        this.group = this@loginPost.coroutineContext[p0_2.m0]
+        this.group = this@loginPost.coroutineContext[CoroutineExceptionHandler]
         this.tag(tag)
     }
     // The caller's block runs before the global interceptor, so the interceptor sees the caller's

@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import com.example.obs.player.model.LoginData
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 
@@ -25,7 +25,7 @@ suspend inline fun postLoginData(
     request.setPath(path)
     request.method = Method.POST
     // groups the request by an element of the calling coroutine's context
-    request.setGroup(coroutineContext[p0.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The global interceptor runs after the caller's block, so it sees the block's params and can

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.AppUpdateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.postAppUpdate(path: String, tag: Any? = null, block: ((BodyRequest).() -> Unit)? = null): AppUpdateModel {
@@ -19,7 +19,7 @@ suspend fun CoroutineScope.postAppUpdate(path: String, tag: Any? = null, block: 
     val request = BodyRequest().apply {
         this.path = path
         this.method = Method.POST
-        this.group = coroutineContext[p0_2.m0]
+        this.group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         block?.invoke(this)
         // The global interceptor runs last and can override what the caller's block set.

@@ -5,8 +5,8 @@ import com.drake.net.internal.NetDeferred
 import com.example.obs.player.constant.UserConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.r3_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * 检索登录状态
@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.retrieveLoginStatus(
     token: String
 ) {
     // Suspends until the login request completes; any exception is rethrown here.
-    val loginData = NetDeferred(async(context = m1_2.c() + r3_2.c(null, 1, null)) {
+    val loginData = NetDeferred(async(context = Dispatchers.IO + SupervisorJob()) {
         postLoginData(
             path = StringDecoder.decode(2542),
             block = loginDataParams(token)

@@ -11,7 +11,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.ServerStatusData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend  fun CoroutineScope.postServerStatus(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): ServerStatusData {
@@ -20,7 +20,7 @@ suspend  fun CoroutineScope.postServerStatus(path: String, tag: Any? = null, blo
     val request = BodyRequest().apply {
         this.path = path
         this.method = Method.POST
-        group = this@postServerStatus.coroutineContext[p0_2.m0]
+        group = this@postServerStatus.coroutineContext[CoroutineExceptionHandler]
         this.tag(tag)
         // The caller's block runs last, so it can override path, method and tag.
         block?.invoke(this)

@@ -57,12 +57,12 @@ public class BaseDialogFragment extends DialogFragmentFix {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        if (manager.R0()) {
+        if (manager.isStateSaved()) {
             return;
         }
         // Exceptions here are caught, so show never throws to its caller.
         try {
-            manager.q().B(this).s();
+            manager.beginTransaction().remove(this).commitAllowingStateLoss();
             super.show(manager, tag);
         } catch (Exception e) {
         }

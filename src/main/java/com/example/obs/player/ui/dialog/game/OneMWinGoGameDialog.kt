@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.StringDecoder
@@ -68,7 +68,7 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Calendar
 
-class OneMWinGoGameDialog : GameParentDialog(), i0_2 {
+class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
 
     private lateinit var binding: DialogOneMWinGoGameBinding
     private var pokerChipAdapter: PokerChipAdapter? = null
@@ -113,7 +113,7 @@ class OneMWinGoGameDialog : GameParentDialog(), i0_2 {
         gameUrl = requireArguments().getString(StringDecoder.decode(1520))
         // getChips() must be non-empty. Each time the dialog is created, its first chip becomes
         // both the selected and the last-used chip.
-        viewModel!!.pokerChip.r(AppConfig.getChips()[0])
+        viewModel!!.pokerChip.setValue(AppConfig.getChips()[0])
         AppConfig.setLastChip(AppConfig.getChips()[0])
         setHiddenShadow(true)
     }
@@ -277,7 +277,7 @@ class OneMWinGoGameDialog : GameParentDialog(), i0_2 {
 
         // Any new chip list resets the selection to the first chip and rebuilds the adapter.
         viewModel?.pokerChipList?.observe(this@OneMWinGoGameDialog, Observer {
-            viewModel!!.pokerChip.r(AppConfig.getChips()[0])
+            viewModel!!.pokerChip.setValue(AppConfig.getChips()[0])
             initPokerChip()
         })
 

@@ -5,14 +5,14 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.r3_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 suspend fun com.example.obs.player.ui.fragment.home.HotFragment.loadMoreLives(layout: PageRefreshLayout) {
     // Any failure from the async request surfaces at await() and cancels this scope.
     coroutineScope {
         val result = NetDeferred(
-            async(m1_2.c() + r3_2.c(null)) {
+            async(Dispatchers.IO + SupervisorJob()) {
                 postLives(
                     path = StringDecoder.decode(7796),
                     block = HomeLivesMoreModel(layout)

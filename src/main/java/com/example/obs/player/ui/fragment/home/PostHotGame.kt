@@ -9,8 +9,8 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 
 /**
  * The result type is Any, so the converter alone decides the shape of the returned value.
@@ -20,11 +20,11 @@ suspend fun CoroutineScope.postHotGame(
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
 ):Any {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.group = coroutineContext[p0_2.m0]
+    request.group = coroutineContext[CoroutineExceptionHandler]
     request.tag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

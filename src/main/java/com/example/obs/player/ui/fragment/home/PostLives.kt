@@ -10,8 +10,8 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.LivesModel
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 
 /**
  * Fills the request in a fixed order: caller's block first, then the global interceptor, so the
@@ -22,11 +22,11 @@ suspend fun CoroutineScope.postLives(
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
 ): LivesModel {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.group = coroutineContext[p0_2.m0]
+    request.group = coroutineContext[CoroutineExceptionHandler]
     request.tag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

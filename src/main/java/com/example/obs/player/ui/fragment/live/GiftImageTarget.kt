@@ -1,11 +1,11 @@
 package com.example.obs.player.ui.fragment.live
 
 import android.graphics.Bitmap
-import com.bumptech.glide.request.target.n
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.example.obs.player.databinding.PlayerGiftListItemBinding
 
-class GiftImageTarget(private val giftItemBinding: PlayerGiftListItemBinding) : n<Bitmap>() {
+class GiftImageTarget(private val giftItemBinding: PlayerGiftListItemBinding) : SimpleTarget<Bitmap>() {
     /**
      * The transition argument is ignored, so the bitmap is set on giftImg directly when it is
      * ready.

@@ -39,7 +39,7 @@ class GiftItemBinder(private val fragment: PkgListFragment) : (BindingAdapter.Bi
         }
 
         Glide.with(binding.giftImg)
-            .m()
+            .asBitmap()
             .load(bean.imgUrl)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

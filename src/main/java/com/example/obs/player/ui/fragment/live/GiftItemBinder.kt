@@ -37,9 +37,9 @@ class GiftItemBinder(private val fragment: GiftListFragment) : Function1<Binding
         }
 
         Glide.with(giftItemBinding.giftImg)
-            .m()
-            .i(giftListBean.imgUrl)
-            .f1(GiftImageTarget(giftItemBinding))
+            .asBitmap()
+            .load(giftListBean.imgUrl)
+            .into(GiftImageTarget(giftItemBinding))
 
         // A null or empty priceStr is replaced by a fixed fallback before any formatting below.
         var price = giftListBean.priceStr

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.live;
 
-import ia.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 
@@ -12,8 +12,8 @@ import kotlin.Metadata;
    d2 = {"ARG_PARAM1", "", "ARG_PARAM2", "app_y539Release"}
 )
 public final class GiftListFragmentKt {
-   @d_2
+   @NotNull
    private static final String ARG_PARAM1 = "param1";
-   @d_2
+   @NotNull
    private static final String ARG_PARAM2 = "param2";
 }

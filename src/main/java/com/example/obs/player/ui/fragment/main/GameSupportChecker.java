@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.main;
 
-import ia.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 
@@ -12,5 +12,5 @@ import kotlin.Metadata;
    d2 = {"Lcom/example/obs/player/ui/fragment/main/GameSupportChecker;", "", "isGameSupport", "", "platformId", "", "gameId", "", "app_y539Release"}
 )
 public interface GameSupportChecker {
-   boolean isGameSupport(long platformId, @d_2 String gameId);
+   boolean isGameSupport(long platformId, @NotNull String gameId);
 }

@@ -16,7 +16,7 @@ import com.example.obs.player.model.LiveLabelModel
 import com.example.obs.player.ui.fragment.live.LiveHotRegionFragment
 import com.example.obs.player.ui.fragment.live.LiveListFragment
 import kotlinx.coroutines.CoroutineScope
-import z5.b_2
+import com.google.firebase.crashlytics.ktx.crashlytics
 
 /**
  * 加载热门分区列表
@@ -104,7 +104,7 @@ suspend fun LiveFragment.loadHotRegionList(scope: kotlinx.coroutines.CoroutineSc
                 binding.hsv.smoothScrollTo(it.left, 0)
             }
         } else {
-            k5.b_2.a(b_2.a).g(IllegalStateException(StringDecoder.decode(7927) + typeList))
+            com.google.firebase.ktx.Firebase.crashlytics.recordException(IllegalStateException(StringDecoder.decode(7927) + typeList))
         }
     }
 }

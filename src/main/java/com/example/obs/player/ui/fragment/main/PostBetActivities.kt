@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun CoroutineScope.postBetActivities(
     url: String,
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.postBetActivities(
     val request = BodyRequest().apply {
         setPath(url)
         method = Method.POST
-        setGroup(coroutineContext[p0_2.m0])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         // requestInit runs last in this block, so its settings override the path, method, group
         // and tag above.

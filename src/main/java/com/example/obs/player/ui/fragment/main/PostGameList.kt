@@ -12,8 +12,8 @@ import com.example.obs.player.model.GameListModel
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发送 POST 请求并将响应转换为游戏列表
@@ -23,11 +23,11 @@ suspend inline fun postGameList(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): MutableList<GameListModel> {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest().also {
         it.setPath(path)
         it.method = Method.POST
-        it.setGroup(coroutineContext[p0_2.m0])
+        it.setGroup(coroutineContext[CoroutineExceptionHandler])
         it.tag(tag)
         // The caller's block runs last, so it can override the path, method, group and tag set
         // above.

@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun CoroutineScope.postGameMenus(
     url: String,
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.postGameMenus(
     val request = BodyRequest().apply {
         setPath(url)
         method = Method.POST
-        setGroup(coroutineContext[p0_2.m0])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         // requestInit runs after the defaults, so it can replace the path, method, group or tag
         // set above.

@@ -11,7 +11,7 @@ import com.example.obs.player.model.HomeNewModel
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.lang.reflect.Type
 
 /**
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postHomeNew(
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The interceptor runs after the caller's block, so it sees the caller's settings and can

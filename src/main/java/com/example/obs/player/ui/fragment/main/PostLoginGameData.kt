@@ -11,7 +11,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.LoginGameData
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 /**
@@ -27,7 +27,7 @@ internal suspend fun postLoginGameData(
     val req = BodyRequest().also {
         it.setPath(path)
         it.method = Method.POST
-        it.setGroup(currentCoroutineContext()[p0_2.m0])
+        it.setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
         it.tag(tag)
         block?.invoke(it)
         // The global interceptor runs after the caller's block, so it sees those settings.

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import okhttp3.Request
 import okhttp3.Response
 
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.fetchText2(
     val request = UrlRequest()
     request.setPath(httpPath)
     request.method = Method.GET
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(httpTag)
     // The caller's changes run before the global interceptor, which can override them.
     httpRequest?.invoke(request)

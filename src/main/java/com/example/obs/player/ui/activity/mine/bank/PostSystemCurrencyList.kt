@@ -12,7 +12,7 @@ import com.example.obs.player.model.SystemCurrencyBean
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun CoroutineScope.postSystemCurrencyList(
     path: String,
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.postSystemCurrencyList(
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(coroutineContext[p0_2.m0])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)

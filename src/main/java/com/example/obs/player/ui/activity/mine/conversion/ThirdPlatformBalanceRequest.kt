@@ -12,7 +12,7 @@ import com.example.obs.player.model.ThirdPlatformBalance
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun CoroutineScope.postThirdPlatformBalance(
     path: String,
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.postThirdPlatformBalance(
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
 

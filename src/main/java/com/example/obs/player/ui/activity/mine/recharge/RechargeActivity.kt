@@ -62,7 +62,7 @@ class RechargeActivity :
     private fun changePayWay(checkedIndex: Int) {
         val data = payChannels[checkedIndex]
         val transaction =
-            supportFragmentManager.q()
+            supportFragmentManager.beginTransaction()
         // Types 1, 2 and 5 show tvTip and 3, 4 and 6 hide it; 2 and 5 open the same fragment with
         // the same arguments.
         when (data.rechargeType) {
@@ -70,7 +70,7 @@ class RechargeActivity :
                 binding.apply {
                     tvTip.visibility = View.VISIBLE
                 }
-                transaction.C(
+                transaction.replace(
                     R.id.container,
                     RechargeFragment02.newInstance(
                         data,
@@ -86,7 +86,7 @@ class RechargeActivity :
                 binding.apply {
                     tvTip.visibility = View.VISIBLE
                 }
-                transaction.C(
+                transaction.replace(
                     R.id.container,
                     RechargeFragment03.newInstance(
                         data,
@@ -102,7 +102,7 @@ class RechargeActivity :
                 binding.apply {
                     tvTip.visibility = View.GONE
                 }
-                transaction.C(
+                transaction.replace(
                     R.id.container,
                     RechargeFragment01.newInstance(
                         data,
@@ -117,7 +117,7 @@ class RechargeActivity :
                 binding.apply {
                     tvTip.visibility = View.GONE
                 }
-                transaction.C(
+                transaction.replace(
                     R.id.container,
                     RechargeAgentFragment().withArguments(
                         StringDecoder.decode(7257) to data,
@@ -130,7 +130,7 @@ class RechargeActivity :
                 binding.apply {
                     tvTip.visibility = View.VISIBLE
                 }
-                transaction.C(
+                transaction.replace(
                     R.id.container,
                     RechargeFragment03.newInstance(
                         data,
@@ -149,7 +149,7 @@ class RechargeActivity :
                 // The channel model is cleared before it is handed over, so the coin fragment
                 // always opens with an empty amount, even after switching back to this channel.
                 data.inputAmount = ""
-                transaction.C(
+                transaction.replace(
                     R.id.container,
                     RechargeDigitCoinFragment().withArguments(
                         StringDecoder.decode(7257) to data,
@@ -160,7 +160,7 @@ class RechargeActivity :
         }
         // This runs even when rechargeType matches no branch, so an unknown type leaves the
         // previous fragment and tvTip visibility unchanged.
-        transaction.q()
+        transaction.commit()
     }
 
     private fun showMarqueeDialog() {

@@ -24,9 +24,9 @@ import com.example.obs.player.utils.FileUtils
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toServerValidString
-import com.luck.picture.lib.basic.n_2
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import s6.v_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -54,15 +54,15 @@ class RechargeScreenshotActivity :
     override fun onClick(v: View) {
         when (v) {
             binding.flUploadPicture -> {
-                n_2
-                    .a(this)
-                    .k(com.luck.picture.lib.config.h_2.c())
-                    .b(object : v_2<LocalMedia?> {
+                PictureSelector
+                    .create(this)
+                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                    .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onCancel() {}
 
                         override fun onResult(result: ArrayList<LocalMedia?>?) {
                             result?.getOrNull(0)?.let {
-                                uploadImage(it.E())
+                                uploadImage(it.realPath)
                             }
                         }
                     })

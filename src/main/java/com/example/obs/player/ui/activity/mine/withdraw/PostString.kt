@@ -8,7 +8,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 
@@ -22,7 +22,7 @@ suspend fun postString(
     val request = BodyRequest().apply {
         this.path = path
         method = Method.POST
-        group = coroutineContext[p0_2.m0]
+        group = coroutineContext[CoroutineExceptionHandler]
         this.tag(tag)
         block?.let { it() }
     }.also {

@@ -11,7 +11,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.RechargeData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.postRechargeData(
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.postRechargeData(
     val kRequest = BodyRequest()
     kRequest.setPath(path)
     kRequest.method = Method.POST
-    kRequest.setGroup(coroutineContext[p0_2.m0])
+    kRequest.setGroup(coroutineContext[CoroutineExceptionHandler])
     kRequest.tag(tag)
     // Caller changes run before the global interceptor, so the interceptor sees the final body.
     setModify?.invoke(kRequest)

@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.postRechargeOrder(
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The interceptor runs after the caller's block, so it sees the final body.

@@ -10,7 +10,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.typeOf
 
@@ -25,7 +25,7 @@ suspend inline fun <reified Entrusted> Entrusted.postRechargeOrder(
     val request = BodyRequest()
     request.setPath(path)
     request.setMethod(Method.POST)
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the final
     // path and body.
