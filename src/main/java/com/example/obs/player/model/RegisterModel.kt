@@ -29,7 +29,7 @@ import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import java.io.Serializable
 import kotlinx.coroutines.coroutineScope
-import okhttp3.internal.Util
+import java.util.Locale
 
 data class RegisterModel(
     var username: String = "",
@@ -224,7 +224,7 @@ data class RegisterModel(
     private fun formatDuration(duration: Long): String {
         val seconds = duration % 60
         val minutes = duration / 60 % 60
-        return Util.format(decode(5554), minutes, seconds)
+        return String.format(Locale.US, decode(5554), minutes, seconds)
     }
 
     fun getBtnResendText(): CharSequence {
