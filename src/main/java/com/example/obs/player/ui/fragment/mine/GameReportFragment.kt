@@ -12,8 +12,8 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.FragmentGameReportBinding
 import com.example.obs.player.model.GameReportData
 import com.example.obs.player.utils.languageString
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class GameReportFragment : BasicFragment<FragmentGameReportBinding>(R.layout.fragment_game_report),
     OnRefreshListener {
