@@ -12,7 +12,7 @@ import kotlin.Metadata;
 public final class PayChannelDataKt {
 
     @NotNull
-    private static final PayChannelData.RechargeAgent MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent(SigL360.d(5415), 0L, SigL360.d(5416), CollectionsKt.listOf(new PayChannelData.RechargeContact(SigL360.d(5417), SigL360.d(5418), SigL360.d(5419), SigL360.d(5420), null, 16, null)), 2, null);
+    private static final PayChannelData.RechargeAgent MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent(SigL360.d(5415), 0L, SigL360.d(5416), CollectionsKt.listOf(new PayChannelData.RechargeContact(SigL360.d(5417), SigL360.d(5418), SigL360.d(5419), SigL360.d(5420), null)));
 
     @NotNull
     public static final PayChannelData.RechargeAgent getMOCK_RECHARGE_AGENT() {

@@ -3,7 +3,7 @@ package com.example.obs.player.component.data
 import com.StringDecoder
 import com.drake.net.request.UrlRequest
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.model.getCurrentTimeToMinute
+import com.example.obs.player.model.currentTimeToMinute
 
 /**
  * @Describe 用户VIP列表
@@ -14,7 +14,7 @@ object VipListBlock: (UrlRequest) -> Unit {
      */
     private fun VipListBlock.configure(bodyRequest: UrlRequest) {
         bodyRequest.param(StringDecoder.decode(1611), AppConfig.merchantId)
-        bodyRequest.param(StringDecoder.decode(1785), getCurrentTimeToMinute())
+        bodyRequest.param(StringDecoder.decode(1785), currentTimeToMinute)
     }
 
     override fun invoke(request: UrlRequest) {

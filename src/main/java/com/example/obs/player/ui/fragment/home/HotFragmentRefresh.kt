@@ -80,10 +80,10 @@ class HotFragmentRefresh(
         }
 
         if (homeModel.homeNoticeDTOS.isNotEmpty()) {
-            mutableList.add(HomeNoticeDataList(dataList = homeModel.homeNoticeDTOS))
+            mutableList.add(HomeNoticeDataList(notices = homeModel.homeNoticeDTOS))
         }
         if (homeModel.gameJsonDto.isNotEmpty()) {
-            mutableList.add(element = HomeHotGameTitle(homeGameTitleType = HomeGameTitleType()))
+            mutableList.add(element = HomeHotGameTitle(HomeGameTitleType()))
             val gameList = VersionCacheDao.fetchFromJson<HomeHotGameModel>(json = homeModel.gameJsonDto.toString(), StringDecoder.decode(4679))
             // Badges are matched by position; games beyond the end of bargeList get -1.
             gameList.forEachIndexed { index, homeHotGameModel ->
@@ -94,7 +94,7 @@ class HotFragmentRefresh(
             mutableList.add(element = homeHotGameModelList)
         }
         //游戏存在空情况下也显示直播
-        mutableList.add(element = HomeHotGameTitle(homeGameTitleType = HomeGameTitleType(sort = 1)))
+        mutableList.add(element = HomeHotGameTitle(HomeGameTitleType(1)))
         mutableList.addAll(fragment.totalLives)
         // Clearing isFirst means the notice dialog opens at most once per run.
         if (!HomeFragment.loaded && AppConfig.isFirst) {

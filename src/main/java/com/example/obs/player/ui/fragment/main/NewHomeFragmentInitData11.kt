@@ -14,7 +14,7 @@ import com.example.obs.player.model.HomeNewModel
 import com.example.obs.player.model.HomeNoticeDataList
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.PageFunctionModel
-import com.example.obs.player.model.getCurrentTimeToMinute
+import com.example.obs.player.model.currentTimeToMinute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.loadHomeData(
         param(StringDecoder.decode(1611), com.example.obs.player.constant.AppConfig.getMerchantId())
         param(StringDecoder.decode(1519), com.example.obs.player.constant.AppConfig.getCurrentRegion().abbr)
         param(StringDecoder.decode(6673), com.example.obs.player.constant.AppConfig.getCurrentLanguage().code)
-        param(StringDecoder.decode(1785), getCurrentTimeToMinute())
+        param(StringDecoder.decode(1785), currentTimeToMinute)
     }
     val livesResult = livesDeferred.await()
 
@@ -56,9 +56,9 @@ internal suspend fun CoroutineScope.loadHomeData(
         ProjectDataBindingComponent.setHomeShortcutSrc(
             imvBg,
             PageFunctionModel(
-                backgroundImageUrl = imgList.backgroundUrl,
+                iconUrl = imgList.backgroundUrl,
                 color = imgList.backgroundColor,
-                defaultDrawable = com.example.obs.player.R.drawable.home_bg,
+                defaultIcon = com.example.obs.player.R.drawable.home_bg,
                 iconType = 2
             )
         )

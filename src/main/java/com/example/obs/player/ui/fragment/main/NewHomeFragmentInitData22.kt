@@ -4,7 +4,7 @@ import com.StringDecoder
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.request.UrlRequest
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.model.getCurrentTimeToMinute
+import com.example.obs.player.model.currentTimeToMinute
 
 /**
  * Sets the request parameters for loading the next page of live rooms.
@@ -21,5 +21,5 @@ internal fun configureLivesMoreRequest(
     request.param(StringDecoder.decode(1611), AppConfig.getMerchantId())
     request.param(StringDecoder.decode(1519), AppConfig.getCurrentRegion().abbr)
     request.param(StringDecoder.decode(6673), AppConfig.getCurrentLanguage().code)
-    request.param(StringDecoder.decode(1785), getCurrentTimeToMinute())
+    request.param(StringDecoder.decode(1785), currentTimeToMinute)
 }

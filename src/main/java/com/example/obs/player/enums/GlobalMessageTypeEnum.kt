@@ -1,0 +1,5 @@
+package com.example.obs.player.enums
+
+enum class GlobalMessageTypeEnum {
+    CollectReward
+}

@@ -1,0 +1,5 @@
+package com.example.obs.player.interfaces
+
+fun interface BaseItemOnClickListener<T> {
+    fun onItemOnClick(item: T, position: Int)
+}

@@ -1,0 +1,5 @@
+package com.example.obs.player.interfaces
+
+fun interface ItemOnClickListener {
+    fun onItemOnClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.example.obs.player.interfaces
+
+class MyActivityLifecycleCallbacks {
+    enum class AppLifecycle { ON_START, ON_STOP }
+}

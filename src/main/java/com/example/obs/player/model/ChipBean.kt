@@ -1,0 +1,3 @@
+package com.example.obs.player.model
+
+class ChipBean

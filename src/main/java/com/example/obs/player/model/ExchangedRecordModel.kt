@@ -1,0 +1,12 @@
+package com.example.obs.player.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ExchangedRecordModel(var records: List<Record> = emptyList()) {
+    @Serializable
+    data class Record(var reportIncomeTotalDTO: List<ReportIncomeTotalDTO> = emptyList()) {
+        @Serializable
+        data class ReportIncomeTotalDTO(var orderId: String = "")
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.obs.player.model
+
+/** A section title row. */
+data class ListTitleModel(val text: String)

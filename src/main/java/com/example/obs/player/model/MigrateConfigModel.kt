@@ -1,0 +1,6 @@
+package com.example.obs.player.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class MigrateConfigModel

@@ -1,0 +1,9 @@
+package com.example.obs.player.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class PlayerRechargeModel {
+    @Serializable
+    data class Record(var id: String = "")
+}

@@ -1,0 +1,11 @@
+package com.example.obs.player.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class WithdrawConfigData(
+    var balanceStr: String = "0",
+    var canOutMoneyStr: String = "0",
+    var withdrawRule: Int = 0,
+    var canOutTimes: Int = 0,
+)

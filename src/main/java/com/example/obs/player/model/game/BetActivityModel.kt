@@ -1,0 +1,6 @@
+package com.example.obs.player.model.game
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class BetActivityModel

@@ -1,0 +1,10 @@
+package com.example.obs.player.model.live
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class GiftPackageModel {
+    /** One item of the package: type 1 money (count may hold two amounts), else a gift. */
+    @Serializable
+    data class GiftItem(var type: Int = 0, var giftId: Long = 0, var count: String = "")
+}
