@@ -1,0 +1,7 @@
+package com.example.obs.player.component.data
+
+import kotlinx.serialization.Serializable
+
+/** 可迁移的平台 */
+@Serializable
+class MigratePlatform : java.io.Serializable

@@ -1,0 +1,6 @@
+package com.example.obs.player.component.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class NextIssueBean

@@ -1,0 +1,6 @@
+package com.example.obs.player.component.data.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class OMWG100IssuesDto

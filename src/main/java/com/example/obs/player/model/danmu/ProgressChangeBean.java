@@ -1,0 +1,9 @@
+package com.example.obs.player.model.danmu;
+
+/**
+ * 红包进度通知
+ */
+public class ProgressChangeBean {
+    public int activityId;
+    public int bar;
+}
