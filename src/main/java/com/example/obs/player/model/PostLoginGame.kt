@@ -8,7 +8,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Job
 import kotlin.reflect.typeOf
 
 suspend inline fun <reified T> CoroutineScope.postLoginGame(path: String, tag: Any? = null, noinline setting: (BodyRequest.() -> Unit)? = null): T {
@@ -17,7 +17,7 @@ suspend inline fun <reified T> CoroutineScope.postLoginGame(path: String, tag: A
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[Job])
     request.tag(tag)
     setting?.invoke(request)
     // Runs after the caller's setting, so it can override those changes.

@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Job
 import kotlin.reflect.typeOf
 
 suspend inline fun <reified T : Any> CoroutineScope.postLotteryRequest(
@@ -22,7 +22,7 @@ suspend inline fun <reified T : Any> CoroutineScope.postLotteryRequest(
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.group = coroutineContext[p0_2.m0]
+    request.group = coroutineContext[Job]
     request.tag(tag)
     // The caller's block runs before the global interceptor, so the interceptor sees its body.
     block?.invoke(request)
