@@ -6,7 +6,7 @@ import com.drake.net.request.BodyRequest
 // Fills the JSON body with the account and its phone code.
 internal class AccountRegisterPhoneBody(
     private val account: String,
-    private val phoneCode: String,
+    private val phoneCode: String?,
 ) : (BodyRequest) -> Unit {
     /**
      * Both pairs go into one JSON object, with each key looked up through StringDecoder.

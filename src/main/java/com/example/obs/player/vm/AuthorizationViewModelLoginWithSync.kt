@@ -8,7 +8,7 @@ import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.utils.EventTrackingHubUtil
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.loginWithSync(
+suspend fun CoroutineScope.loginWithSyncBlock(
 	currentModel: LoginOrRegisterModel,
 	phoneAreaCode: String?,
 	robotToken: String,
@@ -26,7 +26,7 @@ private suspend fun CoroutineScope.loginWithSync(
 			)
 			param(StringDecoder.decode(2537), StringDecoder.decode(1723))
 			// 手机区号
-			if (isPhoneKind)
+			if (isPhoneKind())
 				// Only phone accounts send an area code; a null code goes out as the text "null".
 				param(StringDecoder.decode(2540), phoneAreaCode.toString())
 			param(StringDecoder.decode(2233), this@with.inviteCode.toString())

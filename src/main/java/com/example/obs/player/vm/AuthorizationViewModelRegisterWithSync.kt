@@ -9,10 +9,10 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 注册：先获取 Google 广告 ID，再以 POST 提交注册请求并等待返回结果。
  */
-suspend fun registerWithSync(
+suspend fun registerWithSyncBlock(
     currentModel: LoginOrRegisterModel,
-    phoneCode: String,
-    registerArea: String,
+    phoneCode: String?,
+    registerArea: String?,
     robotToken: String,
     captchaRandStr: String
 ): Map<String, Any?> =

@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.postDefault1(
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.postDefault1(
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        group = coroutineContext[p0_2.m0]
+        group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         // Runs after the defaults, so the caller's block can override path, method, group or tag.
         block?.invoke(this)

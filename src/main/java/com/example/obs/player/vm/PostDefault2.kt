@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.postDefault2(
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.postDefault2(
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        group = coroutineContext[p0_2.m0]
+        group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         block?.invoke(this)
     }

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * 发送验证码请求（POST），返回 Map，可能为 null。供发送短信/邮箱验证码使用。
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.postSmsOrEmail(
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The global interceptor runs after the block, so it sees the complete body.

@@ -14,10 +14,10 @@ import kotlinx.coroutines.async
  * response, a missing key or any other value gives false, and a model that is neither kind returns
  * false without sending anything.
  */
-suspend fun CoroutineScope.sendSMSorEmail(
+suspend fun CoroutineScope.sendSMSorEmailBlock(
     currentModel: LoginOrRegisterModel,
     isRegister: Boolean,
-    region: Region,
+    region: Region?,
     robotToken: String,
     captchaRandStr: String
 ): Boolean {

@@ -8,8 +8,8 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 
 import kotlin.reflect.typeOf
 
@@ -18,11 +18,11 @@ suspend inline fun <reified T> CoroutineScope.postVerifyCode(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)?,
 ): T {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest().also {
         it.path = path
         it.method = Method.POST
-        it.group = coroutineContext[p0_2.m0]
+        it.group = coroutineContext[CoroutineExceptionHandler]
         it.tag(tag)
     }
     // The caller's block runs before the global interceptor, so the interceptor sees fields the

@@ -10,7 +10,7 @@ import com.example.obs.player.model.LoginOrRegisterModel
  */
 class VerifyPhoneRequestBlock(
     private val currentModel: LoginOrRegisterModel,
-    private val phoneCode: String
+    private val phoneCode: String?
 ) : (BodyRequest) -> Unit {
     override fun invoke(request:BodyRequest) {
         request.json(

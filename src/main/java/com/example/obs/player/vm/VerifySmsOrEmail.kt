@@ -6,32 +6,32 @@ import com.example.obs.player.model.LoginOrRegisterModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.r3_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Returns null when neither the phone branch nor the email-with-code branch applies, so callers
  * must handle no verification.
  */
-suspend fun CoroutineScope.verifySmsOrEmailCode(
+suspend fun CoroutineScope.verifySMSorEmailBlock(
     currentModel: LoginOrRegisterModel,
-    phoneCode: String,
+    phoneCode: String?,
 ): Map<String, Any?>? =
     when {
         // Checked first, so a model that is both phone kind and email-only takes the phone path.
-        currentModel.isPhoneKind -> {
-            NetDeferred(async(m1_2.c() + r3_2.c(null, 1, null)) {
+        currentModel.isPhoneKind() -> {
+            NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 postVerifyCode<Map<String, Any?>>(StringDecoder.decode(6835)) {
-                    verifySmsPhoneBlock(this@postVerifyCode, currentModel, phoneCode)
+                    VerifyPhoneRequestBlock(currentModel, phoneCode)(this@postVerifyCode)
                 }
             }).await()
         }
 
         // Both flags must hold.
-        currentModel.isEmailOnly && currentModel.isEmailRegisterWithVerifyCode -> {
-            NetDeferred(async(m1_2.c() + r3_2.c(null, 1, null)) {
+        currentModel.isEmailOnly() && currentModel.isEmailRegisterWithVerifyCode() -> {
+            NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 postVerifyCode<Map<String, Any?>>(StringDecoder.decode(6831)) {
-                    verifyEmailBlock(this@postVerifyCode,currentModel)
+                    VerifyEmailRequestBlock(currentModel)(this@postVerifyCode)
                 }
             }).await()
         }

@@ -32,7 +32,7 @@ suspend inline fun getVipList(path: String, tag: Any? = null, noinline block: (U
     val converter = request.converter
     try {
         val type = object : TypeToken<List<UserVipBean>>() {}.type
-        return converter.onConvert(type, response) as List<UserVipBean>
+        return converter.onConvert<Any>(type, response) as List<UserVipBean>
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
