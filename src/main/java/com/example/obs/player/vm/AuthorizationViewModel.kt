@@ -110,6 +110,18 @@ class AuthorizationViewModel : ViewModel() {
         return coroutineScope { loginWithSyncBlock(currentModel,phoneAreaCode,robotToken,captchaRandStr) }
     }
 
+    /** 第三方登录：以 loginType 登录，token 作为校验令牌 */
+    suspend fun onlyLogin(
+        robotToken: String,
+        captchaRandStr: String,
+        phoneAreaCode: String?,
+        currentModel: LoginOrRegisterModel,
+        loginType: Int
+    ): LoginData {
+        currentModel.loginType = loginType
+        return loginWithSync(robotToken, captchaRandStr, phoneAreaCode, currentModel)
+    }
+
     suspend fun registerWithSync(
         currentModel: LoginOrRegisterModel,
         robotToken:String,
