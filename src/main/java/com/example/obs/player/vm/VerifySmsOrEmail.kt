@@ -13,25 +13,25 @@ import kotlinx.coroutines.SupervisorJob
  * Returns null when neither the phone branch nor the email-with-code branch applies, so callers
  * must handle no verification.
  */
-suspend fun CoroutineScope.verifySmsOrEmailCode(
+suspend fun CoroutineScope.verifySMSorEmailBlock(
     currentModel: LoginOrRegisterModel,
-    phoneCode: String,
+    phoneCode: String?,
 ): Map<String, Any?>? =
     when {
         // Checked first, so a model that is both phone kind and email-only takes the phone path.
-        currentModel.isPhoneKind -> {
+        currentModel.isPhoneKind() -> {
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 postVerifyCode<Map<String, Any?>>(StringDecoder.decode(6835)) {
-                    verifySmsPhoneBlock(this@postVerifyCode, currentModel, phoneCode)
+                    VerifyPhoneRequestBlock(currentModel, phoneCode)(this@postVerifyCode)
                 }
             }).await()
         }
 
         // Both flags must hold.
-        currentModel.isEmailOnly && currentModel.isEmailRegisterWithVerifyCode -> {
+        currentModel.isEmailOnly() && currentModel.isEmailRegisterWithVerifyCode() -> {
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 postVerifyCode<Map<String, Any?>>(StringDecoder.decode(6831)) {
-                    verifyEmailBlock(this@postVerifyCode,currentModel)
+                    VerifyEmailRequestBlock(currentModel)(this@postVerifyCode)
                 }
             }).await()
         }
