@@ -11,6 +11,8 @@ public class BR {
 
   public static final int model = 4;
 
+  public static final int step = 9;
+
   public static final int userInfo = 5;
 
   public static final int v = 6;

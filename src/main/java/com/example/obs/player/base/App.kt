@@ -41,7 +41,7 @@ class App : Application() {
         NetConfig.requestInterceptor = object : RequestInterceptor {
             override fun interceptor(request: BaseRequest) {
                 request.addHeader(StringDecoder.decode(1611), AppConfig.merchantId)
-                if (UserConfig.isLogin()) {
+                if (UserConfig.isLogin) {
                     request.addHeader(
                         StringDecoder.d(2464), StringDecoder.d(2545) + UserConfig.loginData.accessToken
                     )

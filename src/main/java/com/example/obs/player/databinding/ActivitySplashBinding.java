@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.ui.activity.main.SplashModel;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
@@ -15,7 +16,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final TextView tvVersion;
 
   @Bindable
-  protected Object mM;
+  protected SplashModel mM;
 
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsg, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -23,10 +24,10 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.tvVersion = tvVersion;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable SplashModel m);
 
   @Nullable
-  public Object getM() {
+  public SplashModel getM() {
     return mM;
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
+import com.example.obs.player.ui.activity.main.SplashModel;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -11,7 +12,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   }
 
   private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root, 1,
         (TextView) bindings[1],
         (TextView) bindings[2]);
     setRootTag(root);
@@ -32,13 +33,14 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((SplashModel) variable);
       return true;
     }
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(SplashModel m) {
+    updateRegistration(0, m);
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -47,12 +49,16 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
     synchronized(this) { mDirtyFlags = 0; }
+    if (mM != null) {
+      tvMsg.setText(mM.getStep().name());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

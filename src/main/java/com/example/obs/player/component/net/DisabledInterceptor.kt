@@ -46,13 +46,13 @@ class DisabledInterceptor : Interceptor {
             // response; unmatched codes fall through and the response is returned unchanged.
             when (errorCode) {
                 StringDecoder.d(2441),StringDecoder.d(2437) -> {
-                    if(UserConfig.isLogin()){
+                    if(UserConfig.isLogin){
                         UserConfig.loginOut(errorMsg)
                     }
                     throw CancellationException()
                 }
                 StringDecoder.d(2440)->{
-                    if(UserConfig.isLogin()){
+                    if(UserConfig.isLogin){
                         UserConfig.loginOutForce()
                     }
                     throw CancellationException()
@@ -235,7 +235,7 @@ class DisabledInterceptor : Interceptor {
                     when {
                         // With no txPin set, the user is sent to set a password before reaching
                         // recharge.
-                        UserConfig.getUserData().txPin.isEmpty() -> {
+                        UserConfig.userData.txPin.isEmpty() -> {
                             currentActivity?.startActivity<SettingPasswordActivity>()
                         }
 

@@ -27,7 +27,7 @@ suspend fun CoroutineScope.getConfig(onUpdateHost: (Exception) -> Unit): ServerS
     }
     AppConfig.serverStatus = result
     // Region is taken from the server only for logged-in users.
-    if (UserConfig.isLogin()) {
+    if (UserConfig.isLogin) {
         AppConfig.currentRegion = Region.get(result.systemArea)
     }
     PhoneRegionActivity.setPhoneRegion(UserConfig.phoneRegion)

@@ -37,7 +37,7 @@ class TokenInterceptor : Interceptor {
                 // Locking on the class lets only one refresh run at a time across all instances.
                 synchronized(TokenInterceptor::class.java) {
                     // When not logged in, the 401 response is returned unchanged.
-                    if (UserConfig.isLogin()) {
+                    if (UserConfig.isLogin) {
                         if (needRefreshToken) {
                             needRefreshToken = try {
                                 val refreshToken = Net.post(StringDecoder.d(2542)) {
@@ -52,7 +52,7 @@ class TokenInterceptor : Interceptor {
                             } catch (e: Exception) {
                                 // 刷新 token 失败：退出登录并提示
                                 UserConfig.appSeemLogout()
-                                showToast(ResourceUtils.getString(StringDecoder.d(2544)))
+                                ResourceUtils.getString(StringDecoder.d(2544)).showToast()
                                 // On refresh failure, the caller gets the original 401 response.
                                 return response
                             }

@@ -64,7 +64,7 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
             val s = binding.llPwd.text.toString()
             /// 解锁密码
             AppConfig.appLockPWDList.takeIf { it.isNotEmpty() }
-                ?.find { it.userid == UserConfig.getMemberId().toString() }?.lockpwd?.also {
+                ?.find { it.userid == UserConfig.memberId.toString() }?.lockpwd?.also {
                     /// 报错
                     if (s.isNotEmpty() && s.length == 4 && it != s) {
                         // The count of wrong four-character entries is reset only on success, so
@@ -128,8 +128,8 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
         val activityManager: ActivityManager =
             App.application.getSystemService(StringDecoder.decode(914)) as ActivityManager
         val pwdBean = AppConfig.appLockPWDList.takeIf { it.isNotEmpty() }
-            ?.find { it.userid == UserConfig.getMemberId().toString() }
-        if (UserConfig.getMemberId() > 0 && pwdBean != null) {
+            ?.find { it.userid == UserConfig.memberId.toString() }
+        if (UserConfig.memberId > 0 && pwdBean != null) {
             // The lock stays open when the app was in the background for at least the interval, or
             // when it is alone in the task.
             if (App.appBackgroundKeepTime < App.intervalTime &&

@@ -1,6 +1,8 @@
 package com.example.obs.player.ui.activity.main
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -28,6 +30,8 @@ import com.example.obs.player.component.net.HttpFlags
 import com.example.obs.player.component.net.HttpUtils
 import com.example.obs.player.component.net.MyErrorHandler
 import com.example.obs.player.component.net.NetworkConfig
+import com.example.obs.player.component.net.getConfig
+import com.example.obs.player.component.net.updateLanguageRes
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
@@ -59,7 +63,10 @@ import com.example.obs.player.utils.Security
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toastLanguage
 import com.fm.openinstall.OpenInstall
+import com.fm.openinstall.listener.AppWakeUpAdapter
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.OnPermissionInterceptor
+import com.example.obs.player.component.install.LiveInstallRecord
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.tencent.android.tpush.XGPushConfig
@@ -99,7 +106,7 @@ class SplashActivity :
                     languageString(StringDecoder.decode(6876)),
                     StringDecoder.decode(6877)
                 )
-                (positive languageString StringDecoder.decode(2417))
+                positive.languageString(StringDecoder.decode(2417))
                 positive.setOnClickListener {
                     dismiss()
                     finish()
@@ -151,9 +158,9 @@ class SplashActivity :
     /**
      * 更新配置数据
      */
-    private fun updateConfig() = scopeNetLife {
+    fun updateConfig() = scopeNetLife {
         model.setStep(SplashStep.CHECK)
-        HttpUtils.checkIpAndCountry()
+        getCurrentRegion(this)
         model.setStep(SplashStep.INIT)
         migrateCheck() //先检测迁移配置
         // Any failure in the steps before this, or in this status request, skips the rest of the
@@ -172,7 +179,7 @@ class SplashActivity :
             // for it.
             showUpdateDialog(htmlModel)
         }
-        val serverStatus = HttpUtils.getConfig(serverStatusDataCallback())
+        val serverStatus = getConfig(serverStatusDataCallback())
         //推送配置
         UserConfig.pushPlatform = serverStatus.pushPlatform
         // Any other platform value registers no push service.
@@ -234,7 +241,7 @@ class SplashActivity :
             runCatching {
                 Language.set(languageRes.await())
             }
-            HttpUtils.updateLanguageRes()
+            updateLanguageRes()
             HttpUtils.updateWinAnmRes()
             runCatching {
                 val flags = Post<RegionFlagsModel>(
@@ -258,7 +265,7 @@ class SplashActivity :
         model.setStep(SplashStep.FAILED)
         Net.debug(it)
         // A 401 logs out without showing the failure dialog or letting the user retry.
-        if (it is RequestParamsException && it.response.code() == 401) {
+        if (it is RequestParamsException && it.response.code == 401) {
             //token已经过期
             UserConfig.loginOut()
         } else {
@@ -269,7 +276,7 @@ class SplashActivity :
 
     private fun retrieveLoginStatus() {
         //已经登录， 则忽略
-        if (UserConfig.isLogin()) return
+        if (UserConfig.isLogin) return
 
         //第一次登陆
         if (!AppConfig.isAppFirst) {
@@ -279,7 +286,7 @@ class SplashActivity :
 
         //剪切板方式登录
         getTokenFromClipboard().takeIf { !it.isNullOrEmpty() }?.let { id ->
-            scope { retrieveLoginStatusBody(id) }
+            scope { retrieveLoginStatus(id) }
                 .catch { loginForBlockStore() }
         } ?: let {
             //兜底方案
@@ -402,7 +409,7 @@ class SplashActivity :
         }
 
     private fun showDisableDialog() =
-        tipDialog { }
+        tipDialog { disableDialogSetup(this, it) }
 
     /**
      * Both buttons run the callback. The negative one opens the storage-manager settings first,
@@ -442,7 +449,7 @@ class SplashActivity :
     private suspend fun getCurrentRegion(scope: CoroutineScope) {
         val countryKey = StringDecoder.decode(6898)
         // This is skipped when logged in or when a network country code is already known.
-        if (UserConfig.isLogin()) return
+        if (UserConfig.isLogin) return
         try {
             if (!AppConfig.countryCodeFromNetwork.isNullOrEmpty()) return
             val response = scope.Get<String>(
@@ -532,7 +539,7 @@ class SplashActivity :
         }
 
         // A logged-in session is cleared whenever the domain or merchant id changed.
-        if (UserConfig.isLogin() && changed) {
+        if (UserConfig.isLogin && changed) {
             UserConfig.loginOut()
         }
 
@@ -552,7 +559,7 @@ class SplashActivity :
         val sign = AppConfig.splashInfo.splashScreenDTO.displaySeconds.sign
         // Main opens when the index setting matches, the user is logged in, or non-login visits
         // are allowed. Otherwise authorization opens.
-        if (AppConfig.serverStatus.openIndex == StringDecoder.decode(987) || UserConfig.isLogin()
+        if (AppConfig.serverStatus.openIndex == StringDecoder.decode(987) || UserConfig.isLogin
             || (AppConfig.serverStatus.nonLoginVisitController == StringDecoder.decode(952))) {
             startActivity<MainActivity>()
         } else {
@@ -575,14 +582,50 @@ class SplashActivity :
         // the report.
         errorBean.respMsg2 = it.message ?: MyErrorHandler.getMessage(it) ?: ""
 
-        errorBean.errorMsg = errorBean.errorCodeMsg
+        errorBean.errorMsg = errorBean.getErrorCodeMsg()
 
         ErrorReportDialog(requireActivity(), errorBean, {
-            AppUtil.copyText(App.application, errorBean.copyReportText)
+            AppUtil.copyText(App.application, errorBean.getCopyReportText())
             toastLanguage(StringDecoder.decode(6881))
         }, {
         }).show()
         // The status text changes colour only on failure.
         binding.tvMsg.setTextColor(Color.parseColor(StringDecoder.decode(6907)))
+    }
+
+    private fun onPermissionRequestInterceptor() = object : OnPermissionInterceptor {
+        override fun launchPermissionRequest(
+            activity: Activity, allPermissions: MutableList<String>, callback: OnPermissionCallback?
+        ) {
+            tipDialog(PermissionRequestTipsDialog({
+                super.launchPermissionRequest(activity, allPermissions, callback)
+            }, this@SplashActivity))
+        }
+    }
+
+    /** A config failure before the host is switched is kept for the failure report. */
+    private fun serverStatusDataCallback(): (Exception) -> Unit = {
+        errorBean.respMsg = it.message ?: MyErrorHandler.getMessage(it) ?: ""
+    }
+
+    /** The channel and data a wake-up link carried go to the install record. */
+    private fun createWakeUpAdapter() = object : AppWakeUpAdapter() {
+        override fun onWakeUp(channel: String?, data: String?) {
+            LiveInstallRecord.addRecord(channel.orEmpty(), data)
+        }
+    }
+
+    /** A saved login token logs the user in again; without one the user stays a guest. */
+    private fun loginForBlockStoreCallback(): (String?) -> Unit = { token ->
+        if (!token.isNullOrEmpty()) scope { retrieveLoginStatus(token) }
+    }
+
+    private fun createUpdateDialog() = UpdateDialog()
+
+    /** The storage-manager settings page exists from Android 11 on. */
+    private fun isPhoneBrand() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+    private fun Activity.createBrowserIntent(url: String) {
+        if (url.isNotEmpty()) runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     }
 }

@@ -41,7 +41,7 @@ class SplashAdvertActivity :
     private fun afterSplashFinished() {
         val openIndex = AppConfig.serverStatus.openIndex == StringDecoder.decode(987)
         val tourist = AppConfig.serverStatus.nonLoginVisitController == StringDecoder.decode(952)
-        val login = UserConfig.isLogin()
+        val login = UserConfig.isLogin
         // Any one of the two server switches or a logged-in user is enough to skip the
         // authorization screen.
         if (openIndex || login || tourist) {

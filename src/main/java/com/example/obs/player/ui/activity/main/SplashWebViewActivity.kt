@@ -26,7 +26,7 @@ class SplashWebViewActivity : WebViewBaseActivity() {
 
     // Opens the main screen when visitors may browse or the user is logged in, otherwise the authorization screen.
     private fun afterSplashFinished(isFinish: Boolean = true) {
-        if (AppConfig.serverStatus.openIndex == StringDecoder.decode(987) || UserConfig.isLogin() || AppConfig.serverStatus.nonLoginVisitController == StringDecoder.decode(952)) {
+        if (AppConfig.serverStatus.openIndex == StringDecoder.decode(987) || UserConfig.isLogin || AppConfig.serverStatus.nonLoginVisitController == StringDecoder.decode(952)) {
             startActivity(Intent(this, MainActivity::class.java));
         } else {
             startActivity(Intent(this, AuthorizationActivity::class.java));
