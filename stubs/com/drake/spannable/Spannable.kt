@@ -13,6 +13,13 @@ fun CharSequence.setSpan(what: Any?, flags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSI
     return s
 }
 
+/** The text with [what] set on the part from [start] to [end]. */
+fun CharSequence.setSpan(what: Any?, start: Int, end: Int, flags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE): CharSequence {
+    val s = this as? Spannable ?: SpannableStringBuilder(this)
+    s.setSpan(what, start, end, flags)
+    return s
+}
+
 /** This text followed by [text] with [what] set on the added part. */
 fun CharSequence.addSpan(text: CharSequence, what: Any? = null, flags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE): CharSequence =
     SpannableStringBuilder(this).append(text.setSpan(what, flags))

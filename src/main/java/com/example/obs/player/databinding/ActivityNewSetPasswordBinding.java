@@ -3,7 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,10 +24,10 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
   public final FrameLayout flPassword;
 
   @NonNull
-  public final ImageView ivShowCheckPassword;
+  public final CheckBox ivShowCheckPassword;
 
   @NonNull
-  public final ImageView ivShowNewPassword;
+  public final CheckBox ivShowNewPassword;
 
   @NonNull
   public final EditText newPassword;
@@ -38,7 +38,7 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mV;
 
-  protected ActivityNewSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnOK, EditText checkPassword, FrameLayout flCheckPassword, FrameLayout flPassword, ImageView ivShowCheckPassword, ImageView ivShowNewPassword, EditText newPassword) {
+  protected ActivityNewSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnOK, EditText checkPassword, FrameLayout flCheckPassword, FrameLayout flPassword, CheckBox ivShowCheckPassword, CheckBox ivShowNewPassword, EditText newPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOK = btnOK;
     this.checkPassword = checkPassword;

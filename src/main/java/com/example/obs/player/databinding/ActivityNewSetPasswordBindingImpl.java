@@ -3,7 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
@@ -19,8 +19,8 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
         (EditText) bindings[2],
         (FrameLayout) bindings[3],
         (FrameLayout) bindings[4],
-        (ImageView) bindings[5],
-        (ImageView) bindings[6],
+        (CheckBox) bindings[5],
+        (CheckBox) bindings[6],
         (EditText) bindings[7]);
     setRootTag(root);
     invalidateAll();

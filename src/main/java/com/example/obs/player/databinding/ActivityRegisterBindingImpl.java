@@ -1,11 +1,19 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   public ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (EditText) bindings[1],
+        (TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,7 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.EditText;
+import com.example.obs.player.ui.widget.VerificationCodeEditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +13,7 @@ public abstract class ActivityVerifySmsBinding extends ViewDataBinding {
   public final TextView btnNex;
 
   @NonNull
-  public final EditText etActivationCode;
+  public final VerificationCodeEditText etActivationCode;
 
   @NonNull
   public final TextView tvResend;
@@ -24,7 +24,7 @@ public abstract class ActivityVerifySmsBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mV;
 
-  protected ActivityVerifySmsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNex, EditText etActivationCode, TextView tvResend) {
+  protected ActivityVerifySmsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNex, VerificationCodeEditText etActivationCode, TextView tvResend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNex = btnNex;
     this.etActivationCode = etActivationCode;

@@ -1,7 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.EditText;
+import com.example.obs.player.ui.widget.VerificationCodeEditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
@@ -14,7 +14,7 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
   private ActivityVerifySmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[1],
-        (EditText) bindings[2],
+        (VerificationCodeEditText) bindings[2],
         (TextView) bindings[3]);
     setRootTag(root);
     invalidateAll();

@@ -25,7 +25,13 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected Object mDialog;
+  protected android.app.Dialog mDialog;
+
+  @Bindable
+  protected CharSequence mContent;
+
+  @Bindable
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnConfirm;
 
   protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView message, TextView negative, TextView positive, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +42,24 @@ public abstract class DialogTipBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setDialog(@Nullable Object dialog);
+  public abstract void setDialog(@Nullable android.app.Dialog dialog);
 
   @Nullable
-  public Object getDialog() {
+  public android.app.Dialog getDialog() {
     return mDialog;
+  }
+
+  public abstract void setContent(@Nullable CharSequence content);
+
+  @Nullable
+  public CharSequence getContent() {
+    return mContent;
+  }
+
+  public abstract void setOnConfirm(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm);
+
+  @Nullable
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnConfirm() {
+    return mOnConfirm;
   }
 }

@@ -36,16 +36,28 @@ public class DialogTipBindingImpl extends DialogTipBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.dialog == variableId) {
-      setDialog(variable);
+      setDialog((android.app.Dialog) variable);
       return true;
     }
     return false;
   }
 
-  public void setDialog(Object dialog) {
+  public void setDialog(android.app.Dialog dialog) {
     this.mDialog = dialog;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.dialog);
+    super.requestRebind();
+  }
+
+  public void setContent(CharSequence content) {
+    this.mContent = content;
+    synchronized(this) { mDirtyFlags |= 0x2L; }
+    super.requestRebind();
+  }
+
+  public void setOnConfirm(kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm) {
+    this.mOnConfirm = onConfirm;
+    synchronized(this) { mDirtyFlags |= 0x4L; }
     super.requestRebind();
   }
 
@@ -56,7 +68,22 @@ public class DialogTipBindingImpl extends DialogTipBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    final CharSequence content = mContent;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = mOnConfirm;
+    if ((dirtyFlags & 0x2L) != 0 && content != null) {
+      this.message.setText(content);
+    }
+    if ((dirtyFlags & 0x4L) != 0 && onConfirm != null) {
+      this.positive.setOnClickListener(v -> {
+        if (mDialog != null) mDialog.dismiss();
+        onConfirm.invoke();
+      });
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

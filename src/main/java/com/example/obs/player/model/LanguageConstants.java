@@ -122,7 +122,7 @@ public final class LanguageConstants {
     }
 
     @NotNull
-    public final String language(@Nullable String text) {
+    public static final String language(@Nullable String text) {
         String localized = LanguageKt.languageString(text);
         return TextUtils.isEmpty(localized) ? (text == null ? "" : text) : localized;
     }

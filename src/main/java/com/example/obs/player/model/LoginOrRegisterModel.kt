@@ -144,7 +144,7 @@ data class LoginOrRegisterModel(
 
     fun getAccountMaxLength() =
         if (isRegister && !isEmailAndUsernameKind() && !isEmailOnly() && !isUsernameOnly())
-            if (isPhoneKind()) UserConfig.phoneLengthLimit else 12
+            if (isPhoneKind()) UserConfig.getPhoneLengthLimit() else 12
         else 100
 
     fun getButtonImage(): Int {
@@ -327,7 +327,7 @@ data class LoginOrRegisterModel(
     fun phoneChecked(region: Region?): Boolean = if (isRegister || isVerifyLogin()) {
         val p = Region.phoneNumberUtils
         kotlin.runCatching {
-            p.A0(p.O0("+" + region?.phoneCode + accountInput, region?.abbr))
+            p.isValidNumber(p.parse("+" + region?.phoneCode + accountInput, region?.abbr))
         }.getOrDefault(false)
     } else {
         accountInput.length >= 7

@@ -16,6 +16,7 @@ import com.StringDecoder.decode
 import com.drake.engine.adapter.SimpleTextWatcher
 import com.drake.engine.base.app
 import com.drake.net.Post
+import com.drake.serialize.intent.newTask
 import com.example.obs.player.R
 import com.example.obs.player.component.install.LiveInstall
 import com.example.obs.player.constant.AppConfig
@@ -24,10 +25,12 @@ import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.widget.VerificationCodeEditText
+import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import java.io.Serializable
+import org.json.JSONObject
 import kotlinx.coroutines.coroutineScope
 import java.util.Locale
 
@@ -72,8 +75,8 @@ data class RegisterModel(
         return if (isPhoneKind()) {
             val phoneNumberUtils = Region.phoneNumberUtils
             runCatching {
-                phoneNumberUtils.A0(
-                    phoneNumberUtils.O0(
+                phoneNumberUtils.isValidNumber(
+                    phoneNumberUtils.parse(
                         "+" + PhoneRegionActivity.getPhoneRegion().phoneCode + this.username,
                         PhoneRegionActivity.getPhoneRegion().abbr
                     )
@@ -430,7 +433,7 @@ data class RegisterModel(
 
     fun getDecryptPassword(): String {
         return MD5Util.md5(
-            password + UserConfig.getKey()
+            password + UserConfig.key
         ) ?: ""
     }
 
@@ -627,7 +630,7 @@ data class RegisterModel(
     fun getAccountMaxLength(): Int {
         if (isEmailKind()) return 100
         if (!isPhoneSmsCodeLogin() && !isPhoneReset() && isPhoneKind()) {
-            return UserConfig.phoneLengthLimit
+            return UserConfig.getPhoneLengthLimit()
         }
         return 12
     }
@@ -840,5 +843,33 @@ data class RegisterModel(
         return errMsg == null
     }
 
+    /** Bodies of the code, login and contact requests, as their request builders in ui.activity.login lay them out. */
+    private fun areaCode() = if (isChangeBindStep1()) UserConfig.userData.phoneAreaCode else PhoneRegionActivity.phoneRegion.phoneCode
 
+    fun sendSmsParams(verifyCode: String, captchaRandStr: String) = mapOf<String, Any?>(
+        decode(5542) to username.encrypt(), decode(3178) to getCheckType().encrypt(), decode(2540) to areaCode().encrypt(),
+        decode(6760) to verifyCode, decode(6761) to captchaRandStr
+    )
+
+    fun sendEmailParams(verifyCode: String, captchaRandStr: String) = mapOf<String, Any?>(
+        decode(1616) to username.encrypt(), decode(3178) to getCheckType().encrypt(), decode(6760) to verifyCode, decode(6761) to captchaRandStr
+    )
+
+    fun verifyPhoneParams(checkType: String) = mapOf<String, Any?>(
+        decode(5542) to username, decode(2540) to areaCode(), decode(3178) to checkType, decode(5143) to verifyCode.trim()
+    )
+
+    fun verifyEmailParams(checkType: String) = mapOf<String, Any?>(decode(1616) to username, decode(3178) to checkType, decode(5143) to verifyCode.trim())
+
+    fun smsLoginParams(googleAdvertisingId: String?) = JSONObject().apply {
+        put(decode(1670), username); put(decode(1723), verifyCode); put(decode(2537), decode(1723))
+        getPhoneAreaCode()?.let { put(decode(2540), it) }
+        put(decode(2539), getLoginType())
+        if (imageCode.isNotEmpty()) put(decode(5143), imageCode)
+        EventTrackingHubUtil.thirdReportRegisterParamCheck(googleAdvertisingId, this)
+    }
+
+    fun contactWayParams() = if (isPhoneKind()) mapOf<String, Any?>(
+        decode(5542) to username, decode(2540) to PhoneRegionActivity.phoneRegion.phoneCode, decode(1542) to PhoneRegionActivity.phoneRegion.abbr
+    ) else mapOf<String, Any?>(decode(1616) to username)
 }

@@ -30,11 +30,11 @@ object AccessLimitHelper {
             // Reset-limit is tested before access-limit, so a model with both flags posts to the
             // reset-limit URL.
             when {
-                model.isResetLimitKind -> {
+                model.isResetLimitKind() -> {
                     url = "${StringDecoder.decode(8527)}"
                 }
 
-                model.isAccessLimitKind -> {
+                model.isAccessLimitKind() -> {
                     url = "${StringDecoder.decode(7498)}"
                 }
             }
@@ -44,23 +44,23 @@ object AccessLimitHelper {
                 return@scopeDialog
             }
             Post<String>(url) {
-                if (model.isPhoneKind) {
+                if (model.isPhoneKind()) {
                     // In change-bind step 1 the area code comes from the logged-in user's data,
                     // not from the model.
                     json(
                         "${StringDecoder.decode(5542)}" to model.username,
-                        "${StringDecoder.decode(2540)}" to if (model.isChangeBindStep1) UserConfig.userData.phoneAreaCode else model.phoneAreaCode,
-                        "${StringDecoder.decode(7496)}" to model.isChangeBindKind,
-                        "${StringDecoder.decode(7497)}" to model.isChangeBindStep2,
-                        "${StringDecoder.decode(3178)}" to model.checkType
+                        "${StringDecoder.decode(2540)}" to if (model.isChangeBindStep1()) UserConfig.userData.phoneAreaCode else model.getPhoneAreaCode(),
+                        "${StringDecoder.decode(7496)}" to model.isChangeBindKind(),
+                        "${StringDecoder.decode(7497)}" to model.isChangeBindStep2(),
+                        "${StringDecoder.decode(3178)}" to model.getCheckType()
                     )
-                } else if (model.isEmailKind) {
+                } else if (model.isEmailKind()) {
                     // A model that is neither phone nor email kind posts with no JSON body.
                     json(
                         "${StringDecoder.decode(1616)}" to model.username,
-                        "${StringDecoder.decode(7496)}" to model.isChangeBindKind,
-                        "${StringDecoder.decode(7497)}" to model.isChangeBindStep2,
-                        "${StringDecoder.decode(3178)}" to model.checkType
+                        "${StringDecoder.decode(7496)}" to model.isChangeBindKind(),
+                        "${StringDecoder.decode(7497)}" to model.isChangeBindStep2(),
+                        "${StringDecoder.decode(3178)}" to model.getCheckType()
                     )
                 }
             }.await()

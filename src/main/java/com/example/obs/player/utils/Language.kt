@@ -30,6 +30,8 @@ fun languageString(name: String?, vararg args: Any?): String {
     return string
 }
 
+fun String.languageString(vararg args: Any?) = languageString(name = this, args = *args)
+
 fun TextView.languageString(name: String) {
     // An explicit empty argument list selects the plain lookup rather than this extension
     text = languageString(name, *emptyArray<Any?>())

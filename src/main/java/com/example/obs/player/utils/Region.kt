@@ -14,6 +14,7 @@ class Region(val abbr: String) : java.io.Serializable {
     val enName: String get() = Locale("", abbr).getDisplayCountry(Locale.ENGLISH)
     val phoneCode: String get() = phoneNumberUtils.getCountryCodeForRegion(abbr).toString()
     val phoneSymbol: String get() = "+$phoneCode"
+    val phoneRegion: String get() = phoneSymbol
     val currency: String get() = runCatching { Currency.getInstance(Locale("", abbr)).currencyCode }.getOrDefault("")
 
     override fun equals(other: Any?) = other is Region && other.abbr == abbr

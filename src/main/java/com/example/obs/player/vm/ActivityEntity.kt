@@ -71,7 +71,7 @@ data class ActivityEntity(
             if (!overActivities.contains(this@ActivityEntity)) {
                 overActivities.add(this@ActivityEntity)
             }
-            active = activities.isNotEmpty()
+            isActive = activities.isNotEmpty()
         }
     }
 

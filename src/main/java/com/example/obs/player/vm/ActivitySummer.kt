@@ -71,8 +71,8 @@ data class ActivitySummer(
      */
     fun getActivityById(activityId: String): ActivityEntity? {
         // Ended activities stay findable only until the next tick clears overActivityList.
-        return activeActivityList.firstOrNull { it.activityId == activityId }
-            ?: overActivityList.firstOrNull { it.activityId == activityId }
+        return activeActivityList.firstOrNull { it.getActivityId() == activityId }
+            ?: overActivityList.firstOrNull { it.getActivityId() == activityId }
     }
 
     fun getActivityGroupCount() = activityGroupList.size

@@ -77,7 +77,7 @@ class AuthorizationViewModel : ViewModel() {
             // Both flags are always sent as false from this call.
             body.put(StringDecoder.decode(7497), false)
             body.put(StringDecoder.decode(7496), false)
-            body.put(StringDecoder.decode(3178), model.checkType)
+            body.put(StringDecoder.decode(3178), model.getCheckType())
             json(body)
         }.await()
     }
@@ -118,8 +118,16 @@ class AuthorizationViewModel : ViewModel() {
         currentModel: LoginOrRegisterModel,
         loginType: Int
     ): LoginData {
-        currentModel.loginType = loginType
-        return loginWithSync(robotToken, captchaRandStr, phoneAreaCode, currentModel)
+        // Types 7, 8 and 9 send the Google, Facebook or native Google token; 9 goes out as 7.
+        return coroutineScope {
+            Post<LoginData>(StringDecoder.decode(2542)) {
+                param(StringDecoder.decode(2537), StringDecoder.decode(1723))
+                param(StringDecoder.decode(2539), if (loginType == 9) 7 else loginType)
+                param(StringDecoder.decode(2233), currentModel.inviteCode)
+                param(StringDecoder.decode(mapOf(8 to 7848, 9 to 7847)[loginType] ?: 7849), robotToken)
+                phoneAreaCode?.let { param(StringDecoder.decode(2540), it) }
+            }.await()
+        }
     }
 
     suspend fun registerWithSync(
@@ -206,7 +214,7 @@ class AuthorizationViewModel : ViewModel() {
         paint.typeface = Typeface.DEFAULT
 
         // 将buttonText提取为列表
-        val textArray = loginOrRegisterModels.map { it.buttonText }
+        val textArray = loginOrRegisterModels.map { it.getButtonText() }
 
         // 初始化变量用于存储最长文字的宽度
         var maxWidth = 0

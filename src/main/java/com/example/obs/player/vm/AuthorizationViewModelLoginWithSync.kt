@@ -30,8 +30,8 @@ suspend fun CoroutineScope.loginWithSyncBlock(
 				// Only phone accounts send an area code; a null code goes out as the text "null".
 				param(StringDecoder.decode(2540), phoneAreaCode.toString())
 			param(StringDecoder.decode(2233), this@with.inviteCode.toString())
-			param(StringDecoder.decode(2539), loginType)
-			param(StringDecoder.decode(1723), decryptPassword)
+			param(StringDecoder.decode(2539), getLoginType())
+			param(StringDecoder.decode(1723), getDecryptPassword())
 			param(StringDecoder.decode(6760), robotToken.toString())
 			// Passed even when null or empty, unlike registration, which leaves it out when empty.
 			param(StringDecoder.decode(6761), captchaRandStr)

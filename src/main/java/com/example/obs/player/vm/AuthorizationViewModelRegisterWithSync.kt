@@ -27,7 +27,7 @@ suspend fun registerWithSyncBlock(
                 "registerArea" to registerArea,
                 "areaCode" to phoneCode,
                 "account" to currentModel.accountInput.trim(),
-                "checkType" to currentModel.checkType,
+                "checkType" to currentModel.getCheckType(),
                 "gaid" to advertisingId,
                 "c1" to robotToken,
                 "c2" to captchaRandStr

@@ -19,22 +19,22 @@ private fun registerWithSyncBlock(
 ): BodyRequest.() -> Unit = {
     val obj = JSONObject()
     with(currentModel) {
-        obj.put(StringDecoder.decode(5707), registerType)
+        obj.put(StringDecoder.decode(5707), getRegisterType())
         // Other account kinds add no account field, but type, password and invite code are still
         // sent.
         when {
-            isPhoneKind -> {
+            isPhoneKind() -> {
                 // 手机号
                 obj.put(StringDecoder.decode(5542), accountInput.trim())
                 obj.put(StringDecoder.decode(2540), phoneCode)
                 // 业务字段
                 obj.put(StringDecoder.decode(9366), registerArea)
             }
-            isEmailAndUsernameKind || isEmailOnly || isUsernameOnly -> {
-                obj.put(if (isAccountContainEmailSymbol) StringDecoder.decode(1616) else StringDecoder.decode(1670), accountInput.trim())
+            isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly() -> {
+                obj.put(if (isAccountContainEmailSymbol()) StringDecoder.decode(1616) else StringDecoder.decode(1670), accountInput.trim())
             }
         }
-        obj.put(StringDecoder.decode(1723), decryptPassword)
+        obj.put(StringDecoder.decode(1723), getDecryptPassword())
         obj.put(StringDecoder.decode(2233), inviteCode)
         // Robot token and captcha value are left out when empty instead of being sent blank.
         if (robotToken.isNotEmpty())

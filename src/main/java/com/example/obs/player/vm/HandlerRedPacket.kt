@@ -21,11 +21,11 @@ fun handlerRedPacketBody(redPacketsList: List<List<HoverButtonBean>>) {
     // Destroy the previous summer before replacing it.
     LiveActivityProvider.activitySummer.destroy()
     // All entities start active, in group order: groups of 2 and 3 give 5.
-    LiveActivityProvider.activitySummer = ActivitySummer(groupList.toList(), activeActivityList = arrayListOf<ActivityEntity>().apply {
+    LiveActivityProvider.activitySummer = ActivitySummer(groupList.toMutableList(), activeActivityList = arrayListOf<ActivityEntity>().apply {
         for (activityGroup in groupList) {
             addAll(activityGroup.activities)
         }
-    }.toList()).also {
+    }.toMutableList()).also {
         LiveActivityProvider.liveActivityLiveData.postValue(it)
     }
 

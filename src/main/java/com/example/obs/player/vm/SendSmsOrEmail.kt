@@ -28,7 +28,7 @@ suspend fun CoroutineScope.sendSMSorEmailBlock(
         targetSend = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             postSendPhoneCode(StringDecoder.decode(6827), null) {
                 json(
-                    StringDecoder.decode(646) to currentModel.phoneCode,
+                    StringDecoder.decode(646) to region?.phoneCode,
                     StringDecoder.decode(4257) to isRegister,
                     StringDecoder.decode(3958) to region,
                     StringDecoder.decode(3603) to robotToken,

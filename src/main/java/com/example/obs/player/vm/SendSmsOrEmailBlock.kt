@@ -16,10 +16,10 @@ internal class SendSmsOrEmailBlock(
 ) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         // The account is trimmed before encryption, as in the regional block.
-        val accountEncrypted = encrypt(currentModel.accountInput.trim())
-        val checkTypeEncrypted = encrypt(currentModel.checkType)
+        val accountEncrypted = currentModel.accountInput.trim().encrypt()
+        val checkTypeEncrypted = currentModel.getCheckType().encrypt()
         val typeStr = if (isRegister) StringDecoder.decode(9369) else StringDecoder.decode(9370)
-        val typeEncrypted = encrypt(typeStr)
+        val typeEncrypted = typeStr.encrypt()
         // There is no area code field here. The account goes under a different key from the
         // regional block, while the other keys match it.
         request.json(

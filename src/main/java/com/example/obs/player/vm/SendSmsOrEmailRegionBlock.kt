@@ -23,15 +23,15 @@ internal class SendSmsOrEmailRegionBlock(
     override fun invoke(request: BodyRequest) {
         // The account is trimmed before encryption, so surrounding spaces never affect the
         // encrypted value.
-        val accountEncrypted = encrypt(currentModel.accountInput.trim())
-        val checkTypeEncrypted = encrypt(currentModel.checkType)
+        val accountEncrypted = currentModel.accountInput.trim().encrypt()
+        val checkTypeEncrypted = currentModel.getCheckType().encrypt()
         // The type is one of two constants chosen by isRegister, then encrypted like the other
         // fields.
         val typeStr = if (isRegister) StringDecoder.decode(9369) else StringDecoder.decode(9370)
-        val typeEncrypted = encrypt(typeStr)
+        val typeEncrypted = typeStr.encrypt()
         // A null region or a missing phone code sends null as the area code instead of an
         // encrypted value.
-        val areaCodeEncrypted = region?.phoneCode?.let { encrypt(it) }
+        val areaCodeEncrypted = region?.phoneCode?.let { it.encrypt() }
         request.json(
             StringDecoder.decode(5542) to accountEncrypted,
             StringDecoder.decode(3178) to checkTypeEncrypted,

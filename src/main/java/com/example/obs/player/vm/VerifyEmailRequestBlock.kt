@@ -13,7 +13,7 @@ class VerifyEmailRequestBlock(
     override fun invoke(request:BodyRequest) {
         request.json(
             StringDecoder.decode(1616) to currentModel.accountInput.trim(),
-            StringDecoder.decode(3178) to currentModel.checkType,
+            StringDecoder.decode(3178) to currentModel.getCheckType(),
             StringDecoder.decode(5143) to currentModel.optInputInput.trim(),
         )
     }

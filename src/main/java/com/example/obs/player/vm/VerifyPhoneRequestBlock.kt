@@ -15,7 +15,7 @@ class VerifyPhoneRequestBlock(
     override fun invoke(request:BodyRequest) {
         request.json(
             StringDecoder.decode(5542) to currentModel.accountInput.trim(),
-            StringDecoder.decode(3178) to currentModel.checkType,
+            StringDecoder.decode(3178) to currentModel.getCheckType(),
             StringDecoder.decode(5143) to currentModel.optInputInput.trim(),
             StringDecoder.decode(2540) to phoneCode
         )

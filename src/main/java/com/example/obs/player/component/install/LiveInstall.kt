@@ -7,6 +7,8 @@ import android.app.Activity
  * when a user registers, in [LiveInstallRecord].
  */
 object LiveInstall {
+    var inviteCode = ""
+
     fun open(activity: Activity, global: Boolean) {
         LiveInstallRecord.addRecord(activity.javaClass.simpleName, activity.intent?.data?.toString())
         if (global) LiveInstallRecord.finishRecord(0)

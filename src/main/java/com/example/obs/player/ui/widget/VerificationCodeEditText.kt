@@ -29,6 +29,9 @@ class VerificationCodeEditText @JvmOverloads constructor(context: Context, attrs
         }
     }
 
+    /** The code typed so far. */
+    val text: android.text.Editable? get() = binding.editTextView.text
+
     fun setOnInputTextListener(listener: OnInputTextListener?) {
         this.listener = listener
     }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.login
 
-private class CancelTimeoutCountDownAction(
+class CancelTimeoutCountDownAction(
     private val activity: RegisterActivity,
 ) : () -> Unit {
     override fun invoke() {

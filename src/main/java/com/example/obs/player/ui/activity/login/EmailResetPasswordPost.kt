@@ -37,7 +37,7 @@ suspend fun CoroutineScope.emailResetPasswordPost(
     val response = request.okHttpClient.newCall(okRequest).execute()
     return try {
         val type = object : TypeToken<Map<String, Any?>>() {}.type
-        request.converter.onConvert(type, response) as Map<String, Any?>
+        request.converter.onConvert<Any>(type, response) as Map<String, Any?>
     } catch (e: NetException) {
         throw e // 抛出已知异常
     } catch (e: Throwable) {

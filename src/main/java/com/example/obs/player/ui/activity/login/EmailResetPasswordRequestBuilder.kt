@@ -15,7 +15,7 @@ internal class EmailResetPasswordRequestBuilder(
     override fun invoke(request: BodyRequest) {
         request.json(
             StringDecoder.decode(1616) to activity.model.username,
-            StringDecoder.decode(1723) to activity.model.decryptPassword,
+            StringDecoder.decode(1723) to activity.model.getDecryptPassword(),
             StringDecoder.decode(5143) to activity.model.verifyCode,
             StringDecoder.decode(6760) to robotToken,
             StringDecoder.decode(6761) to captchaRandStr,

@@ -24,7 +24,7 @@ class ErrorTipDialogBinder(private val text: String?, private val activity: Veri
         binding.positive.languageString(StringDecoder.decode(2417))
         // The dialog is dismissed before callback runs.
         binding.positive.setOnClickListener {
-            dismiss(binding)
+            binding.dismiss()
             callback?.invoke()
         }
         binding.negative.visibility = View.GONE

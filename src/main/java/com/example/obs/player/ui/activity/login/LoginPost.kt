@@ -38,7 +38,7 @@ suspend fun CoroutineScope.loginPost(
     val response = request.okHttpClient.newCall(okRequest).execute()
     return try {
         val type = object : TypeToken<LoginData>() {}.type
-        request.converter.onConvert(type, response) as LoginData
+        request.converter.onConvert<Any>(type, response) as LoginData
     } catch (e: NetException) {
         throw e // 抛出已知异常
     } catch (e: Throwable) {

@@ -15,12 +15,12 @@ internal class LoginRequestBuilder(
         request.param(StringDecoder.decode(1670), activity.model.username)
         request.param(StringDecoder.decode(2537), StringDecoder.decode(1723))
         // The phone region code is sent only for phone-kind accounts.
-        if (activity.model.isPhoneKind) {
+        if (activity.model.isPhoneKind()) {
             request.param(StringDecoder.decode(2540), "${PhoneRegionActivity.phoneRegion.phoneCode}")
         }
         request.param(StringDecoder.decode(2233), "${LiveInstall.inviteCode}")
-        request.param(StringDecoder.decode(2539), activity.model.resetLogin)
-        request.param(StringDecoder.decode(1723), activity.model.decryptPassword)
+        request.param(StringDecoder.decode(2539), activity.model.getResetLogin())
+        request.param(StringDecoder.decode(1723), activity.model.getDecryptPassword())
         // String interpolation turns a null robotToken into the text "null", while captchaRandStr
         // is passed as is.
         request.param(StringDecoder.decode(6760), "$robotToken")

@@ -37,7 +37,7 @@ import java.util.regex.Pattern
 class NewSetPasswordActivity:
     BasicActivity<ActivityNewSetPasswordBinding>(R.layout.activity_new_set_password) {
 
-    private val model: RegisterModel by bundle(RegisterModel())
+    val model: RegisterModel by bundle(RegisterModel())
 
     private var timeoutCountDownTimer: Interval? = null
 
@@ -154,7 +154,7 @@ class NewSetPasswordActivity:
         }
     }
 
-    private fun phoneResetPassword(robotToken: String = "", captchaRandStr: String = "") {
+    fun phoneResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val response = Post<Map<String, Any?>>(StringDecoder.d(6764)) {
                 phoneResetPasswordRequest(password = binding.newPassword.text.toString(), context = this@NewSetPasswordActivity, robotToken, captchaRandStr)
@@ -183,7 +183,7 @@ class NewSetPasswordActivity:
         }
     }
 
-    private fun emailResetPassword(robotToken: String = "", captchaRandStr: String = "") {
+    fun emailResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val response = Post<Map<String, Any?>>(StringDecoder.d(6762)) {
                 emailResetPasswordRequest(password = binding.newPassword.text.toString(), context = this@NewSetPasswordActivity, robotToken, captchaRandStr)
@@ -212,7 +212,7 @@ class NewSetPasswordActivity:
     /**
      * Logs in with the password just set, so the user does not re-enter it after the reset.
      */
-    private fun login(robotToken: String = "", captchaRandStr: String = "") {
+    fun login(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val googleAdId = EventTrackingHubUtil.getGoogleAdvertisingId()
 

@@ -16,7 +16,7 @@ internal class PhoneResetPasswordBodyBlock(
     override fun invoke(request: BodyRequest) {
         request.json(
             StringDecoder.decode(5542) to activity.model.username,
-            StringDecoder.decode(1723) to activity.model.decryptPassword,
+            StringDecoder.decode(1723) to activity.model.getDecryptPassword(),
             StringDecoder.decode(2540) to UserConfig.phoneRegion.phoneCode,
             StringDecoder.decode(5143) to activity.model.verifyCode,
             StringDecoder.decode(6760) to robotToken,

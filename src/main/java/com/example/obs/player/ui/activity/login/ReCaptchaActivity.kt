@@ -177,7 +177,7 @@ class ReCaptchaActivity : BasicActivity<ActivityRecaptchaBinding>(R.layout.activ
             runOnUiThread {
                 if (jsonObject.has(StringDecoder.d(6793))) {
                     val errorMessage = jsonObject.getString(StringDecoder.d(6793))
-                    showToast(errorMessage)
+                    errorMessage.showToast()
                 } else if (code == 0) {
                     if (responseStr.isNotEmpty()) {
                         val intent = Intent()

@@ -11,13 +11,13 @@ class SendSmsBodyRequest(private val activity: VerifySMSActivity, private val ve
     override fun invoke(request: BodyRequest) {
         request.json(
             StringDecoder.decode(5542) to activity.register.username.encrypt(),
-            StringDecoder.decode(3178) to activity.register.checkType.encrypt(),
-            StringDecoder.decode(2540) to (if (activity.register.isChangeBindStep1) {
+            StringDecoder.decode(3178) to activity.register.getCheckType().encrypt(),
+            StringDecoder.decode(2540) to (if (activity.register.isChangeBindStep1()) {
                 UserConfig.userData.phoneAreaCode
             } else {
                 PhoneRegionActivity.phoneRegion.phoneCode
             }).encrypt(),
-            StringDecoder.decode(5143) to (if (activity.register.isChangeBindStep1) {
+            StringDecoder.decode(5143) to (if (activity.register.isChangeBindStep1()) {
                 activity.register.username
             } else {
                 verifyCode

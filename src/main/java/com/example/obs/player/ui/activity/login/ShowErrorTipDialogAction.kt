@@ -6,7 +6,7 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
 
-private class ShowErrorTipDialogAction(
+class ShowErrorTipDialogAction(
     private val text: String?,
     private val activity: RegisterActivity,
     private val callback: (() -> Unit)?,

@@ -23,10 +23,9 @@ object SmsCodeLoginErrorHandler : (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
         // Errors that onResponseException does not handle (it returns false) go to the global
         // error handler.
-        if (!onResponseException(
-                throwable,
-                exceptions,
-                ResponseThrowableNoOp
+        if (!throwable.onResponseException(
+                *exceptions,
+                block = ResponseThrowableNoOp
             )
         ) {
             NetConfig.errorHandler.onError(throwable)

@@ -22,12 +22,12 @@ class SmsCodeLoginRequestBlock(private val activity: VerifySMSActivity, private 
             // parameter's value.
             param(StringDecoder.decode(2537), StringDecoder.decode(1723))
             // The area code is sent only when it is non-null.
-            activity.register.phoneAreaCode?.let {
+            activity.register.getPhoneAreaCode()?.let {
                 param(StringDecoder.decode(2540), it)
             }
             param(
                 StringDecoder.decode(2539),
-                activity.register.loginType
+                activity.register.getLoginType()
             )
             // Runs after the base params are set and before the optional image code is added.
             EventTrackingHubUtil.thirdReportLoginParamCheck(googleAdvertisingId, this)

@@ -6,7 +6,7 @@ import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.utils.languageString
 
-private class StartTimeoutDialogAction(
+class StartTimeoutDialogAction(
     private val activity: RegisterActivity,
 ) : (DialogTipBinding, TipDialog) -> Unit {
     override fun invoke(

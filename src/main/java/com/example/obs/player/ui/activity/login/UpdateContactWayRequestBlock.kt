@@ -15,14 +15,14 @@ class UpdateContactWayRequestBlock(private val activity: VerifySMSActivity) :
             when {
                 // Phone is checked first, so it wins if both flags are true. The region values
                 // come from PhoneRegionActivity, not from register.
-                activity.register.isPhoneKind -> {
+                activity.register.isPhoneKind() -> {
                     json(
                         StringDecoder.decode(5542) to activity.register.username,
                         StringDecoder.decode(2540) to PhoneRegionActivity.phoneRegion.phoneCode,
                         StringDecoder.decode(1542) to PhoneRegionActivity.phoneRegion.abbr
                     )
                 }
-                activity.register.isEmailKind -> {
+                activity.register.isEmailKind() -> {
                     json(
                         StringDecoder.decode(1616) to activity.register.username
                     )

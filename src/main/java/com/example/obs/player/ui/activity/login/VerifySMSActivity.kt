@@ -38,7 +38,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
 
     private var interval: Interval? = null
 
-    private val register: RegisterModel by bundle()
+    val register: RegisterModel by bundle()
 
     /**
      * The launcher has to be registered as a property, before the activity starts. Only RESULT_OK
@@ -99,9 +99,9 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
     private fun nextStep() {
         hideSoftInput()
         // If the model is neither the phone nor the email kind, nothing is verified.
-        if (register.isPhoneKind) {
+        if (register.isPhoneKind()) {
             verifyPhoneVerification()
-        } else if (register.isEmailKind) {
+        } else if (register.isEmailKind()) {
             verifyEmailVerification()
         }
     }
@@ -115,8 +115,8 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
             // On success, clear the old error and the typed code before the new countdown starts.
             register.setVerifyCodeError(null)
             binding.etActivationCode.text?.clear()
-            createCounterDown(register.resendCount)
-            register.setFirstResend(false)
+            createCounterDown(register.getResendCount())
+            register.isFirstResend = false
             showErrorTipDialog(
                 languageString(SigL360.d(6826))
             )
@@ -134,7 +134,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
             showErrorTipDialog(e.message.orEmpty())
         }.finally {
             // The image code is cleared whether the send succeeded or failed.
-            register.setImageCode("")
+            register.imageCode = ""
         }
     }
 
@@ -147,8 +147,8 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
             register.setVerifyCodeError(null)
             binding.etActivationCode.text?.clear()
 
-            createCounterDown(register.resendCount)
-            register.setFirstResend(false)
+            createCounterDown(register.getResendCount())
+            register.isFirstResend = false
             showErrorTipDialog(languageString(SigL360.d(6826)))
         }.catch { e: Throwable ->
             register.updateResendCounter(0)
@@ -163,14 +163,14 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
             }
             showErrorTipDialog(e.message.orEmpty())
         }.finally {
-            register.setImageCode("")
+            register.imageCode = ""
         }
     }
 
     private fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
-        if (register.isEmailKind) {
+        if (register.isEmailKind()) {
             sendEmail(verifyCode, captchaRandStr)
-        } else if (register.isPhoneKind) {
+        } else if (register.isPhoneKind()) {
             sendSMS(verifyCode, captchaRandStr)
         }
     }
@@ -198,7 +198,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
         }.catch {
             it.printStackTrace()
         }.finally {
-            register.setInviteCode("")
+            register.inviteCode = ""
         }
     }
 
@@ -224,7 +224,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
 
     private fun verifyEmailVerification() {
         // checkType is read once, so the follow-up step matches the value that was sent.
-        val checkType = register.checkType
+        val checkType = register.getCheckType()
         scopeDialog {
             // request
             Post<String>(SigL360.d(6831)) {
@@ -250,7 +250,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
     }
 
     private fun verifyPhoneVerification() {
-        val checkType = register.checkType
+        val checkType = register.getCheckType()
         scopeDialog {
             // request
             Post<String>(SigL360.d(6835)) {
@@ -279,7 +279,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
     }
 
     override fun initView() {
-        setTitle(register.smsTitle)
+        setTitle(register.getSmsTitle())
         binding.v = this
         binding.m = register
         binding.etActivationCode.apply {
@@ -304,9 +304,9 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
             SigL360.d(5537), SigL360.d(5538) -> {
                 // Step 1 reopens RegisterActivity with the ref from applyWithStep; step 2 saves
                 // the new contact way.
-                if (register.isChangeBindStep1) {
+                if (register.isChangeBindStep1()) {
                     toRegisterActivity(register.applyWithStep().ref)
-                } else if (register.isChangeBindStep2) {
+                } else if (register.isChangeBindStep2()) {
                     updateContactWay()
                 }
             }
@@ -315,7 +315,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
             }
             SigL360.d(5164) -> {
                 // Code login is done only for the phone kind; email does nothing here.
-                if (register.isPhoneKind) {
+                if (register.isPhoneKind()) {
                     smsCodeLogin()
                 }
             }
@@ -364,7 +364,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
         ) {
             // For change-bind step 1, the screen opens only after the access-limit check passes.
             // success runs only once the screen has been opened.
-            if (model.isChangeBindStep1) {
+            if (model.isChangeBindStep1()) {
                 AccessLimitHelper.checkAccessLimit(activity, model) {
                     activity.openActivity<VerifySMSActivity>(
                         SigL360.d(5165) to model

@@ -11,12 +11,12 @@ internal class AccountCheckedSwitchItem0(
         // dialog, instead of switching items.
         if (fragment.currentModel.isVerifyLogin()) {
             fragment.scopeDialog(cancelable = false) {
-                fragment.currentModel.autoGeneratePassword = true
+                fragment.currentModel.isAutoGeneratePassword = true
                 fragment.currentModel.generateRandomPassword()
                 fragment.tryRegister()
             }
         } else {
-            fragment.parentActivity?.switchItem(0)
+            fragment.getParentActivity()?.switchItem(0)
         }
     }
 

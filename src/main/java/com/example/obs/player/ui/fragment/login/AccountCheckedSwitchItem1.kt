@@ -6,7 +6,7 @@ internal class AccountCheckedSwitchItem1(
 
     override fun invoke() {
         // Does nothing when the fragment has no parent activity.
-        fragment.parentActivity?.switchItem(1)
+        fragment.getParentActivity()?.switchItem(1)
     }
 
 }

@@ -24,8 +24,8 @@ class ErrorTipDialogSetup(
         binding.dialog?.setOnCancelListener { binding.dismiss() }
         // A null text shows an empty message.
         binding.message.text = text ?: ""
-        languageString(binding.title, StringDecoder.decode(2412))
-        languageString(binding.positive, StringDecoder.decode(2417))
+        binding.title.languageString(StringDecoder.decode(2412))
+        binding.positive.languageString(StringDecoder.decode(2417))
         binding.positive.setBackgroundResource(R.drawable.selector_btn_enable)
         binding.positive.setTextColor(Color.WHITE)
         binding.positive.setOnClickListener {

@@ -13,7 +13,7 @@ internal class GoogleLoginCallback(
             fragment.googleAccessToken = token ?: ""
             fragment.thirdLogin(9, fragment.googleAccessToken)
         } else if (error !is CancellationException) {
-            error?.message?.let(::showToast)
+            error?.message?.let(String::showToast)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class GoogleTokenHandler(
             fragment.googleAccessToken = token.orEmpty()
             fragment.thirdLogin(9, fragment.googleAccessToken)
         } else if (error !is CancellationException) {
-            error?.message?.let { showToast(it) }
+            error?.message?.let { it.showToast() }
         }
     }
 }

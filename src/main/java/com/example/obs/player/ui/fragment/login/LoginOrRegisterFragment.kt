@@ -49,19 +49,19 @@ import java.util.concurrent.TimeUnit
 
 class LoginOrRegisterFragment :
     BasicFragment<FragmentLoginRegisterBinding>(R.layout.fragment_login_register) {
-    private var isRegister: Boolean = true
-    private lateinit var currentModel: LoginOrRegisterModel
-    private var loginOrRegisterModelList: MutableList<LoginOrRegisterModel> = mutableListOf()
-    private val viewmodel: AuthorizationViewModel by activityViewModels()
-    private var region: Region? = null
+    var isRegister: Boolean = true
+    lateinit var currentModel: LoginOrRegisterModel
+    var loginOrRegisterModelList: MutableList<LoginOrRegisterModel> = mutableListOf()
+    val viewmodel: AuthorizationViewModel by activityViewModels()
+    var region: Region? = null
     private var regionList: List<Region>? = null
     private var interval: Interval? = null
     private var googleSignInHelper: GoogleSignInHelper? = null
-    private var googleAccessToken = ""
-    private var facebookAccessToken = ""
+    var googleAccessToken = ""
+    var facebookAccessToken = ""
     private var isRegisterSuccess: Boolean =
         false  //注册成功后置为true，随后的登录据此上报注册事件
-    private var isFirst = false
+    var isFirst = false
     private var phoneRegionLauncher: ActivityResultLauncher<Intent>
     private var recaptchaLauncher: ActivityResultLauncher<Intent>
 
@@ -175,7 +175,7 @@ class LoginOrRegisterFragment :
             }
     }
 
-    private fun getParentActivity(): LoginOrRegisterActivity? =
+    fun getParentActivity(): LoginOrRegisterActivity? =
         activity as? LoginOrRegisterActivity
 
     /**
@@ -214,13 +214,13 @@ class LoginOrRegisterFragment :
         // phone-type model that is not a phone kind.
         return if (isRegister) {
             LoginOrRegisterModel(
-                isPhoneKind = true,
+                true,
                 registerOrLoginType = LoginOrRegisterModel.phoneType,
-                accountInputType = registerWay,
+                registerWay = registerWay,
             )
         } else {
             LoginOrRegisterModel(
-                isPhoneKind = false,
+                false,
                 registerOrLoginType = LoginOrRegisterModel.phoneType,
             )
         }
@@ -230,7 +230,7 @@ class LoginOrRegisterFragment :
      * send verifyCode to the given phone number or email
      * @param verifyCode 需要验证码时的验证码
      */
-    private fun sendSMSorEmail(verifyCode: String = "", captchaRandStr: String = "") {
+    fun sendSMSorEmail(verifyCode: String = "", captchaRandStr: String = "") {
         scopeDialog(cancelable = false) {
             // This runs before the send. Any exception it raises ends the block in the catch
             // below, so no code is sent.
@@ -275,7 +275,7 @@ class LoginOrRegisterFragment :
      * @param confirmText 确定text
      * @param callBack 点击确定按钮的回调
      */
-    private fun showErrorTipDialog(
+    fun showErrorTipDialog(
         message: String,
         isTimeCountDown: Boolean = false,
         isShowTitle: Boolean = true,
@@ -311,14 +311,14 @@ class LoginOrRegisterFragment :
      * @param loginType 第三方登录类型(7, 8 或 9)
      * @param token google 或 facebook 授权的token
      */
-    private fun thirdLogin(loginType: Int, token: String) {
+    fun thirdLogin(loginType: Int, token: String) {
         scopeDialog {
             val response = viewmodel.onlyLogin(token, "", null, currentModel, loginType)
             if (isRegisterSuccess) {
                 isRegisterSuccess = false
                 EventTrackingHubUtil.registered(response.username)
             }
-            showToast(languageString(decode(5797)))
+            languageString(decode(5797)).showToast()
             UserConfig.login(response)
             UserConfig.checkLogin(response) { activity?.finish() }
         }.catch {
@@ -380,7 +380,7 @@ class LoginOrRegisterFragment :
     /**
      * 查询账号是否存在
      */
-    private suspend fun accountChecked(showErrorTip: Boolean = true): Boolean {
+    suspend fun accountChecked(showErrorTip: Boolean = true): Boolean {
 
         // This local value shadows the isRegister field. A null lookup result passes both the `==
         // true` and the `== false` checks below, so the method then returns true.
@@ -409,12 +409,12 @@ class LoginOrRegisterFragment :
             if (isRegister == false) {
                 if (showErrorTip) {
                     showErrorTipDialog(
-                        languageString(if (currentModel.isVerifyLogin) decode(7851) else decode(7852)),
+                        languageString(if (currentModel.isVerifyLogin()) decode(7851) else decode(7852)),
                         isTimeCountDown = false,
                         isShowTitle = true,
                         isShowCancel = true,
                         confirmText = languageString(
-                            if (currentModel.isVerifyLogin
+                            if (currentModel.isVerifyLogin()
                             ) decode(3855) else decode(7853)
                         ),
                         callBack = { scopeDialog { tryRegister() } }
@@ -431,12 +431,12 @@ class LoginOrRegisterFragment :
      *change registerAndLogin g UI display
      *根据model类型，更改注册与登录页面的布局
      */
-    private fun changeRegisterAndLoginInputType() {
+    fun changeRegisterAndLoginInputType() {
         binding.edtAccount.inputType = currentModel.getInputType()
         binding.edtAccount1.inputType = currentModel.getInputType()
         // Email and username kinds replace all filters with a single EmailAndUserNameFilter. Other
         // kinds only strip that filter and keep the rest.
-        if (currentModel.isEmailAndUsernameKind || currentModel.isEmailOnly || currentModel.isUsernameOnly) {
+        if (currentModel.isEmailAndUsernameKind() || currentModel.isEmailOnly() || currentModel.isUsernameOnly()) {
             binding.edtAccount.filters =
                 arrayOf(EmailAndUserNameFilter(currentModel.registerOrLoginType))
             binding.edtAccount1.filters =
@@ -523,15 +523,15 @@ class LoginOrRegisterFragment :
 
                         false -> {
                             when {
-                                currentModel.isVerifyLogin and currentModel.loginWithPassword -> {
+                                currentModel.isVerifyLogin() and currentModel.loginWithPassword -> {
                                     if (isRegistered) tryLogin()
                                 }
 
-                                currentModel.isVerifyLogin and !currentModel.loginWithPassword -> {
+                                currentModel.isVerifyLogin() and !currentModel.loginWithPassword -> {
                                     if (isRegistered) tryLogin()
                                 }
 
-                                !currentModel.isVerifyLogin and currentModel.loginWithPassword -> {
+                                !currentModel.isVerifyLogin() and currentModel.loginWithPassword -> {
                                     if (isRegistered) {
                                         if (registerAndLoginInputChecked()) {
                                             tryLogin()
@@ -552,7 +552,7 @@ class LoginOrRegisterFragment :
                                     }
                                 }
 
-                                !currentModel.isVerifyLogin and !currentModel.loginWithPassword -> {
+                                !currentModel.isVerifyLogin() and !currentModel.loginWithPassword -> {
                                     if (isRegistered && phoneAndEmailChecked()) tryLogin()
                                 }
 
@@ -569,7 +569,7 @@ class LoginOrRegisterFragment :
 
         }
         binding.cbShowPassword.setOnCheckedChangeListener { _, isChecked ->
-            showPassword(binding.edtPassword, isChecked)
+            binding.edtPassword.showPassword(isChecked)
         }
         /**
          * account for the verifyCode
@@ -584,19 +584,19 @@ class LoginOrRegisterFragment :
                     val isRegistered = accountChecked()
                     when {
                         //注册-发送短信(必须验证码，验证码在邮箱登录时除外)
-                        isRegister && (!currentModel.isPhoneKind && currentModel.isEmailAndUsernameKind) -> {
+                        isRegister && (!currentModel.isPhoneKind() && currentModel.isEmailAndUsernameKind()) -> {
                             sendSMSorEmail()
                         }
 
-                        isRegister && currentModel.isPhoneKind -> {
+                        isRegister && currentModel.isPhoneKind() -> {
                             sendSMSorEmail()
                         }
                         //登录-发送短信(必须验证码且必须注册账户)
-                        currentModel.isVerifyLogin && currentModel.loginWithPassword -> {
+                        currentModel.isVerifyLogin() && currentModel.loginWithPassword -> {
                             if (isRegistered) sendSMSorEmail()
                         }
 
-                        currentModel.isVerifyLogin && !currentModel.loginWithPassword -> {
+                        currentModel.isVerifyLogin() && !currentModel.loginWithPassword -> {
                             if (isRegistered) sendSMSorEmail()
                         }
 
@@ -667,15 +667,15 @@ class LoginOrRegisterFragment :
 
                         false -> {
                             when {
-                                currentModel.isVerifyLogin and currentModel.loginWithPassword -> {
+                                currentModel.isVerifyLogin() and currentModel.loginWithPassword -> {
                                     if (isRegistered) tryLogin()
                                 }
 
-                                currentModel.isVerifyLogin and !currentModel.loginWithPassword -> {
+                                currentModel.isVerifyLogin() and !currentModel.loginWithPassword -> {
                                     if (isRegistered) tryLogin()
                                 }
 
-                                !currentModel.isVerifyLogin and currentModel.loginWithPassword -> {
+                                !currentModel.isVerifyLogin() and currentModel.loginWithPassword -> {
                                     if (isRegistered) {
                                         if (registerAndLoginInputChecked()) {
                                             tryLogin()
@@ -695,7 +695,7 @@ class LoginOrRegisterFragment :
                                     }
                                 }
 
-                                !currentModel.isVerifyLogin and !currentModel.loginWithPassword -> {
+                                !currentModel.isVerifyLogin() and !currentModel.loginWithPassword -> {
                                     if (isRegistered && phoneAndEmailChecked()) tryLogin()
                                 }
 
@@ -711,7 +711,7 @@ class LoginOrRegisterFragment :
 
         }
         binding.cbShowPassword1.setOnCheckedChangeListener { _, isChecked ->
-            showPassword(binding.edtPassword1, isChecked)
+            binding.edtPassword1.showPassword(isChecked)
         }
         /**
          * account for the verifyCode
@@ -724,19 +724,19 @@ class LoginOrRegisterFragment :
                     val isRegistered = accountChecked()
                     when {
                         //注册-发送短信(必须验证码，验证码在邮箱登录时除外)
-                        isRegister && (!currentModel.isPhoneKind && currentModel.isEmailAndUsernameKind) -> {
+                        isRegister && (!currentModel.isPhoneKind() && currentModel.isEmailAndUsernameKind()) -> {
                             sendSMSorEmail()
                         }
 
-                        isRegister && currentModel.isPhoneKind -> {
+                        isRegister && currentModel.isPhoneKind() -> {
                             sendSMSorEmail()
                         }
                         //登录-发送短信(必须验证码且必须注册账户)
-                        currentModel.isVerifyLogin && currentModel.loginWithPassword -> {
+                        currentModel.isVerifyLogin() && currentModel.loginWithPassword -> {
                             if (isRegistered) sendSMSorEmail()
                         }
 
-                        currentModel.isVerifyLogin && !currentModel.loginWithPassword -> {
+                        currentModel.isVerifyLogin() && !currentModel.loginWithPassword -> {
                             if (isRegistered) sendSMSorEmail()
                         }
 
@@ -816,7 +816,7 @@ class LoginOrRegisterFragment :
         binding.layoutLine.isVisible = loginOrRegisterModelList.isNotEmpty()
     }
 
-    private fun isRegisterConfigChecked(): Boolean {
+    fun isRegisterConfigChecked(): Boolean {
         // These checks only apply to registration; login always passes. Registration fails when
         // the server disables registration or the current area is disabled.
         if (isRegister) {
@@ -857,9 +857,9 @@ class LoginOrRegisterFragment :
         )
     }
 
-    private fun phoneAndEmailChecked(): Boolean {
+    fun phoneAndEmailChecked(): Boolean {
         var isPhoneValid = true
-        if (currentModel.isPhoneKind) {
+        if (currentModel.isPhoneKind()) {
             isPhoneValid = currentModel.phoneChecked(region)
             if (!isPhoneValid) {
                 showErrorTipDialog(languageString(decode(7874)))
@@ -870,8 +870,8 @@ class LoginOrRegisterFragment :
         }
         // An account containing an email symbol is validated as an email even in mixed email and
         // username mode. Plain usernames pass this check.
-        if (currentModel.isAccountContainEmailSymbol || currentModel.isEmailOnly) {
-            if (!currentModel.isValidEmailAddress) {
+        if (currentModel.isAccountContainEmailSymbol() || currentModel.isEmailOnly()) {
+            if (!currentModel.isValidEmailAddress()) {
                 showErrorTipDialog(languageString(decode(7875)))
                 currentModel.showErrorBorder(binding.layoutAccountOrPhone)
                 currentModel.showErrorBorder(binding.layoutAccountOrPhone1)
@@ -888,7 +888,7 @@ class LoginOrRegisterFragment :
     /**
      * check the validation of input
      */
-    private fun registerAndLoginInputChecked(): Boolean {
+    fun registerAndLoginInputChecked(): Boolean {
         // The order is server config first, then phone or email format, then password. The first
         // failure shows its own dialog and stops.
         if (!isRegisterConfigChecked()) {
@@ -898,7 +898,7 @@ class LoginOrRegisterFragment :
             return false
         }
         if (isRegister) {
-            if (currentModel.isPasswordAvailable) {
+            if (currentModel.isPasswordAvailable()) {
                 if (!currentModel.passwordCheck2()) {
                     showErrorTipDialog(languageString(decode(6781)))
                     currentModel.showErrorBorder(binding.layoutPassword)
@@ -909,8 +909,8 @@ class LoginOrRegisterFragment :
             }
             // The username rule is skipped when the account holds an email symbol, since
             // phoneAndEmailChecked already validated it as an email.
-            return if (currentModel.isEmailAndUsernameKind || currentModel.isUsernameOnly) {
-                if (!currentModel.isAccountContainEmailSymbol && !currentModel.userNameCheck()) {
+            return if (currentModel.isEmailAndUsernameKind() || currentModel.isUsernameOnly()) {
+                if (!currentModel.isAccountContainEmailSymbol() && !currentModel.userNameCheck()) {
                     showErrorTipDialog(languageString(decode(7878)))
                     currentModel.showErrorBorder(binding.layoutAccountOrPhone)
                     currentModel.showErrorBorder(binding.layoutAccountOrPhone1)
@@ -921,7 +921,7 @@ class LoginOrRegisterFragment :
         } else {
             // Login uses passwordCheck, while register uses the stricter-named passwordCheck2. The
             // two checks show different messages.
-            if (currentModel.isPasswordAvailable) {
+            if (currentModel.isPasswordAvailable()) {
                 if (!currentModel.passwordCheck()) {
                     showErrorTipDialog(languageString(decode(5577)))
                     currentModel.showErrorBorder(binding.layoutPassword)
@@ -934,7 +934,7 @@ class LoginOrRegisterFragment :
         return true
     }
 
-    private fun resetOpt() {
+    fun resetOpt() {
         // This stops any running countdown and restores both code buttons to their idle text.
         interval?.cancel()
         binding.tvOpt.text = languageString(decode(3974))
@@ -948,7 +948,7 @@ class LoginOrRegisterFragment :
      * @param guestId 返回的访客Id,有guest-id才需要，同步时传空即可
      * @param guestToken 返回的访客Token,有guest-token才需要，同步时传空即可
      */
-    private suspend fun tryGuestLogin(guestId: String = "", guestToken: String = "") {
+    suspend fun tryGuestLogin(guestId: String = "", guestToken: String = "") {
         try {
             val response = viewmodel.guestLoginWithSync(guestId, guestToken, currentModel)
             UserConfig.login(response)
@@ -975,7 +975,7 @@ class LoginOrRegisterFragment :
     /**
      * email login and phone account login
      */
-    private suspend fun tryLogin(account: String = "", password: String = "") {
+    suspend fun tryLogin(account: String = "", password: String = "") {
         // With no region selected, the call returns without any request or message. tryRegister
         // does the same.
         region ?: return
@@ -991,11 +991,11 @@ class LoginOrRegisterFragment :
             }
             when (isRegister) {
                 true -> {
-                    showToast(languageString(decode(7879)))
+                    languageString(decode(7879)).showToast()
                 }
 
                 false -> {
-                    showToast(languageString(decode(7880)))
+                    languageString(decode(7880)).showToast()
                 }
             }
             UserConfig.login(response)
@@ -1025,7 +1025,7 @@ class LoginOrRegisterFragment :
     /**
      *email register and phone account register
      */
-    private suspend fun tryRegister(account: String = "", password: String = "") {
+    suspend fun tryRegister(account: String = "", password: String = "") {
         region ?: return
         try {
             val result = viewmodel.registerWithSync(
@@ -1065,7 +1065,7 @@ class LoginOrRegisterFragment :
         isRegister = requireArguments().getBoolean(decode(7837))
         scopeNetLife {
             loginOrRegisterModelList =
-                LoginOrRegisterModel.generateModelList(isRegister = isRegister)
+                LoginOrRegisterModel.generateModelList(isRegister = isRegister).toMutableList()
             // currentModel is lateinit and is first assigned here. The listeners, filters and
             // input types below all read it, so they must stay after this line.
             currentModel = getDisplayModel()

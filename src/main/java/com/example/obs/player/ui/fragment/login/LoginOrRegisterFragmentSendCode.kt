@@ -12,7 +12,7 @@ internal suspend fun LoginOrRegisterFragment.sendCodeAfterCheck() {
         sendSMSorEmail()
     } else {
         if (currentModel.isVerifyLogin()) {
-            currentModel.autoGeneratePassword = true
+            currentModel.isAutoGeneratePassword = true
             sendSMSorEmail()
         }
     }

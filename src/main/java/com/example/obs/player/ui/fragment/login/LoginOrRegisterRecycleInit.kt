@@ -18,7 +18,7 @@ class LoginOrRegisterRecycleInit(private val measureGroup1MaxWidth: Ref.IntRef, 
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         p1.clickThrottle = 500
         p1.addType<LoginOrRegisterModel>(R.layout.item_login_register)
-        p1.onBind(MeasureWidthListener(measureGroup1MaxWidth))
+        p1.onBind(MeasureGroupBinder(measureGroup1MaxWidth))
         p1.onClick(R.id.item) {
             val element = this.getModel() as LoginOrRegisterModel
             if (element.isPhoneKind() || element.isEmailAndUsernameKind() || element.isEmailOnly() || element.isUsernameOnly()) {
@@ -29,17 +29,17 @@ class LoginOrRegisterRecycleInit(private val measureGroup1MaxWidth: Ref.IntRef, 
                 // Swap: the tapped model leaves the list and the current model takes its place at
                 // the index v() returns.
                 fragment.loginOrRegisterModelList.add(this.modelPosition, fragment.currentModel)
-                scope(block = removeModelBlock(fragment, element))
+                scope { fragment.setModelAfterDelay(element) }
                 // Sliding by the full root view height moves the container entirely off screen.
                 val transY = fragment.binding.container1.rootView.height.toFloat()
                 val animator = ObjectAnimator.ofFloat(fragment.binding.container1, View.TRANSLATION_Y, 0f, transY)
                 animator.setDuration(400)
                 animator.interpolator = LinearInterpolator()
                 animator.start()
-                animator.addListener(AnimatorEndListener(fragment))
+                animator.addListener(ContainerHideListener(fragment))
             } else if (element.isGuest()) {
                 // Guest login runs in a dialog the user cannot cancel; other kinds ignore the tap.
-                fragment.scopeDialog(cancelable = false, block = guestLoginBlock(fragment))
+                fragment.scopeDialog(cancelable = false, block = { fragment.runGuestLogin() })
             }
         }
     }

@@ -29,7 +29,7 @@ internal class ModelItemClickHandler(
             fragment.loginOrRegisterModelList.add(idx, fragment.currentModel)
 
             fragment.binding.container1.visibility = View.VISIBLE
-            measureGroup1MaxWidth.element = fragment.getViewmodel()
+            measureGroup1MaxWidth.element = fragment.viewmodel
                 .measureLongestTextWidth(fragment.loginOrRegisterModelList)
 
             // Starting one screen height down lets the animator slide the container up into place.

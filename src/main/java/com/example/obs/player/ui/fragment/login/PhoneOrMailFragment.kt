@@ -127,7 +127,7 @@ class PhoneOrMailFragment :
     /**
      * 发送验证码
      */
-    private fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
+    fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
         if (model.isEmailKind()) {
             sendEmail(verifyCode, captchaRandStr)
         } else if (model.isPhoneKind()) {
@@ -166,7 +166,7 @@ class PhoneOrMailFragment :
      * String with no other argument resolves to the overload below, because String is more
      * specific than String?.
      */
-    private fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
+    fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
         tipDialog {
             content = text
             onConfirm = callback
@@ -193,12 +193,12 @@ class PhoneOrMailFragment :
         }.catch { error ->
             if (error.onResponseException(
                     StringDecoder.decode(6834), StringDecoder.decode(6832), StringDecoder.decode(6833),
-                    handler = { model.showErrorBorder(binding.constraintOTP) }
+                    block = { model.showErrorBorder(binding.constraintOTP) }
                 )
             ) {
             } else if (error.onResponseException(
                     *RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE,
-                    handler = { showErrorTipDialog(error.message) { activity?.finish() } }
+                    block = { showErrorTipDialog(error.message) { activity?.finish() } }
                 )
             ) {
             } else {
@@ -346,12 +346,12 @@ class PhoneOrMailFragment :
         }.catch { error ->
             if (error.onResponseException(
                     StringDecoder.decode(6834), StringDecoder.decode(6832), StringDecoder.decode(6833),
-                    handler = { model.showErrorBorder(binding.constraintOTP) }
+                    block = { model.showErrorBorder(binding.constraintOTP) }
                 )
             ) {
             } else if (error.onResponseException(
                     *RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE,
-                    handler = { showErrorTipDialog(error.message) { activity?.finish() } }
+                    block = { showErrorTipDialog(error.message) { activity?.finish() } }
                 )
             ) {
             } else {
@@ -417,7 +417,7 @@ class PhoneOrMailFragment :
         })
 
         // Runs last, so the model's input type replaces the one chosen above.
-        binding.etAccount.inputType = model.inputType
+        binding.etAccount.inputType = model.getInputType()
     }
 
     override fun initData() {

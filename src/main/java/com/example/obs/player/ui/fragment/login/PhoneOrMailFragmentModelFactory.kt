@@ -8,6 +8,6 @@ import com.example.obs.player.model.RegisterModel
 object PhoneOrMailFragmentModelFactory : () -> RegisterModel {
     override fun invoke(): RegisterModel {
         // The invite code starts as an empty string, not null.
-        return RegisterModel(registerType = 1, inviteCode = "")
+        return RegisterModel(inviteCode = "")
     }
 }

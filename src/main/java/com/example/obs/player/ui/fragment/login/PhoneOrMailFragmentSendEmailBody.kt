@@ -16,7 +16,7 @@ class PhoneOrMailFragmentSendEmailBody(
         // Only username and checkType are encrypted. The model is read when the body is built, not
         // when this object is created.
         val username = fragment.model.username.encrypt()
-        val checkType = fragment.model.checkType.encrypt()
+        val checkType = fragment.model.getCheckType().encrypt()
         it.json(
             StringDecoder.decode(1616) to username,
             StringDecoder.decode(3178) to checkType,

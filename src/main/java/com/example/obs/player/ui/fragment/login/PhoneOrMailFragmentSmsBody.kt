@@ -17,7 +17,7 @@ class PhoneOrMailFragmentSmsBody(
         // Like the e-mail body but with a different username key and the phone code of the region
         // chosen in PhoneRegionActivity. Only username, checkType and phoneCode are encrypted.
         val username = fragment.model.username.encrypt()
-        val checkType = fragment.model.checkType.encrypt()
+        val checkType = fragment.model.getCheckType().encrypt()
         val phoneCode =
             PhoneRegionActivity.phoneRegion.phoneCode.encrypt()
         it.json(

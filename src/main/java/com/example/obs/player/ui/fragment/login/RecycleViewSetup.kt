@@ -27,9 +27,9 @@ internal class RecycleViewSetup(
             }
         }
 
-        adapter.onBind(measureGroupListener(measureGroupMaxWidth))
+        adapter.onBind(MeasureNameWidthBinder(measureGroupMaxWidth))
         // The shared IntRef is passed rather than its value, so later writes to element reach the
         // click handler.
-        adapter.onClick(R.id.item, itemClickHandler(fragment, measureGroup1MaxWidth))
+        adapter.onClick(R.id.item, block = ModelItemClickHandler(fragment, measureGroup1MaxWidth))
     }
 }

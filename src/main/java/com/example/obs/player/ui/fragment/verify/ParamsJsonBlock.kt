@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.verify
 
 import com.drake.net.request.BodyRequest
 
-private class ParamsJsonBlock(
+class ParamsJsonBlock(
     private val params: MutableMap<String, Any>,
 ) : Function1<BodyRequest, Unit> {
 

@@ -5,7 +5,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.encrypt
 import kotlin.jvm.internal.Ref
 
-private class PhoneVerifyParamsBlock(
+class PhoneVerifyParamsBlock(
     private val requestApi: Ref.ObjectRef<String>,
     private val nextStep: Ref.ObjectRef<VerifyViewModel.VerifyStep>,
     private val params: MutableMap<String, Any>,
@@ -24,12 +24,12 @@ private class PhoneVerifyParamsBlock(
         accessLimitParams[mobileKey] = mobile
         // The area code is encrypted for both maps, but the mobile number is stored as read from
         // user data.
-        val countryCode: String = encrypt(UserConfig.userData.phoneAreaCode)
+        val countryCode: String = UserConfig.userData.phoneAreaCode.encrypt()
         val areaCodeKey = StringDecoder.decode(2540)
         params[areaCodeKey] = countryCode
         accessLimitParams[areaCodeKey] = countryCode
         // These two pairs go into the request params only, never the access-limit params.
-        params[StringDecoder.decode(3178)] = encrypt(StringDecoder.decode(8086))
-        params[StringDecoder.decode(7495)] = encrypt(StringDecoder.decode(8087))
+        params[StringDecoder.decode(3178)] = StringDecoder.decode(8086).encrypt()
+        params[StringDecoder.decode(7495)] = StringDecoder.decode(8087).encrypt()
     }
 }

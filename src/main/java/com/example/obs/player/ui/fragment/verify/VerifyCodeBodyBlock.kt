@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.verify
 
 import com.drake.net.request.BodyRequest
 
-private class VerifyCodeBodyBlock(
+class VerifyCodeBodyBlock(
     private val params: MutableMap<String, Any?>
 ) : (BodyRequest) -> Unit {
         override fun invoke(req: BodyRequest) {

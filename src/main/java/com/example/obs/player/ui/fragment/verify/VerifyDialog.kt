@@ -133,7 +133,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
                     when {
                         state.successfulFor(StringDecoder.d(8061)) -> {
                             loadingDialog.dismiss()
-                            toastResource(StringDecoder.d(2714))
+                            StringDecoder.d(2714).toastResource()
                             dismiss()
                         }
 
@@ -165,7 +165,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
 
                         state.responseError -> {
                             loadingDialog.dismiss()
-                            state.error?.message?.let { showToast(it) }
+                            state.error?.message?.let { it.showToast() }
                         }
 
                         state.done -> {
