@@ -3,15 +3,17 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.ui.activity.game.SlideFinishLayout;
 
 public class ActivityGameCenterBindingImpl extends ActivityGameCenterBinding {
   public ActivityGameCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
   private ActivityGameCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1]);
+        (FrameLayout) bindings[1],
+        (SlideFinishLayout) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,10 +1,26 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 
 public abstract class ActivityLiveRegionListNewBinding extends ViewDataBinding {
-  protected ActivityLiveRegionListNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView title;
+
+  protected ActivityLiveRegionListNewBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rv = rv;
+    this.title = title;
   }
 }

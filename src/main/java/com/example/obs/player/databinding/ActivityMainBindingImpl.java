@@ -1,11 +1,19 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
   public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (RadioGroup) bindings[1],
+        (ViewPager) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

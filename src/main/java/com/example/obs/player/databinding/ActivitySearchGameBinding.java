@@ -1,22 +1,23 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.example.obs.player.ui.widget.SearchView;
 
 public abstract class ActivitySearchGameBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout page;
+  public final PageRefreshLayout page;
 
   @NonNull
   public final RecyclerView rv;
 
   @NonNull
-  public final FrameLayout searchView;
+  public final SearchView searchView;
 
-  protected ActivitySearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout page, RecyclerView rv, FrameLayout searchView) {
+  protected ActivitySearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv, SearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.page = page;
     this.rv = rv;

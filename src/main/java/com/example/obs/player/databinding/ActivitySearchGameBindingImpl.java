@@ -1,9 +1,10 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.example.obs.player.ui.widget.SearchView;
 
 public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
   public ActivitySearchGameBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -12,9 +13,9 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
 
   private ActivitySearchGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1],
+        (PageRefreshLayout) bindings[1],
         (RecyclerView) bindings[2],
-        (FrameLayout) bindings[3]);
+        (SearchView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

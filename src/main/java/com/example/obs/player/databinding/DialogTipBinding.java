@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 
 public abstract class DialogTipBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +26,7 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected Object mDialog;
+  protected TipDialog mDialog;
 
   protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView message, TextView negative, TextView positive, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +37,10 @@ public abstract class DialogTipBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setDialog(@Nullable Object dialog);
+  public abstract void setDialog(@Nullable TipDialog dialog);
 
   @Nullable
-  public Object getDialog() {
+  public TipDialog getDialog() {
     return mDialog;
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 import com.example.obs.player.BR;
 
 public class DialogTipBindingImpl extends DialogTipBinding {
@@ -36,13 +37,13 @@ public class DialogTipBindingImpl extends DialogTipBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.dialog == variableId) {
-      setDialog(variable);
+      setDialog((TipDialog) variable);
       return true;
     }
     return false;
   }
 
-  public void setDialog(Object dialog) {
+  public void setDialog(TipDialog dialog) {
     this.mDialog = dialog;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.dialog);

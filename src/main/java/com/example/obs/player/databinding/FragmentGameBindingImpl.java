@@ -1,11 +1,26 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.statelayout.StateLayout;
 
 public class FragmentGameBindingImpl extends FragmentGameBinding {
   public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+  }
+
+  private FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (PageRefreshLayout) bindings[2],
+        (RecyclerView) bindings[3],
+        (RecyclerView) bindings[4],
+        (RecyclerView) bindings[5],
+        (ImageView) bindings[6],
+        (StateLayout) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,11 +1,21 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 
 public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
   public FragmentHomeNewBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private FragmentHomeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (PageRefreshLayout) bindings[2],
+        (RecyclerView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

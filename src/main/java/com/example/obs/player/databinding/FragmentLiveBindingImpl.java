@@ -1,11 +1,29 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+import com.example.obs.player.ui.fragment.main.LabelRadioGroup;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class FragmentLiveBindingImpl extends FragmentLiveBinding {
   public FragmentLiveBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+  }
+
+  private FragmentLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LabelRadioGroup) bindings[1],
+        (HorizontalScrollView) bindings[2],
+        (LinearLayout) bindings[3],
+        (LinearLayout) bindings[4],
+        (RelativeLayout) bindings[5],
+        (MagicIndicator) bindings[6],
+        (ViewPager) bindings[7],
+        (ViewPager) bindings[8]);
     setRootTag(root);
     invalidateAll();
   }

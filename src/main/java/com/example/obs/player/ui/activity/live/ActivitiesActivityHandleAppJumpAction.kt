@@ -15,7 +15,7 @@ internal class ActivitiesActivityHandleAppJumpAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Without a transaction PIN the user has to set one before binding a bank card
-        if (UserConfig.getUserData().txPin.length == 0) {
+        if (UserConfig.userData.txPin.length == 0) {
             val context: Context = activity
             // The password screen gets one extra with the value 1.
             val pairs = arrayOf<Pair<String, Any?>>(StringDecoder.decode(4630) to 1)

@@ -9,5 +9,5 @@ import com.drake.brv.annotaion.DividerOrientation
 internal val LiveRegionListActivityNewInitView1: DefaultDecoration.() -> Unit = {
     setDivider(5, true)
     orientation = DividerOrientation.GRID
-    D(true)
+    includeVisible = true
 }

@@ -6,7 +6,7 @@ import com.example.obs.player.component.data.MigratePlatform
 import com.example.obs.player.ui.activity.migrate.PlatformMigrateActivity
 import kotlinx.coroutines.CoroutineScope
 
-private class AccountMigrationChecker(private val activity: MainActivity) : CollectTask<Unit> {
+class AccountMigrationChecker(private val activity: MainActivity) : CollectTask<Unit> {
 
     override suspend fun CoroutineScope.action(v: Unit) {
         // A failed request is not caught here and propagates out of action.

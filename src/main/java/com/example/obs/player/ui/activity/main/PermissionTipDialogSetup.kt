@@ -29,9 +29,8 @@ class PermissionTipDialogSetup(private val callback: () -> Unit, private val act
             AppConfig.isRequestWindowPermission = true
         }
 
-        setOnClickListener(
-            Pair(binding.imgClose, binding.negative),
-            listener = PermissionRequestTipsClickListener(binding, activity)
+        Pair(binding.imgClose, binding.negative).setOnClickListener(
+            listener = TipDialogClickListener(binding, activity)
         )
     }
 

@@ -15,7 +15,7 @@ suspend fun MainActivity.priceMethodAndPokerCheck() {
     // The poker list check below runs only after this block returns, so it sees either the reset
     // price method or the one stored here.
     coroutineScope {
-        if (!UserConfig.isLogin()) {
+        if (!UserConfig.isLogin) {
             // 未登录时重置计价方式
             UserConfig.resetPriceMethod()
         } else {

@@ -4,11 +4,11 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.SocketBannerBean
 import kotlinx.coroutines.CoroutineScope
 
-private class SocketBannerCollector(private val activity: MainActivity) : CollectTask<SocketBannerBean> {
+class SocketBannerCollector(private val activity: MainActivity) : CollectTask<SocketBannerBean> {
 
     override suspend fun CoroutineScope.action(bean: SocketBannerBean) {
         // 是否登录
-        if (!UserConfig.isLogin()) {
+        if (!UserConfig.isLogin) {
             return
         }
 

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.activity.main
 import com.example.obs.player.interfaces.MyActivityLifecycleCallbacks.AppLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-private class SocketLifecycleHandler(private val activity: MainActivity) : CollectTask<AppLifecycle> {
+class SocketLifecycleHandler(private val activity: MainActivity) : CollectTask<AppLifecycle> {
 
     override suspend fun CoroutineScope.action(event: AppLifecycle) {
         // Only start and stop reach the banner control. Every other lifecycle event is ignored,

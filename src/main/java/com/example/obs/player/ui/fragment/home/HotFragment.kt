@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 
 class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
 
-    private val bargeList = listOf(
+    val bargeList = listOf(
         R.drawable.home_icon_no_1,
         R.drawable.home_icon_no_2,
         R.drawable.home_icon_no_3,
@@ -76,10 +76,10 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
     private val hotDialogManager: TipDialogManager by lazy { TipDialogManager() }
 
     //在线直播数据源
-    private var totalLives = mutableListOf<LivesModel.Record>()
+    var totalLives = mutableListOf<LivesModel.Record>()
 
-    private suspend fun checkInviteRebateConfig() = coroutineScope<Unit> {
-        if (!UserConfig.isLogin() || !MultiUserConfig.isInviteRebateDialogShow) {
+    suspend fun checkInviteRebateConfig() = coroutineScope<Unit> {
+        if (!UserConfig.isLogin || !MultiUserConfig.isInviteRebateDialogShow) {
             return@coroutineScope
         }
         UserConfig.fetch()
@@ -92,7 +92,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         }
     }
 
-    private suspend fun checkFistRechargeDialog() = coroutineScope<Unit> {
+    suspend fun checkFistRechargeDialog() = coroutineScope<Unit> {
         if (!ActivityDialog.displayCheck()) return@coroutineScope
 
         val firstRechargeModel = Post<FirstRechargeModel?>(StringDecoder.d(7787)).await()
@@ -113,12 +113,12 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                         activityIds.joinToString(StringDecoder.d(985))
                     )
                 )
-                ActivityDialog.setFirstTopUpOpen(false)
+                ActivityDialog.isFirstTopUpOpen = false
             }
         }
     }
 
-    private fun initHotGames(holder: BindingAdapter.BindingViewHolder) {
+    fun initHotGames(holder: BindingAdapter.BindingViewHolder) {
         val list = holder.getModel<HomeHotGameModelList>().list
         holder.findView<RecyclerView>(R.id.rvHotGame).grid(4, scrollEnabled = false).setup {
             addType<HomeHotGameModel>(R.layout.item_home_hot_game_list)
@@ -129,7 +129,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         }.models = list
     }
 
-    private fun initNotices(holder: BindingAdapter.BindingViewHolder) {
+    fun initNotices(holder: BindingAdapter.BindingViewHolder) {
         // image notices (type 2) are placed ahead of the text notices
         val noticeList = holder.getModel<HomeNoticeDataList>().list.sortedBy { it.type != 2 }
         val titles = noticeList.map { it.title }
@@ -187,7 +187,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         }
     }
 
-    private fun showNoticeDialogList(noticeList: List<HomeModel.HomeNoticeDTOS>) {
+    fun showNoticeDialogList(noticeList: List<HomeModel.HomeNoticeDTOS>) {
         lifecycleScope.launch {
             try {
                 showRegisterProtocolDialog()
@@ -212,7 +212,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
     }
 
     private fun showRegisterProtocolDialog() {
-        if (!AppConfig.agreeProtocol && !UserConfig.isLogin()) {
+        if (!AppConfig.agreeProtocol && !UserConfig.isLogin) {
             context?.let {
                 hotDialogManager.addDialog(RegisterProtocolDialog(it))
             }
@@ -252,7 +252,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         }
     }
 
-    private fun initBanners(holder: BindingAdapter.BindingViewHolder) {
+    fun initBanners(holder: BindingAdapter.BindingViewHolder) {
         val banner = holder.getBinding<ItemHomeHotBannerBinding>().banner
         val list = holder.getModel<HomeBannerModelList>().list
         banner.setIndicator(RectangleIndicator(banner.context))
@@ -311,7 +311,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
             }
     }
 
-    private fun showRechargeDialog(url: String, gameName: String, platformId: Long, kindId: String) {
+    fun showRechargeDialog(url: String, gameName: String, platformId: Long, kindId: String) {
         GameConversionDialog().withArguments(
             StringDecoder.d(2126) to url,
             StringDecoder.d(1465) to gameName,

@@ -60,7 +60,7 @@ class HotFragmentRefresh(
         }
         // The background is chosen before the lives request so it matches whether a banner row
         // will be added.
-        fragment.initRvBackground(banner = firstBannerList.isNotEmpty())
+        fragment.initRvBackground(hasBanner = firstBannerList.isNotEmpty())
 
         val livesMoreRequestBlock = LivesMoreRequest(layout)
         val homeLivesMoreModel = scope.Post<LivesModel>(

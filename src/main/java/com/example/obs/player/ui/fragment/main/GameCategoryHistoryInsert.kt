@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal fun insertHistoryForCategory(scope: CoroutineScope, gameCategoryId: Ref.LongRef, model: GameHistoryEntity) {
     // History is written only when logged in and the category id is positive. The element is read
     // once, here.
-    if (UserConfig.isLogin() && gameCategoryId.element > 0) {
+    if (UserConfig.isLogin && gameCategoryId.element > 0) {
         // This is not awaited, so the caller returns at once.
         scope.async(Dispatchers.IO) { insertGameHistoryUpdateTime(model) }
     }

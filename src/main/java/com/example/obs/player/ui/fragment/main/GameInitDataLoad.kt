@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun GameFragment.loadGameInitData(scope: CoroutineScope, stateLayout: StateLayout) {
     // 投注活动加载失败不应阻断整页左侧菜单和历史列表。
-    if (UserConfig.isLogin())
+    if (UserConfig.isLogin)
         // On a failed request betActivities keeps its previous value, and btReward keeps its
         // visibility.
         try {
@@ -55,7 +55,7 @@ suspend fun GameFragment.loadGameInitData(scope: CoroutineScope, stateLayout: St
     this.menuList = menuList
     // 最近游戏只在已登录且菜单非空时查询。
     gameHistoryList = ArrayList(
-        if (UserConfig.isLogin() && this.menuList.isNotEmpty())
+        if (UserConfig.isLogin && this.menuList.isNotEmpty())
             userDatabase.gameHistoryDao().queryAwait()
         else
             emptyList()

@@ -16,7 +16,7 @@ suspend fun GameFragment.loadGameInitPage(pageLayout: PageRefreshLayout) {
             childPageState.value?.gameListModel?.platformId ?: categoryId,
             childPageState.value?.gameListModel?.gameType ?: -1
         )
-    else if (checkedIndex.value == 1 && UserConfig.isLogin() && isHotCategory.value) ArrayList(
+    else if (checkedIndex.value == 1 && UserConfig.isLogin && isHotCategory.value) ArrayList(
         userDatabase.gameHistoryDao().queryAwait()
     )
     else

@@ -27,7 +27,7 @@ suspend fun GameFragment.handleGameItemClick(
     // logged-in users, off the main thread.
     if (model.platformId == 0L) {
         checkLottery(gameId = model.gameId, success = {
-            if (UserConfig.isLogin()) {
+            if (UserConfig.isLogin) {
                 thread {
                     userDatabase.gameHistoryDao().insert(model, categoryId)
                 }
@@ -51,7 +51,7 @@ suspend fun GameFragment.handleGameItemClick(
         platformId = model.platformId,
         gameName = model.nameJson[AppConfig.currentLanguage.code] ?: "",
     ) {
-        if (UserConfig.isLogin()) scope.launch(Dispatchers.IO) {
+        if (UserConfig.isLogin) scope.launch(Dispatchers.IO) {
             userDatabase.gameHistoryDao().insert(model, categoryId)
         }
     }

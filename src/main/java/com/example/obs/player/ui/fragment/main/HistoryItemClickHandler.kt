@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 internal fun GameFragment.handleHistoryItemClick(scope: CoroutineScope, model: GameHistoryEntity) {
-    if (UserConfig.isLogin()) {
+    if (UserConfig.isLogin) {
         // The insert is not awaited, so navigation does not wait for it. Logged-out users get no
         // history write.
         scope.async(Dispatchers.IO) { insertGameHistoryUpdateTime(model) }

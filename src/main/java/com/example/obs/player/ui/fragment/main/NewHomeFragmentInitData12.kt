@@ -23,7 +23,7 @@ internal fun handleHomeLoadError(
         val data = arrayListOf<Any?>()
         data.add(
             HomeHeaderModel(
-                isLogin = UserConfig.isLogin(),
+                isLogin = UserConfig.isLogin,
                 isShowAmount = fragment.amountShow
             )
         )
