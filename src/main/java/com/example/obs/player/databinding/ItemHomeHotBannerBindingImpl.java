@@ -1,7 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import com.youth.banner.Banner;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemHomeHotBannerBindingImpl extends ItemHomeHotBannerBinding {
@@ -11,7 +11,7 @@ public class ItemHomeHotBannerBindingImpl extends ItemHomeHotBannerBinding {
 
   private ItemHomeHotBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1]);
+        (Banner) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 data class GameListModel(
     var gameId: String = "",
     var platformId: Long = 0,
+    var gameType: Int = 0,
     var areaType: String = "",
     var isExistChild: Boolean = false,
     var platformShowType: Int = 0,

@@ -1,6 +1,9 @@
 package com.example.obs.player.component.net;
 
 import android.content.Context;
+import android.os.Build;
+import com.StringDecoder;
+import com.example.obs.player.constant.UserConfig;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.text.TextUtils;
@@ -13,6 +16,13 @@ public class NetworkConfig {
 
     public static NetworkConfig getInstance() {
         return INSTANCE;
+    }
+
+    /** The device kind that web pages are told: a prefix, the brand and the model. */
+    public final String dev_type = StringDecoder.d(2526) + Build.BRAND + StringDecoder.d(2527) + Build.MODEL;
+
+    public String getDeviceId() {
+        return UserConfig.INSTANCE.getDeviceId();
     }
 
     private NetworkCapabilities capabilities(Context context) {

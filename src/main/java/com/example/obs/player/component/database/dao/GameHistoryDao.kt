@@ -6,6 +6,11 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.example.obs.player.component.database.entity.GameHistoryEntity
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.GameListModel
+import com.example.obs.player.model.HomeHotGameModel
+import com.example.obs.player.model.SearchGameDataNew
+import kotlinx.coroutines.runBlocking
 
 @Dao
 abstract class GameHistoryDao {
@@ -18,4 +23,19 @@ abstract class GameHistoryDao {
 
     @Query("select * from game_history ORDER BY time DESC")
     abstract suspend fun queryAwait(): List<GameHistoryEntity>
+
+    /** Stores a game opened from a game list of menu [categoryId]; blocks, so call it off the main thread. */
+    fun insert(model: GameListModel, categoryId: Long) = runBlocking {
+        insert(GameHistoryEntity(model.gameId, model.platformId, categoryId, model.areaType, model.nameJson, model.platformShowType, model.isH5, gameUrl = model.gameUrl, languageName = model.languageName))
+    }
+
+    /** Stores a hot game; blocks. */
+    fun insert(model: HomeHotGameModel) = runBlocking {
+        insert(GameHistoryEntity(model.gameId, model.platformId, names = mapOf(AppConfig.currentLanguage.code to model.gameName)))
+    }
+
+    /** Stores a game found by search; blocks. */
+    fun insert(model: SearchGameDataNew) = runBlocking {
+        insert(GameHistoryEntity(model.gameId, model.platformId, names = mapOf(AppConfig.currentLanguage.code to model.gameName), showType = model.showType, isH5 = model.isH5, gameUrl = model.gameUrl))
+    }
 }

@@ -25,19 +25,19 @@ class OpenH5GameTipAction(
         // The template takes one argument, the minimum gold amount converted by priceMethod.
         p1.message.text = String.format(
             Locale.getDefault(),
-            languageString(if(UserConfig.isAuto() == 1) StringDecoder.d(0x137F) else StringDecoder.d(0x1380)),
+            languageString(if(UserConfig.isAuto == 1) StringDecoder.d(0x137F) else StringDecoder.d(0x1380)),
             UserConfig.priceMethod.getMoney(response.minimumGoldAmount)
         )
         // isAuto() == 1 changes the message, this label and the positive action; otherwise the
         // label stays as the layout set it.
-        if(UserConfig.isAuto() == 1) {
+        if(UserConfig.isAuto == 1) {
             p1.positive.text = languageString(StringDecoder.d(0xb57))
         }
         p1.negative.text = languageString(StringDecoder.d(0xfb3))
         p1.positive.setOnClickListener{
             // Each button dismisses the dialog before navigating.
-            dismiss(p1)
-            if(UserConfig.isAuto() == 1) {
+            p1.dismiss()
+            if(UserConfig.isAuto == 1) {
                 // In auto mode, an empty txPin leads to SettingPasswordActivity instead of
                 // recharge.
                 if(UserConfig.userData.txPin.isEmpty()) {
@@ -53,7 +53,7 @@ class OpenH5GameTipAction(
         }
         // Declining still opens the game page with the same login URL, platformId and gameId.
         p1.negative.setOnClickListener{
-            dismiss(p1)
+            p1.dismiss()
             activity.startActivity<X5WebH5GameActivity>(
                 StringDecoder.d(0x84e) to response.loginUrl,
                 StringDecoder.d(0x76c) to platformId,

@@ -12,11 +12,11 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.refreshSearchGames(activity: SearchGameActivity, layout: PageRefreshLayout) {
     // Reset before the request is built, so a refresh starts paging over instead of continuing
     // from the last loaded page.
-    activity.currentPage = 1
+    activity.currentPage = 0
     // The SupervisorJob parent keeps a failed request from cancelling the caller's scope; await
     // still rethrows the failure here.
     val rsp = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postRefreshSearchGames(StringDecoder.decode(6605), null, refreshSearchRequest(activity))
+        postSearchGames(StringDecoder.decode(6605), null, searchRequest(activity))
     }).await()
-    layout.addData(rsp.records, hasMore = refreshHasMore(rsp, activity))
+    layout.addData(rsp.records, hasMore = loadMoreHasMore(rsp, activity))
 }

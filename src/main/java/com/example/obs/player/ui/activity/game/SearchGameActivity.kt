@@ -33,8 +33,8 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
      * of the two is still running.
      */
     private var searchRequest: CoroutineScope? = null
-    private var currentPage = 0
-    private var searchKeyword: String? = null
+    var currentPage = 0
+    var searchKeyword: String? = null
 
 
     override fun initView() {
@@ -72,12 +72,12 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
 
     }
 
-    private fun openH5Game(gameId: String, gameName: String, platformId: Long) {
+    fun openH5Game(gameId: String, gameName: String, platformId: Long) {
         // The response is awaited inside the dialog scope, so the dialogs and the navigation below
         // run only after the request completes.
         scopeDialog {
             val response = Post<LoginGameData>(StringDecoder.d(2737)) {
-                json(gameResponse(platformId, gameId))
+                json(StringDecoder.d(1900) to platformId, StringDecoder.d(1901) to gameId)
             }.await()
             // The recharge case is checked first. A response flagged for both recharge and
             // insufficient balance shows only the recharge dialog. The game page opens only when
@@ -85,14 +85,15 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
             if (response.isRecharge) {
                 showRechargeDialog(response.loginUrl, gameName, platformId, gameId)
             } else if (response.isInsufficientBalance) {
-                tipDialog {
-                    defaultMessage = this@SearchGameActivity.insufficientBalanceTip(
+                tipDialog(
+                    OpenH5GameTipAction(
                         response,
+                        this@SearchGameActivity,
                         gameName,
                         platformId,
                         gameId
                     )
-                }
+                )
             } else {
                 openActivity<X5WebH5GameActivity>(
                     StringDecoder.d(2126) to response.loginUrl,
@@ -103,7 +104,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
         }
     }
 
-    private suspend fun checkLottery(
+    suspend fun checkLottery(
         gameId: String, onSuccessful: CoroutineScope.() -> Unit = {},
         onError: CoroutineScope.(e: Throwable) -> Unit = {},
     ) {
@@ -127,14 +128,14 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
         binding.page.onRefresh {
             searchRequest?.cancel()
             searchRequest = scope {
-                refreshRequest(this@SearchGameActivity, this@onRefresh)
+                refreshSearchGames(this@SearchGameActivity, this@onRefresh)
             }
         }
 
         binding.page.onLoadMore {
             searchRequest?.cancel()
             searchRequest = scope {
-                loadMoreRequest(this@onLoadMore, this@SearchGameActivity)
+                loadMoreSearchGames(this@onLoadMore, this@SearchGameActivity)
             }
         }
 
@@ -145,7 +146,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
      * The argument keys match the ones used to open X5WebH5GameActivity, with kindId taking the
      * gameId slot.
      */
-    private fun showRechargeDialog(
+    fun showRechargeDialog(
         url: String,
         gameName: String,
         platformId: Long,

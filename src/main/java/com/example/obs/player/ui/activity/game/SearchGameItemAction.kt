@@ -15,12 +15,12 @@ class SearchGameItemAction(
         val sgdn = holder.getModel<SearchGameDataNew>()
         // Records the search on its own thread so the tap is not blocked; the branch below does
         // not wait for it.
-        thread(block = SearchGameRecordTask(sgdn))
+        thread(block = saveGameHistory(sgdn))
         // A platformId of 0 goes through checkLottery inside a dialog scope; any other value opens
         // the H5 game directly.
         if (sgdn.platformId == 0L) {
             activity.scopeDialog {
-                activity.checkLottery(sgdn.gameId, SearchGameLotteryCallback(activity, sgdn), SearchGameLotteryCancelled)
+                activity.checkLottery(sgdn.gameId, gameClick(activity, sgdn)) {}
             }
         } else {
             activity.openH5Game(sgdn.gameId, sgdn.name, sgdn.platformId)

@@ -18,7 +18,6 @@ internal val LiveRegionListActivityNew.LiveRegionListActivityNewInitView2Item: B
             // Does nothing when application is null. Passes anchorId, area and gameId, each paired
             // with a key from SigL360.d.
             jumpToLiveRoom(
-                this,
                 model,
                 SigL360.d(1601) to model.anchorId,
                 SigL360.d(1519) to model.area,

@@ -174,9 +174,9 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
             if (response.isRecharge) {
                 showRechargeDialog(response.loginUrl, gameName, platformId, gameId)
             } else if (response.isInsufficientBalance) {
-                tipDialog {
-                    onConfirm = { showRechargeDialog(response.loginUrl, gameName, platformId, gameId) }
-                }
+                tipDialog(
+                    OpenH5GameTipAction(response, this@HotFragment, gameName, platformId, gameId)
+                )
             } else {
                 openActivity<X5WebH5GameActivity>(
                     StringDecoder.d(2126) to response.loginUrl,
@@ -224,11 +224,11 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         binding.page.onRefresh {
             scope {
                 checkInviteRebateConfig()
-                showContent()
+                HotFragmentRefresh(this@HotFragment, this@onRefresh)(this)
             }
         }.onLoadMore {
             scope {
-                showContent(false)
+                loadMoreLives(this@onLoadMore)
             }
         }.showLoading()
     }

@@ -15,12 +15,12 @@ suspend fun com.example.obs.player.ui.fragment.home.HotFragment.loadMoreLives(la
             async(Dispatchers.IO + SupervisorJob()) {
                 postLives(
                     path = StringDecoder.decode(7796),
-                    block = HomeLivesMoreModel(layout)
+                    block = LivesMoreRequest(layout)
                 )
             }
         ).await()
         // Records are appended to totalLives before the layout receives the same page.
         totalLives.addAll(result.records)
-        layout.addData(result.records, hasMore = HotLivesRefresh(this@loadMoreLives, result))
+        layout.addData(result.records, hasMore = LivesMoreFilter(this@loadMoreLives, result))
     }
 }

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.fragment.home
 
 import com.StringDecoder
+import com.drake.net.request.BodyRequest
 import com.drake.brv.PageRefreshLayout
 import com.drake.channel.sendEvent
 import com.drake.net.Post
@@ -18,6 +19,8 @@ import com.example.obs.player.model.LimitPromotionModel
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.fragment.main.GameCacheHolder
+import com.example.obs.player.ui.fragment.main.ListGameSupportChecker
+import com.example.obs.player.ui.fragment.main.fetchHotGamesFromJson
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.utils.DateTimeUtil
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +29,7 @@ import kotlinx.coroutines.async
 class HotFragmentRefresh(
     private val fragment: HotFragment,
     private val layout: PageRefreshLayout,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 
@@ -36,7 +39,7 @@ class HotFragmentRefresh(
             val serverStatusModel = Post<ServerStatusData>(StringDecoder.decode(2463)).await()
             AppConfig.serverStatus = serverStatusModel
             sendEvent(serverStatusModel, StringDecoder.decode(2590))
-            val requestBlock = getPromotionModelBlock()
+            val requestBlock: BodyRequest.() -> Unit = {}
             val promotionModelList = Post<LimitPromotionModel>(StringDecoder.decode(7793), block = requestBlock).await()
             sendEvent(promotionModelList, StringDecoder.decode(7794))
         }
@@ -46,7 +49,7 @@ class HotFragmentRefresh(
         // Banner data that fails to parse gives an empty list, so the banner section and banner
         // background are dropped.
         val bannerList = try {
-            VersionCacheDao.fetchFromJson<HomeBannerModel>(homeModel.uploadRecordDTO.toString(), StringDecoder.decode(4678))
+            fetchHotGamesFromJson<HomeBannerModel>(homeModel.uploadRecordDTO.toString(), StringDecoder.decode(4678))
         } catch (_: Exception) {
             emptyList()
         }
@@ -84,13 +87,13 @@ class HotFragmentRefresh(
         }
         if (homeModel.gameJsonDto.isNotEmpty()) {
             mutableList.add(element = HomeHotGameTitle(HomeGameTitleType()))
-            val gameList = VersionCacheDao.fetchFromJson<HomeHotGameModel>(json = homeModel.gameJsonDto.toString(), StringDecoder.decode(4679))
+            val gameList = fetchHotGamesFromJson<HomeHotGameModel>(json = homeModel.gameJsonDto.toString(), StringDecoder.decode(4679))
             // Badges are matched by position; games beyond the end of bargeList get -1.
             gameList.forEachIndexed { index, homeHotGameModel ->
                 homeHotGameModel.barge = fragment.bargeList.getOrElse(index = index, defaultValue = { -1 })
             }
             val homeHotGameModelList = HomeHotGameModelList(hotGameList = gameList)
-            GameCacheHolder.GAME_CENTER.putGameSupportChecker(StringDecoder.decode(7797), predicate = gameListChecker(homeHotGameModelList))
+            GameCacheHolder.GAME_CENTER.putGameSupportChecker(StringDecoder.decode(7797), predicate = ListGameSupportChecker(homeHotGameModelList))
             mutableList.add(element = homeHotGameModelList)
         }
         //游戏存在空情况下也显示直播
@@ -103,7 +106,7 @@ class HotFragmentRefresh(
         }
         // Not awaited, so the list is added without waiting for deferredTask.
         scope.async {
-            deferredTask(fragment)
+            HotFragmentChecks(fragment)(this)
         }
         layout.addData(data = mutableList, hasMore = LivesMoreFilter(fragment, homeLivesMoreModel))
     }

@@ -14,8 +14,7 @@ class HotLiveClick(private val fragment: HotFragment) : (BindingAdapter.BindingV
                 // Skipped when the fragment is detached and has no activity.
                 fragment.activity?.let {
                     // Anchor id, area and game id go along as key-value pairs.
-                    jumpToLiveRoom(
-                        it,
+                    it.jumpToLiveRoom(
                         item,
                         StringDecoder.d(1601) to item.anchorId,
                         StringDecoder.d(1519) to item.area,

@@ -42,7 +42,7 @@ suspend fun CoroutineScope.postInviteRebateConfig(
     return try {
         // A null result fails this non-null cast, and the catch below wraps it as
         // ConvertException.
-        convert.onConvert(mType, response) as InviteRebateConfig
+        convert.onConvert<Any>(mType, response) as InviteRebateConfig
     } catch (e: NetException) {
         // NetException passes through unchanged.
         throw e

@@ -20,10 +20,10 @@ import kotlinx.serialization.decodeFromString
 import org.json.JSONObject
 import java.lang.reflect.Type
 
-suspend fun fetchHotGamesFromJson(
+suspend inline fun <reified T> fetchHotGamesFromJson(
     json: String,
     path: String,
-): List<HomeHotGameModel> {
+): List<T> {
     val data = JSONObject(json)
     val comId = Security.decryptComId(data.optString(StringDecoder.decode(2166)))
     val version = data.optLong(StringDecoder.decode(2167))
@@ -71,8 +71,8 @@ suspend fun fetchHotGamesFromJson(
                 dao.find(comId, lang, region).json
             }
         }
-        MyJsonConverter.jsonDecoder.decodeFromString<List<HomeHotGameModel>>(json)
+        MyJsonConverter.jsonDecoder.decodeFromString<List<T>>(json)
     } else {
-        MyJsonConverter.jsonDecoder.decodeFromString<List<HomeHotGameModel>>(StringDecoder.decode(1340))
+        MyJsonConverter.jsonDecoder.decodeFromString<List<T>>(StringDecoder.decode(1340))
     }
 }

@@ -34,9 +34,9 @@ internal suspend fun CoroutineScope.openH5Game3(
             if (result.isInsufficientBalance) {
                 // With insufficient balance, the recharge dialog opens only from the tip dialog's
                 // callback.
-                tipDialog(fragment) {
-                    fragment.showRechargeDialog(result.loginUrl, gameName, platformId, gameId)
-                }
+                fragment.tipDialog(
+                    H5GameTipDialog(result, fragment, gameName, platformId, gameId)
+                )
             } else {
                 fragment.openActivity<X5WebH5GameActivity>(
                     StringDecoder.decode(2126) to result.loginUrl,

@@ -6,11 +6,11 @@ import com.example.obs.player.model.LivesModel
 class HomeLivesFilter(
     private val fragment: NewHomeFragment,
     private val homeLivesModel: LivesModel,
-) : (f) -> Boolean {
+) : (BindingAdapter) -> Boolean {
     /**
      * True while fewer lives are loaded than the reported total. The argument is ignored.
      */
-    override fun invoke(it: f): Boolean {
+    override fun invoke(it: BindingAdapter): Boolean {
         return fragment.totalLives.size < homeLivesModel.total
     }
 }

@@ -13,9 +13,9 @@ suspend fun CoroutineScope.loadGameContentList(
     var list: List<GameListModel>?
     if (gameType >= 0) {
         list = Post<List<GameListModel>?>(StringDecoder.decode(7915), HttpFlags.VERSION_CACHE) {
-            postLoadGameContent(
+            GameListRequest(
                 gameType, platformId, regionAbbr, modelId
-            )
+            )(this)
         }.await()
         // A null response leaves the existing cache untouched.
         list?.let {

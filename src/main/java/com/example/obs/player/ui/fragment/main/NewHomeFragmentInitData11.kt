@@ -96,7 +96,7 @@ internal suspend fun CoroutineScope.loadHomeData(
         data.add(HomeHotGameTitle(HomeGameTitleType()))
         // Badges are matched to games by position; -1 when bargeList is shorter than the game
         // list.
-        val gameList = VersionCacheDao.fetchFromJson<List<HomeHotGameModel>>(
+        val gameList = fetchHotGamesFromJson<HomeHotGameModel>(
             basicResult.gameJsonDto.toString(), StringDecoder.decode(4679)
         ).onEachIndexed { index, item ->
             item.barge = fragment.bargeList.getOrElse(index) { -1 }

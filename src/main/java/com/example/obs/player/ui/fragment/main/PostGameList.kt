@@ -45,7 +45,7 @@ suspend inline fun postGameList(
     // A NetException from conversion passes through unchanged. Any other failure, including a
     // failed cast or a null result, becomes a ConvertException carrying the response.
     return try {
-        converter.onConvert(typeTokenOf<MutableList<GameListModel>>(), response) as MutableList<GameListModel>
+        converter.onConvert<Any>(typeTokenOf<MutableList<GameListModel>>(), response) as MutableList<GameListModel>
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
