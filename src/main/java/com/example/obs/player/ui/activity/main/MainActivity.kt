@@ -83,6 +83,12 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         if (UserConfig.isLogin) BannerInitCheck(this)()
     }
 
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        setCurrentItem(intent.getIntExtra(StringDecoder.decode(18), binding.vp.currentItem))
+    }
+
     /** Shows page [index] (0 home, 1 live, 2 games, 3 events, 4 mine). */
     fun setCurrentItem(index: Int) {
         binding.vp.setCurrentItem(index, false)

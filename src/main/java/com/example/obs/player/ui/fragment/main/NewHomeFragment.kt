@@ -11,6 +11,7 @@ import com.drake.channel.receiveTag
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.drake.net.utils.scope
+import com.drake.net.utils.withIO
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.constant.MultiUserConfig
@@ -97,12 +98,11 @@ class NewHomeFragment : BasicFragment<FragmentHomeNewBinding>(R.layout.fragment_
     fun loadMemberWallets() = HomeHeaderModel(UserConfig.isLogin, amountShow)
 
     /** The notifications row; [refresh] rebinds the row already in the list. */
-    fun loadNotification(refresh: Boolean = false, withUnread: Boolean = true): HomeNewsModel {
+    suspend fun loadNotification(refresh: Boolean = false, withUnread: Boolean = true): HomeNewsModel {
         val dao = userDatabase.notificationDao()
-        val entity = if (UserConfig.isLogin) dao.getLatestNotifications(UserConfig.userName) else null
-        notification = HomeNewsModel(listOfNotNull(entity?.let {
-            HomeNewsBean(it.title, it.content, messageNum = if (withUnread) dao.queryByRead(UserConfig.userName)?.size ?: 0 else notification.latestNewsList.firstOrNull()?.messageNum ?: 0)
-        }))
+        val entity = if (UserConfig.isLogin) withIO { dao.getLatestNotifications(UserConfig.userName) } else null
+        val unread = if (withUnread) withIO { dao.queryByRead(UserConfig.userName)?.size ?: 0 } else notification.latestNewsList.firstOrNull()?.messageNum ?: 0
+        notification = HomeNewsModel(listOfNotNull(entity?.let { HomeNewsBean(it.title, it.content, messageNum = unread) }))
         if (refresh) binding.rv.models?.indexOfFirst { it is HomeNewsModel }?.takeIf { it >= 0 }?.let {
             binding.rv.bindingAdapter.mutable[it] = notification
             binding.rv.adapter?.notifyItemChanged(it)
