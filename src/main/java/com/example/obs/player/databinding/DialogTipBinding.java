@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 
 public abstract class DialogTipBinding extends ViewDataBinding {
   @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 import com.example.obs.player.BR;
 
 public class DialogTipBindingImpl extends DialogTipBinding {
