@@ -55,7 +55,7 @@ object MqttAdapter {
 
     private fun json(event: MqttMessageEvent): JSONObject {
         // The payload bytes are decoded as UTF-8 before parsing.
-        return JSONObject(String(event.message.e(), Charsets.UTF_8))
+        return JSONObject(String(event.message.payload, Charsets.UTF_8))
     }
 
     private fun message(code: Int, suffix: String? = null): String {

@@ -1,10 +1,31 @@
 package com.example.obs.player.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.example.obs.player.R;
 
 public abstract class DialogGiftToyBinding extends ViewDataBinding {
-  protected DialogGiftToyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvHead;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected DialogGiftToyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvHead, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvHead = rvHead;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static DialogGiftToyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gift_toy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,10 +2,18 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class FragmentToylistBindingImpl extends FragmentToylistBinding {
   public FragmentToylistBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private FragmentToylistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (RecyclerView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -100,7 +100,7 @@ fun CoroutineScope.openRedPacketAsync(anchorId: Long): Deferred<OpenRedPacketBea
  * @return Deferred<Unit>
  */
 fun CoroutineScope.subscribeAnchorAsync(anchorId: Long): Deferred<Unit> =
-    Post(withPath(StringDecoder.decode(1814), anchorId)) {
+    Post(StringDecoder.decode(1814).withPath(anchorId)) {
     }
 
 /**
@@ -110,7 +110,7 @@ fun CoroutineScope.subscribeAnchorAsync(anchorId: Long): Deferred<Unit> =
  * @return Deferred<Unit>
  */
 fun CoroutineScope.unsubscribeAnchorAsync(anchorId: Long): Deferred<Unit> =
-    Delete(withPath(StringDecoder.decode(1814), anchorId)) {
+    Delete(StringDecoder.decode(1814).withPath(anchorId)) {
     }
 
 /**

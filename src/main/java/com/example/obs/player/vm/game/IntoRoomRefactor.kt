@@ -7,7 +7,7 @@ import com.example.obs.player.component.data.safeJson
 /**
  * Passes the anchor id and a constant 1 to safeJson.
  */
-private fun intoRoomRefactor(
+internal fun intoRoomRefactor(
     viewModel: PlayerViewModel
 ): BodyRequest.() -> Unit =
     {

@@ -8,8 +8,28 @@ import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.model.AddRewardInfoModel
 import com.example.obs.player.model.LiveStreamRateModel
+import com.example.obs.player.component.data.dto.MemberWalletsDto
+import com.example.obs.player.model.IntoRoomRefactor
 
 class PlayerViewModel : ViewModel() {
+    /** The room's anchor, and the room data the backend gives on entering. */
+    var anchorId: String? = null
+    val intoRoomDataNew = MutableLiveData<MicroServerResponse<IntoRoomRefactor>>()
+    var registerTimesUp = false
+    var upgradeQualityTipsTimesUp = false
+    private val userSampleInfo = MutableLiveData<MicroServerResponse<MemberWalletsDto>>()
+
+    fun getUserSampleInfo() = userSampleInfo
+
+    fun loadUserSampleInfo() = scopeNetLife {
+        userSampleInfo.postValue(MicroServerResponse(loadUserSampleInfoPost(StringDecoder.decode(2741)) { json() }, true))
+    }.catch { userSampleInfo.postValue(MicroServerResponse(null, false, it)) }
+
+    fun intoRoom(anchorId: String) = scopeNetLife {
+        this@PlayerViewModel.anchorId = anchorId
+        intoRoomDataNew.postValue(MicroServerResponse(Post<IntoRoomRefactor>("live/into-room", block = intoRoomRefactor(this@PlayerViewModel)).await(), true))
+    }.catch { intoRoomDataNew.postValue(MicroServerResponse(null, false, it)) }
+
 
     fun checkLiveRoomStreamRate(path: String, liveId: String): MutableLiveData<List<LiveStreamRateModel>> {
         // Returned before the request finishes; observers see nothing until the list is posted,

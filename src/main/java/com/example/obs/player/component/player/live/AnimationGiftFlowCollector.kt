@@ -19,7 +19,7 @@ class AnimationGiftFlowCollector(private val scope: CoroutineScope, private val 
             return
         }
         // In landscape the view is not made visible here.
-        if (isPortrait(manager.activity)) {
+        if (manager.activity.isPortrait()) {
             manager.setVisible(manager.binding.svgaId, true)
         }
         // Hidden only after playback returns, and emit calls run one at a time, so gifts play in

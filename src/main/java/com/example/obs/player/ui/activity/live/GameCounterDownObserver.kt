@@ -23,7 +23,7 @@ internal class GameCounterDownObserver(private val activity: PlayerVideoSlideAct
             // Does nothing until the room binding exists.
             activity.mLiveProxy.roomBinding?.let { binding ->
                 // 是否是视频房 视频房不显示开奖计时条
-                binding.countView.visibility = if (activity.mViewModel.intoRoomDataNew.value?.data?.isVideoRom == true) View.INVISIBLE else View.VISIBLE
+                binding.countView.visibility = if (activity.mViewModel.intoRoomDataNew.value?.data?.isVideoRom() == true) View.INVISIBLE else View.VISIBLE
                 
                 // 同步开奖时间显示
                 if (bean.isMarketClosed) {

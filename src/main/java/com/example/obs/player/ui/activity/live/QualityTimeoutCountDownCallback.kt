@@ -2,7 +2,7 @@ package com.example.obs.player.ui.activity.live
 
 import com.drake.net.time.Interval
 
-private class QualityTimeoutCountDownCallback(private val activity: PlayerVideoSlideActivity) : ((Interval, Long) -> Unit) {
+internal class QualityTimeoutCountDownCallback(private val activity: PlayerVideoSlideActivity) : ((Interval, Long) -> Unit) {
 
     override fun invoke(p1: Interval, p2: Long) {
         activity.mViewModel.upgradeQualityTipsTimesUp = true

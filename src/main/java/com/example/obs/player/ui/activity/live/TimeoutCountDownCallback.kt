@@ -3,7 +3,7 @@ package com.example.obs.player.ui.activity.live
 import com.drake.net.time.Interval
 import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
 
-private class TimeoutCountDownCallback(private val activity: PlayerVideoSlideActivity) :
+internal class TimeoutCountDownCallback(private val activity: PlayerVideoSlideActivity) :
     ((Interval, Long) -> Unit) {
     override fun invoke(p1: Interval, p2: Long) {
         activity.mViewModel.registerTimesUp = true

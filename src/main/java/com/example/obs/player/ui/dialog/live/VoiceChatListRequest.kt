@@ -13,5 +13,5 @@ internal suspend fun CoroutineScope.requestVoiceChatList(
 ) {
 
     //获取是否正在通话用户（用户每连麦一次都应刷新）
-    PlayerMessageManager.getInstance()?.sendByModel(WebSocketRequestBuilder.voiceChatListRequestBuild())
+    PlayerMessageManager.instance?.sendByModel(WebSocketRequestBuilder.voiceChatListRequestBuild())
 }

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.buyToy(isSelectedToy: Ref.ObjectRef<ToyConfigDto>, fr
     })
     // The toast, progress event and baubleTime update run only after a successful response.
     netDeferred.await()
-    toastResource(StringDecoder.decode(2714))
+    StringDecoder.decode(2714).toastResource()
     sendEvent(LiveActivityProressEvent(isSelectedToy.element.toyPriceStr.toBigDecimal(), 2))
     Constant.baubleTime = 1
 }

@@ -42,7 +42,7 @@ class GiftItemBinder(private val fragment: GiftListFragment) : Function1<Binding
             .into(GiftImageTarget(giftItemBinding))
 
         // A null or empty priceStr is replaced by a fixed fallback before any formatting below.
-        var price = giftListBean.priceStr
+        var price = giftListBean.priceStr ?: ""
         if (TextUtils.isEmpty(price)) {
             price = StringDecoder.decode(952)
         }
@@ -55,7 +55,7 @@ class GiftItemBinder(private val fragment: GiftListFragment) : Function1<Binding
             // color 0.
             giftItemBinding.layoutRoot.setBackgroundColor(0)
         }
-        if (StringDecoder.decode(987) == giftListBean.isBaubleRelated() && fragment.showToy) {
+        if (StringDecoder.decode(987) == giftListBean.isBaubleRelated && fragment.showToy) {
             giftItemBinding.videoToy.visibility = View.VISIBLE
         } else {
             giftItemBinding.videoToy.visibility = View.GONE

@@ -56,12 +56,12 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PkgListFragment: BaseFragment() {
     private lateinit var binding: FragmentPkgBinding
-    private var mViewModel: PlayerViewModel? = null
+    var mViewModel: PlayerViewModel? = null
 
     var selectBean: GiftListDto.RowsBean? = null
-    private var showToy: Boolean = false
+    var showToy: Boolean = false
     private var sendGiftCount = 1
-    private var lastClickPosition: Int = -1
+    var lastClickPosition: Int = -1
 
     private var anchorId : String = ""
 
@@ -292,7 +292,7 @@ class PkgListFragment: BaseFragment() {
     }
 
     private fun initUI() {
-        val currencyGold: Boolean = UserConfig.isCurrencyGold
+        val currencyGold: Boolean = UserConfig.isCurrencyGold()
         // INVISIBLE, not GONE, keeps both currency views' space, so the layout does not shift when
         // the mode changes.
         if (!currencyGold) {

@@ -18,7 +18,7 @@ internal class ToyListFragmentBindItem(internal val fragment: ToyListFragment) :
 		tvCurrency.text = UserConfig.priceMethod.currencySymbol
 		// Gold pricing puts the gold icon behind the symbol; with no attached activity the
 		// background is null.
-		tvCurrency.background = if (UserConfig.isCurrencyGold) {
+		tvCurrency.background = if (UserConfig.isCurrencyGold()) {
 			fragment.activity?.getDrawable(R.drawable.ic_gold)
 		} else {
 			null

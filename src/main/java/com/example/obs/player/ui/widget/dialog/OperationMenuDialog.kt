@@ -100,7 +100,7 @@ class OperationMenuDialog(
                     memberId = UserConfig.memberId.toString(),
                     shortMemberId = userInfoBean.message
                 )
-                toastResource(StringDecoder.d(2714))
+                StringDecoder.d(2714).toastResource()
             }.finally {
                 cancelLoadToast()
                 dismiss()
@@ -153,10 +153,10 @@ class OperationMenuDialog(
                 // the finally block from running before the request completes.
                 if (!userInfoBean.isRoomManager) {
                     showLoadToast("")
-                    setRoomManagerAsync(this, userInfoBean.roomId, userInfoBean.uid).await()
+                    setRoomManagerAsync(userInfoBean.roomId, userInfoBean.uid).await()
                 } else {
                     showLoadToast("")
-                    delRoomManagerAsync(this, userInfoBean.roomId, userInfoBean.uid).await()
+                    delRoomManagerAsync(userInfoBean.roomId, userInfoBean.uid).await()
                 }
             }.finally {
                 cancelLoadToast()
