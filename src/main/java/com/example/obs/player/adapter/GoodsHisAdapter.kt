@@ -182,7 +182,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
         holder.binding.time.text = m.issue
 
         // Only the first group is used. Each of its characters is one digit 0..9 and is used as a
-        // direct index into RewardGameModel.SSC_RES_ID. At most six digits are shown and any extra
+        // direct index into SSC_RES_ID. At most six digits are shown and any extra
         // are ignored. For example, a first group of "12345" sets tvNum0..tvNum4 and leaves tvNum5
         // untouched.
         val tmpArray = m.winNumber.trim { it <= ' ' }.split(decode(985)).toTypedArray()
@@ -190,17 +190,17 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
         val target = tmpArray[0].trim { it <= ' ' }
         val targetArray = target.toCharArray()
         if (targetArray.size >= 1)
-            holder.binding.tvNum0.setBackgroundResource(RewardGameModel.SSC_RES_ID[toRealNumber(targetArray[0].toString())])
+            holder.binding.tvNum0.setBackgroundResource(SSC_RES_ID[toRealNumber(targetArray[0].toString())])
         if (targetArray.size >= 2)
-            holder.binding.tvNum1.setBackgroundResource(RewardGameModel.SSC_RES_ID[toRealNumber(targetArray[1].toString())])
+            holder.binding.tvNum1.setBackgroundResource(SSC_RES_ID[toRealNumber(targetArray[1].toString())])
         if (targetArray.size >= 3)
-            holder.binding.tvNum2.setBackgroundResource(RewardGameModel.SSC_RES_ID[toRealNumber(targetArray[2].toString())])
+            holder.binding.tvNum2.setBackgroundResource(SSC_RES_ID[toRealNumber(targetArray[2].toString())])
         if (targetArray.size >= 4)
-            holder.binding.tvNum3.setBackgroundResource(RewardGameModel.SSC_RES_ID[toRealNumber(targetArray[3].toString())])
+            holder.binding.tvNum3.setBackgroundResource(SSC_RES_ID[toRealNumber(targetArray[3].toString())])
         if (targetArray.size >= 5)
-            holder.binding.tvNum4.setBackgroundResource(RewardGameModel.SSC_RES_ID[toRealNumber(targetArray[4].toString())])
+            holder.binding.tvNum4.setBackgroundResource(SSC_RES_ID[toRealNumber(targetArray[4].toString())])
         if (targetArray.size >= 6)
-            holder.binding.tvNum5.setBackgroundResource(RewardGameModel.SSC_RES_ID[toRealNumber(targetArray[5].toString())])
+            holder.binding.tvNum5.setBackgroundResource(SSC_RES_ID[toRealNumber(targetArray[5].toString())])
     }
 
     private fun loadGloExItem(holder: ViewDataBindingViewHolder<UserLotteryHisGloExItemBinding>, m: GoodsHisDto.Record){

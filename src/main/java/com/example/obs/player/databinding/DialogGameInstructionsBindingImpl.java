@@ -1,11 +1,19 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
 public class DialogGameInstructionsBindingImpl extends DialogGameInstructionsBinding {
   public DialogGameInstructionsBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private DialogGameInstructionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (WebView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,0 +1,43 @@
+package com.example.obs.player.ui.dialog.game
+
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.ui.dialog.base.BottomDialogFragment
+
+/**
+ * Base of the game dialogs over a live room: which game it shows, whether its data loaded, and the
+ * calls the room makes on it (balance changed, shown again, an order to follow).
+ */
+abstract class GameParentDialog : BottomDialogFragment() {
+    var gameGoodId: String? = null
+    var onPlayerGameListener: OnPlayerGameListener? = null
+    var isDataLoadSuccessful = true
+        private set
+    private var hiddenShadow = false
+
+    interface OnPlayerGameListener {
+        fun dialogDissmiss()
+    }
+
+    /** Without shadow the room behind stays undimmed. */
+    fun setHiddenShadow(hidden: Boolean) {
+        hiddenShadow = hidden
+    }
+
+    fun setDataLoadSuccessful(successful: Boolean) {
+        isDataLoadSuccessful = successful
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (hiddenShadow) dialog?.window?.setDimAmount(0f)
+        onShowReally()
+    }
+
+    open fun onShowReally() {}
+
+    open fun refreshAmount() {}
+
+    open fun refreshAmount(money: String?) {}
+
+    open fun updateFollowOrder(orderDto: PlayerGameOrderDto?) {}
+}

@@ -1,0 +1,52 @@
+package com.example.obs.player.vm.game
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.scopeNetLife
+import com.example.obs.player.component.data.dto.OrderResultDto
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.component.ws.PlayerMessageManager
+import com.example.obs.player.component.ws.WebSocketRequestBuilder
+import com.google.gson.Gson
+import java.math.BigDecimal
+
+/**
+ * The bet slip: the orders to place, where they are placed from (a live room or the game page),
+ * and the balance after placing them.
+ */
+class GameOrderDialogViewModel : ViewModel() {
+    val gson = Gson()
+    var orderType = 1
+    var goodsId: String? = null
+    var anchorId: String? = null
+    var videoId: String? = null
+    var orderDtos: ArrayList<PlayerGameOrderDto> = ArrayList()
+    val balance = MutableLiveData<String>()
+
+    fun updateMoney(money: String) = balance.postValue(money)
+
+    /** The chip of the first order's product at position becomes pokerChip. */
+    fun updatePosition(position: Int, pokerChip: BigDecimal) {
+        orderDtos.firstOrNull()?.orderArr?.byteTypeList?.getOrNull(position)?.price = pokerChip.toPlainString()
+    }
+
+    /** Tells the live room about the bet, as the room shows other viewers' bets. */
+    fun sendMqtt(orderDto: PlayerGameOrderDto, goodId: String, vipId: String) {
+        PlayerMessageManager.instance?.sendByModel(WebSocketRequestBuilder.liveGameBetBuild(orderDto, goodId, vipId, anchorId ?: ""))
+    }
+
+    /** Places the first order: from a live room when it has an anchor, else from the game page. */
+    fun addOrder(): MutableLiveData<MicroServerResponse<OrderResultDto>> {
+        val liveData = MutableLiveData<MicroServerResponse<OrderResultDto>>()
+        val dto = orderDtos.first()
+        if (anchorId.isNullOrEmpty()) {
+            scopeNetLife { addGameOrderCoroutine(dto, this@GameOrderDialogViewModel, liveData, "$orderType") }
+                .catch(AddGameOrderErrorHandler(liveData))
+        } else {
+            scopeNetLife { addLiveGameOrderSuspend(this@GameOrderDialogViewModel, liveData, dto, goodsId.orEmpty(), "$orderType", gson) }
+                .catch(AddLiveGameOrderErrorHandler(liveData))
+        }
+        return liveData
+    }
+}
