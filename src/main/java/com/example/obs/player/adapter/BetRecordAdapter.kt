@@ -48,7 +48,7 @@ class BetRecordAdapter(val fragment: BetRecordFragment) :
         val data: Record = dataList[position]
         val viewDataBinding = holder.binding
 
-        viewDataBinding!!.money.text = UserConfig.getPriceMethod().getBankerMoney(
+        viewDataBinding!!.money.text = UserConfig.priceMethod.getBankerMoney(
             data.amount,
             false
         )

@@ -257,11 +257,11 @@ class GameOrderAdapter(context: Context) :
         // Outside the price method matched here, the amount is prefixed with its currency symbol.
         // Order type 4 shows the banker amount derived from payMoney, and other types show price.
         // The matched method shows the formatted payMoney instead.
-        if (UserConfig.getPriceMethod().code != StringDecoder.decode(1002)) {
+        if (UserConfig.priceMethod.code != StringDecoder.decode(1002)) {
             holder.binding.money.text =
-                "${UserConfig.getPriceMethod().currencySymbol}${
+                "${UserConfig.priceMethod.currencySymbol}${
                     if (4 == orderType) {
-                        UserConfig.getPriceMethod()
+                        UserConfig.priceMethod
                             .getBankerMoney(productListBean.payMoney.toString(), false)
                     } else {
                         productListBean.price

@@ -104,7 +104,7 @@ class PrizeHistoryAdapter(val fragment: PrizeHistoryFragment) : BaseRecyclerAdap
         val record: UserOrderHisDto.Record = dataList[position]
         val dataBinding: UserOrderHisItemBinding =
             holder.binding!!
-        dataBinding.money.text = UserConfig.getPriceMethod().getBankerMoney(record.amount, false)
+        dataBinding.money.text = UserConfig.priceMethod.getBankerMoney(record.amount, false)
         dataBinding.goodsName.text = record.gameName
         // A recycled holder may still own a countdown from an earlier row, so cancel it before the
         // new bind or it would keep writing into this row's closeTime view.

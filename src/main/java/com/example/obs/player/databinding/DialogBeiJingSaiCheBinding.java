@@ -1,10 +1,29 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class DialogBeiJingSaiCheBinding extends ViewDataBinding {
-  protected DialogBeiJingSaiCheBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView countDownText;
+
+  @NonNull
+  public final RecyclerView gameOne;
+
+  @NonNull
+  public final RecyclerView gameTwo;
+
+  @NonNull
+  public final RecyclerView gameThree;
+
+  protected DialogBeiJingSaiCheBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countDownText, RecyclerView gameOne, RecyclerView gameTwo, RecyclerView gameThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countDownText = countDownText;
+    this.gameOne = gameOne;
+    this.gameTwo = gameTwo;
+    this.gameThree = gameThree;
   }
 }

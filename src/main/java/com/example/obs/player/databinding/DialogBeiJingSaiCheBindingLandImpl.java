@@ -1,11 +1,21 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class DialogBeiJingSaiCheBindingLandImpl extends DialogBeiJingSaiCheBinding {
   public DialogBeiJingSaiCheBindingLandImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  private DialogBeiJingSaiCheBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (RecyclerView) bindings[2],
+        (RecyclerView) bindings[3],
+        (RecyclerView) bindings[4]);
     setRootTag(root);
     invalidateAll();
   }

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
 
 public class DialogOneMWinGoGameBindingImpl extends DialogOneMWinGoGameBinding {
   public DialogOneMWinGoGameBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, null));
   }
 
   private DialogOneMWinGoGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -20,7 +21,17 @@ public class DialogOneMWinGoGameBindingImpl extends DialogOneMWinGoGameBinding {
         (View) bindings[4],
         (ImageView) bindings[5],
         (LinearLayout) bindings[6],
-        (TextView) bindings[7]);
+        (TextView) bindings[7],
+        (RecyclerView) bindings[8],
+        (ImageView) bindings[9],
+        (ImageView) bindings[10],
+        (ImageView) bindings[11],
+        (TextView) bindings[12],
+        (TextView) bindings[13],
+        (RecyclerView) bindings[14],
+        (TextView) bindings[15],
+        (TextView) bindings[16],
+        (TextView) bindings[17]);
     setRootTag(root);
     invalidateAll();
   }

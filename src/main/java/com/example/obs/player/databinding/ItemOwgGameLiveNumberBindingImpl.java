@@ -1,11 +1,22 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemOwgGameLiveNumberBindingImpl extends ItemOwgGameLiveNumberBinding {
   public ItemOwgGameLiveNumberBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+  }
+
+  private ItemOwgGameLiveNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (View) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4],
+        (View) bindings[5]);
     setRootTag(root);
     invalidateAll();
   }

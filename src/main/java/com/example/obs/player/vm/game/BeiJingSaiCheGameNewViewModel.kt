@@ -54,10 +54,10 @@ class BeiJingSaiCheGameNewViewModel : ViewModel() {
 
     fun loadPokerChip() {
         scopeNetLife {
-            val priceMethod = UserConfig.getPriceMethod().code
+            val priceMethod = UserConfig.priceMethod.code
             pokerChipList.postValue(Chip.PokerList(priceMethod, GameChip.chips(getChipListAsync(this, priceMethod).await())))
         }.catch {
-            pokerChipList.postValue(Chip.PokerList(UserConfig.getPriceMethod().code, GameChip.chips(GameChip.fromAppConfig())))
+            pokerChipList.postValue(Chip.PokerList(UserConfig.priceMethod.code, GameChip.chips(GameChip.fromAppConfig())))
         }
     }
 

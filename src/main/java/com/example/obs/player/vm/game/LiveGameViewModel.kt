@@ -269,7 +269,7 @@ class LiveGameViewModel : ViewModel() {
 
     fun loadPokerChipList() {
         scopeNetLife {
-            val priceMethod = UserConfig.getPriceMethod().code
+            val priceMethod = UserConfig.priceMethod.code
             val list = getChipListAsync(this, priceMethod).await()
             pokerChipList.postValue(
                 Chip.PokerList(
@@ -281,7 +281,7 @@ class LiveGameViewModel : ViewModel() {
             // On failure the chips already loaded are kept. The app-config chips are used only
             // when nothing has been loaded yet.
             if (pokerChipList.value?.chips.isNullOrEmpty()) {
-                val priceMethod = UserConfig.getPriceMethod().code
+                val priceMethod = UserConfig.priceMethod.code
                 pokerChipList.postValue(
                     Chip.PokerList(
                         priceMethod,

@@ -70,14 +70,14 @@ import java.util.Calendar
 
 class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
 
-    private lateinit var binding: DialogOneMWinGoGameBinding
+    lateinit var binding: DialogOneMWinGoGameBinding
     private var pokerChipAdapter: PokerChipAdapter? = null
 
-    private var mPeriods: String? = null
+    var mPeriods: String? = null
 
-    private var viewModel: BeiJingSaiCheGameNewViewModel? = null
+    var viewModel: BeiJingSaiCheGameNewViewModel? = null
     private var periodsCountDown: CountDownTimer? = null
-    private var mGameOrderDialogFragment: GameOrderDialogFragment? = null
+    var mGameOrderDialogFragment: GameOrderDialogFragment? = null
 
     private var chipBean: ChipBean? = null
     private var retryTimes: Int = 0
@@ -254,19 +254,19 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
                 // Otherwise imageView35 is made INVISIBLE, which keeps its space, and the currency
                 // symbol is shown.
                 val isCrypto: Boolean =
-                    UserConfig.getPriceMethod().code == StringDecoder.decode(1002)
+                    UserConfig.priceMethod.code == StringDecoder.decode(1002)
                 if (!isCrypto) {
                     binding.imageView35.visibility = View.INVISIBLE
                     binding.tvCurrency.visibility = View.VISIBLE
                     binding.tvCurrency.text =
-                        UserConfig.getPriceMethod().currencySymbol
+                        UserConfig.priceMethod.currencySymbol
                 } else {
                     binding.imageView35.visibility = View.VISIBLE
                     binding.tvCurrency.visibility = View.GONE
                 }
                 it.data?.balance?.let { amount ->
                     binding.balance.text =
-                        UserConfig.getPriceMethod().getMoney(amount, false)
+                        UserConfig.priceMethod.getMoney(amount, false)
                 }
                 EventBus.getDefault().post(it.data)
             } else {
@@ -323,7 +323,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         val pokerChipList: Chip.PokerList? =
             viewModel?.pokerChipList?.value
         val pricePhotoMethod: String? = pokerChipList?.priceMethod
-        if (!TextUtils.equals(pricePhotoMethod, UserConfig.getPriceMethod().code)) {
+        if (!TextUtils.equals(pricePhotoMethod, UserConfig.priceMethod.code)) {
             viewModel?.loadPokerChip()
             viewModel?.loadUserSampleInfo()
         }
@@ -351,11 +351,11 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
      */
     private fun startPeriodsCountDown(time: Long) {
         cancelPeriodsCountDown()
-        periodsCountDown = PeriodsCountDown(time, this)
+        periodsCountDown = PeriodsCountDownTimer(this, time)
         periodsCountDown!!.start()
     }
 
-    private fun initColorBet(
+    fun initColorBet(
         params: MarginLayoutParams,
         binding: ItemGameOneMWingoLiveBinding,
         it: OneMWinGoLiveGameColor
@@ -371,7 +371,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
             addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(R.layout.item_owg_game_live)
 
             onBind(
-                ColorBetOnBind(
+                ColorBetSetup(
                     this@OneMWinGoGameDialog,
                     this
                 )
@@ -382,7 +382,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
 
     }
 
-    private fun initNumberBet(
+    fun initNumberBet(
         params: MarginLayoutParams,
         binding: ItemGameOneMWingoLiveBinding,
         it: OneMWinGoLiveGameNumber
@@ -398,13 +398,13 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         }.setup {
             addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(R.layout.item_owg_game_live_number)
 
-            onBind(NumberBetOnBind(this@OneMWinGoGameDialog, this))
+            onBind(NumberBetSetup(this@OneMWinGoGameDialog, this))
         }.let { rv ->
             rv.models = it.betTypes
         }
     }
 
-    private fun initZhengHeBet(
+    fun initZhengHeBet(
         params: MarginLayoutParams,
         binding: ItemGameOneMWingoLiveBinding,
         it: OneMWinGoLiveGameZhengHe
@@ -416,13 +416,13 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
             orientation = DividerOrientation.GRID
         }.setup {
             addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(R.layout.item_owg_game_live)
-            onBind(ZhengHeBetOnBind(this@OneMWinGoGameDialog, this))
+            onBind(OneMWinGoGameDialogZhengHeBetSetup(this@OneMWinGoGameDialog, this))
         }.let { rv ->
             rv.models = it.betTypes
         }
     }
 
-    private fun listOf1379(): List<String> {
+    fun listOf1379(): List<String> {
         return listOf(
             StringDecoder.decode(7630),
             StringDecoder.decode(7631),
@@ -431,7 +431,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         )
     }
 
-    private fun listOf2468(): List<String> {
+    fun listOf2468(): List<String> {
         return listOf(
             StringDecoder.decode(7634),
             StringDecoder.decode(7635),
@@ -451,7 +451,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         binding.rvPokerChip.adapter = pokerChipAdapter
         val chips = AppConfig.getChips()
         chips.forEach { it.isShow = false }
-        pokerChipAdapter?.setDataList(chips.toMutableList())
+        pokerChipAdapter?.dataList = chips.toMutableList()
         pokerChipAdapter?.notifyDataSetChanged()
     }
 
@@ -590,7 +590,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
                     false
                 )
                 mGameOrderDialogFragment?.setOnGameOrderListener(
-                    GameOrderListener(this@OneMWinGoGameDialog)
+                    OneMWinGoGameDialogOrderListener(this@OneMWinGoGameDialog)
                 )
                 // 显示
                 if (isAdded && mGameOrderDialogFragment != null) {
@@ -705,7 +705,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
             addType<OneMWinGoLiveGameColor>(R.layout.item_game_one_m_wingo_live)
             addType<OneMWinGoLiveGameNumber>(R.layout.item_game_one_m_wingo_live)
             addType<OneMWinGoLiveGameZhengHe>(R.layout.item_game_one_m_wingo_live)
-            onBind(ModelOnBind(this@OneMWinGoGameDialog))
+            onBind(LoadModelBindLambda(this@OneMWinGoGameDialog))
         }.models = gameList
     }
 

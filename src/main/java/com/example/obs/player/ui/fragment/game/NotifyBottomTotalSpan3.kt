@@ -25,12 +25,12 @@ internal class NotifyBottomTotalSpan3(
 
     override fun invoke(it: MatchResult): Any? {
         return buildString {
-            append(UserConfig.getPriceMethod().currencySymbol)
+            append(UserConfig.priceMethod.currencySymbol)
             val payMoneyStr: CharSequence
             // Order type 4 formats payMoney through getBankerMoney. Every other type recomputes
             // the total from the order items.
             payMoneyStr = if (4 == viewModel.orderType) {
-                UserConfig.getPriceMethod().getBankerMoney(payMoney.element.toString(),false)
+                UserConfig.priceMethod.getBankerMoney(payMoney.element.toString(),false)
 
             } else {
                 // Each item adds price times multiple, e.g. price 2.00 with multiple 3 adds 6.00.
