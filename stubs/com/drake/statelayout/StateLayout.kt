@@ -1,5 +1,5 @@
 // Stand-in for Drake's StateLayout library (com.drake.statelayout): shows its content or an empty
-// layout.
+// layout, and runs its refresh block when asked to load.
 package com.drake.statelayout
 
 import android.content.Context
@@ -16,6 +16,16 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private fun show(empty: Boolean) {
         if (empty && emptyView == null && emptyLayout != View.NO_ID) emptyView = LayoutInflater.from(context).inflate(emptyLayout, this, false).also { addView(it) }
         for (i in 0 until childCount) getChildAt(i).let { it.visibility = if ((it == emptyView) == empty) View.VISIBLE else View.GONE }
+    }
+
+    private var onRefresh: (StateLayout.() -> Unit)? = null
+
+    fun onRefresh(block: StateLayout.() -> Unit) = apply { onRefresh = block }
+
+    /** Shows the content and runs the refresh block, which loads it. */
+    fun showLoading() {
+        show(false)
+        onRefresh?.invoke(this)
     }
 
     fun showEmpty() = show(true)

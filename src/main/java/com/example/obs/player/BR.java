@@ -3,6 +3,8 @@ package com.example.obs.player;
 public class BR {
   public static final int _all = 0;
 
+  public static final int data = 9;
+
   public static final int dialog = 1;
 
   public static final int itemOnClickListener = 2;

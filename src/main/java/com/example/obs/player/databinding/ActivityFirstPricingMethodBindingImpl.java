@@ -2,19 +2,22 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
 
 public class ActivityFirstPricingMethodBindingImpl extends ActivityFirstPricingMethodBinding {
   public ActivityFirstPricingMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private ActivityFirstPricingMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (EditText) bindings[1],
-        (RecyclerView) bindings[2]);
+        (RecyclerView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4]);
     setRootTag(root);
     invalidateAll();
   }
@@ -53,7 +56,15 @@ public class ActivityFirstPricingMethodBindingImpl extends ActivityFirstPricingM
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.titleLeft.setOnClickListener(mV);
+      this.titleRight.setOnClickListener(mV);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -2,10 +2,20 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public class ActivityGameOrderBindingImpl extends ActivityGameOrderBinding {
   public ActivityGameOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private ActivityGameOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TitleBarView) bindings[1],
+        (PageRefreshLayout) bindings[2],
+        (RecyclerView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

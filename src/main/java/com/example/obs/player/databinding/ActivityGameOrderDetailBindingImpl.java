@@ -1,11 +1,21 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public class ActivityGameOrderDetailBindingImpl extends ActivityGameOrderDetailBinding {
   public ActivityGameOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  private ActivityGameOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TitleBarView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,7 +1,6 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.example.obs.player.ui.widget.TitleBarView;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityGameReportBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ActivityGameReportBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final FrameLayout title;
+  public final TitleBarView title;
 
   @NonNull
   public final TextView tvCurrencyCode;
@@ -34,7 +34,7 @@ public abstract class ActivityGameReportBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mV;
 
-  protected ActivityGameReportBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFlag, LinearLayout llFlag, TabLayout tabLayout, FrameLayout title, TextView tvCurrencyCode, ViewPager viewPager) {
+  protected ActivityGameReportBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFlag, LinearLayout llFlag, TabLayout tabLayout, TitleBarView title, TextView tvCurrencyCode, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFlag = ivFlag;
     this.llFlag = llFlag;
@@ -50,4 +50,5 @@ public abstract class ActivityGameReportBinding extends ViewDataBinding {
   public View.OnClickListener getV() {
     return mV;
   }
+
 }

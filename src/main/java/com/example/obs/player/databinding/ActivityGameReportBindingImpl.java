@@ -1,13 +1,13 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 import com.example.obs.player.BR;
+import com.example.obs.player.ui.widget.TitleBarView;
 import com.google.android.material.tabs.TabLayout;
 
 public class ActivityGameReportBindingImpl extends ActivityGameReportBinding {
@@ -20,7 +20,7 @@ public class ActivityGameReportBindingImpl extends ActivityGameReportBinding {
         (ImageView) bindings[1],
         (LinearLayout) bindings[2],
         (TabLayout) bindings[3],
-        (FrameLayout) bindings[4],
+        (TitleBarView) bindings[4],
         (TextView) bindings[5],
         (ViewPager) bindings[6]);
     setRootTag(root);

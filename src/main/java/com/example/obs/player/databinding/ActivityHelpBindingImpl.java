@@ -1,10 +1,11 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.statelayout.StateLayout;
 import com.example.obs.player.BR;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public class ActivityHelpBindingImpl extends ActivityHelpBinding {
   public ActivityHelpBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -14,8 +15,8 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
   private ActivityHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (RecyclerView) bindings[1],
-        (FrameLayout) bindings[2],
-        (FrameLayout) bindings[3]);
+        (StateLayout) bindings[2],
+        (TitleBarView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

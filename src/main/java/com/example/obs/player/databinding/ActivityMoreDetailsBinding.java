@@ -1,27 +1,28 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public abstract class ActivityMoreDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout page;
+  public final PageRefreshLayout page;
 
   @NonNull
   public final RecyclerView rv;
 
   @NonNull
-  public final FrameLayout title;
+  public final TitleBarView title;
 
   @Bindable
   protected View.OnClickListener mV;
 
-  protected ActivityMoreDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout page, RecyclerView rv, FrameLayout title) {
+  protected ActivityMoreDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv, TitleBarView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.page = page;
     this.rv = rv;
@@ -34,4 +35,5 @@ public abstract class ActivityMoreDetailsBinding extends ViewDataBinding {
   public View.OnClickListener getV() {
     return mV;
   }
+
 }

@@ -1,10 +1,11 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.BR;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public class ActivityMoreDetailsBindingImpl extends ActivityMoreDetailsBinding {
   public ActivityMoreDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -13,9 +14,9 @@ public class ActivityMoreDetailsBindingImpl extends ActivityMoreDetailsBinding {
 
   private ActivityMoreDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1],
+        (PageRefreshLayout) bindings[1],
         (RecyclerView) bindings[2],
-        (FrameLayout) bindings[3]);
+        (TitleBarView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

@@ -2,12 +2,12 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public abstract class ActivityPricingMethodBinding extends ViewDataBinding {
   @NonNull
@@ -17,12 +17,12 @@ public abstract class ActivityPricingMethodBinding extends ViewDataBinding {
   public final RecyclerView rvPricingMethod;
 
   @NonNull
-  public final FrameLayout title;
+  public final TitleBarView title;
 
   @Bindable
   protected View.OnClickListener mV;
 
-  protected ActivityPricingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView rvPricingMethod, FrameLayout title) {
+  protected ActivityPricingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView rvPricingMethod, TitleBarView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.rvPricingMethod = rvPricingMethod;
@@ -35,4 +35,5 @@ public abstract class ActivityPricingMethodBinding extends ViewDataBinding {
   public View.OnClickListener getV() {
     return mV;
   }
+
 }

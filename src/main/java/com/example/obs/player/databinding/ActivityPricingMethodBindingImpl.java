@@ -2,10 +2,10 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public class ActivityPricingMethodBindingImpl extends ActivityPricingMethodBinding {
   public ActivityPricingMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -16,7 +16,7 @@ public class ActivityPricingMethodBindingImpl extends ActivityPricingMethodBindi
     super(bindingComponent, root, 0,
         (EditText) bindings[1],
         (RecyclerView) bindings[2],
-        (FrameLayout) bindings[3]);
+        (TitleBarView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

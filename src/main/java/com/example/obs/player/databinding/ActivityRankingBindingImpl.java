@@ -1,9 +1,10 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
+import com.example.obs.player.ui.widget.TitleBarView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class ActivityRankingBindingImpl extends ActivityRankingBinding {
   public ActivityRankingBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -12,9 +13,9 @@ public class ActivityRankingBindingImpl extends ActivityRankingBinding {
 
   private ActivityRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1],
-        (FrameLayout) bindings[2],
-        (ViewPager2) bindings[3]);
+        (MagicIndicator) bindings[1],
+        (TitleBarView) bindings[2],
+        (ViewPager) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

@@ -2,9 +2,9 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding {
   public ActivitySelectRegionBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -15,7 +15,7 @@ public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding
     super(bindingComponent, root, 0,
         (EditText) bindings[1],
         (RecyclerView) bindings[2],
-        (FrameLayout) bindings[3]);
+        (TitleBarView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

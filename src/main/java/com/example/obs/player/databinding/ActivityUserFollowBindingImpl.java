@@ -1,11 +1,19 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public class ActivityUserFollowBindingImpl extends ActivityUserFollowBinding {
   public ActivityUserFollowBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ActivityUserFollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TitleBarView) bindings[1],
+        (FrameLayout) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,9 +1,9 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+import com.example.obs.player.ui.widget.TitleBarView;
 import com.google.android.material.tabs.TabLayout;
 
 public class ActivityUserOrderHisBindingImpl extends ActivityUserOrderHisBinding {
@@ -14,7 +14,7 @@ public class ActivityUserOrderHisBindingImpl extends ActivityUserOrderHisBinding
   private ActivityUserOrderHisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TabLayout) bindings[1],
-        (FrameLayout) bindings[2],
+        (TitleBarView) bindings[2],
         (ViewPager2) bindings[3]);
     setRootTag(root);
     invalidateAll();

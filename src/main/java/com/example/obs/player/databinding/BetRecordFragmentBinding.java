@@ -1,15 +1,15 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 
 public abstract class BetRecordFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout page;
+  public final PageRefreshLayout page;
 
   @NonNull
   public final RecyclerView rv;
@@ -17,10 +17,11 @@ public abstract class BetRecordFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvFooter;
 
-  protected BetRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout page, RecyclerView rv, TextView tvFooter) {
+  protected BetRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv, TextView tvFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.page = page;
     this.rv = rv;
     this.tvFooter = tvFooter;
   }
+
 }

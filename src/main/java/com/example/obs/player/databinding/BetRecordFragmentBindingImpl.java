@@ -1,10 +1,10 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 
 public class BetRecordFragmentBindingImpl extends BetRecordFragmentBinding {
   public BetRecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -13,7 +13,7 @@ public class BetRecordFragmentBindingImpl extends BetRecordFragmentBinding {
 
   private BetRecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1],
+        (PageRefreshLayout) bindings[1],
         (RecyclerView) bindings[2],
         (TextView) bindings[3]);
     setRootTag(root);

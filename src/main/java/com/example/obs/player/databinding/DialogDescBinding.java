@@ -1,10 +1,25 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogDescBinding extends ViewDataBinding {
-  protected DialogDescBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected DialogDescBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvContent, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvConfirm = tvConfirm;
   }
+
 }

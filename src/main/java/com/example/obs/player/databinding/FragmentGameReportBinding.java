@@ -1,21 +1,22 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.statelayout.StateLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentGameReportBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final FrameLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final FrameLayout state;
+  public final StateLayout state;
 
   @NonNull
   public final TextView total1;
@@ -23,7 +24,7 @@ public abstract class FragmentGameReportBinding extends ViewDataBinding {
   @NonNull
   public final TextView total2;
 
-  protected FragmentGameReportBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, FrameLayout refreshLayout, FrameLayout state, TextView total1, TextView total2) {
+  protected FragmentGameReportBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, StateLayout state, TextView total1, TextView total2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -31,4 +32,5 @@ public abstract class FragmentGameReportBinding extends ViewDataBinding {
     this.total1 = total1;
     this.total2 = total2;
   }
+
 }

@@ -1,10 +1,11 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.statelayout.StateLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class FragmentGameReportBindingImpl extends FragmentGameReportBinding {
   public FragmentGameReportBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -14,8 +15,8 @@ public class FragmentGameReportBindingImpl extends FragmentGameReportBinding {
   private FragmentGameReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (RecyclerView) bindings[1],
-        (FrameLayout) bindings[2],
-        (FrameLayout) bindings[3],
+        (SmartRefreshLayout) bindings[2],
+        (StateLayout) bindings[3],
         (TextView) bindings[4],
         (TextView) bindings[5]);
     setRootTag(root);

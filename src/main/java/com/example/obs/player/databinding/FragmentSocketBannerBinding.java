@@ -1,10 +1,35 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.model.SocketBannerBean;
 
 public abstract class FragmentSocketBannerBinding extends ViewDataBinding {
-  protected FragmentSocketBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @Bindable
+  protected SocketBannerBean mData;
+
+  protected FragmentSocketBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.tvContent = tvContent;
   }
+
+  public abstract void setData(@Nullable SocketBannerBean data);
+
+  @Nullable
+  public SocketBannerBean getData() {
+    return mData;
+  }
+
 }

@@ -1,21 +1,22 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 
 public abstract class FragmentUserFocusBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout page;
+  public final PageRefreshLayout page;
 
   @NonNull
   public final RecyclerView rv;
 
-  protected FragmentUserFocusBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout page, RecyclerView rv) {
+  protected FragmentUserFocusBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.page = page;
     this.rv = rv;
   }
+
 }

@@ -1,9 +1,9 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 
 public class FragmentUserFocusBindingImpl extends FragmentUserFocusBinding {
   public FragmentUserFocusBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -12,7 +12,7 @@ public class FragmentUserFocusBindingImpl extends FragmentUserFocusBinding {
 
   private FragmentUserFocusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1],
+        (PageRefreshLayout) bindings[1],
         (RecyclerView) bindings[2]);
     setRootTag(root);
     invalidateAll();

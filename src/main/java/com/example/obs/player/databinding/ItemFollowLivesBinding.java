@@ -13,4 +13,5 @@ public abstract class ItemFollowLivesBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
   }
+
 }

@@ -1,11 +1,23 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.model.NotificationModel;
 
 public class ItemMessageBindingImpl extends ItemMessageBinding {
   public ItemMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  private ItemMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LinearLayout) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +35,18 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((NotificationModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(NotificationModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +56,16 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      this.tvTitle.setText(mM.getTitle());
+      this.tvContent.setText(mM.getContent());
+      this.tvNum.setText(String.valueOf(mM.getMessageNum()));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

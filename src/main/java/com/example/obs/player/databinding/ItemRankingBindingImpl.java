@@ -1,11 +1,23 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.model.RankingModel;
 
 public class ItemRankingBindingImpl extends ItemRankingBinding {
   public ItemRankingBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  private ItemRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LinearLayout) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +35,18 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RankingModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RankingModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +56,16 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      this.tvRank.setText(String.valueOf(mM.getRanking()));
+      this.tvName.setText(mM.nickName());
+      this.tvAmount.setText(mM.getRankingText());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,6 +24,9 @@ data class SocketBannerBean(
     var gameId: String = "",
     var platformId: Long = 0,
     var gameName: String = "",
+    var messageId: String = "",
+    var source: Int = 0,
+    var showTime: Int = 5,
 ) : BaseObservable(), LiveRoomJumpInterface {
     override fun jumpUrlFun(): String = jumpUrl
     override fun jumpTypeFun(): Int = jumpType

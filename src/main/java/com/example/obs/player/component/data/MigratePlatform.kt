@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** 可迁移的平台 */
 @Serializable
-class MigratePlatform : java.io.Serializable
+class MigratePlatform(var platformName: String = "", var platformCode: String = "") : java.io.Serializable

@@ -6,6 +6,7 @@ import com.drake.engine.base.currentActivity
 import com.drake.net.utils.scope
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.enums.GlobalMessageTypeEnum
+import com.example.obs.player.model.gson
 import com.example.obs.player.ui.dialog.GlobalMessageDialog
 
 /**

@@ -7,14 +7,14 @@ suspend fun SocketBannerControl.showBannerAndWait(): Any? {
     bannerBean = getPageEventMsg()
     val bean = bannerBean
     if (bean == null) {
-        return easyWindow?.d()
+        return easyWindow?.cancel()
     }
 
     // A new deferred for each banner; this call suspends on it at the end.
     deferred = CompletableDeferred()
     binding.data = bannerBean
 
-    easyWindow?.T0()
+    easyWindow?.show()
 
     // 将messageId上报到服务器
     reportMessageId(bannerBean!!.messageId, bannerBean!!.source)

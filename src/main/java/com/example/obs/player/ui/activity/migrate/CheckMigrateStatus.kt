@@ -21,7 +21,7 @@ internal suspend fun PlatformMigrateActivity.checkMigrateStatus() {
             1 -> {
                 cancelLoadToast()
                 interval?.cancel()
-                showToast(languageString(StringDecoder.decode(6962)))
+                languageString(StringDecoder.decode(6962)).showToast()
                 UserConfig.loginOut()
             }
             2 -> {

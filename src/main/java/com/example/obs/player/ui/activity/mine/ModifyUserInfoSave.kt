@@ -8,7 +8,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.utils.languageString
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ModifyUserInfoActivity.saveUserInfo(scope: CoroutineScope, value: String) {
+internal suspend fun ModifyUserInfoActivity.saveUserInfo(scope: CoroutineScope, value: String) {
     // Submit the new value and wait for the server to accept it
     scope.Post<String>(StringDecoder.decode(7045)) {
         json(modifyFieldName to value)

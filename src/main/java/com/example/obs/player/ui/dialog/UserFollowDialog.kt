@@ -1,0 +1,22 @@
+package com.example.obs.player.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.example.obs.player.databinding.DialogUserFollowBinding
+import com.example.obs.player.model.UserFocusAnchorData
+import com.example.obs.player.ui.dialog.base.CenterDialogFragment
+
+/** Asks before unfollowing [item]; confirming runs [onConfirm]. */
+class UserFollowDialog(val item: UserFocusAnchorData.Record, private val onConfirm: () -> Unit) : CenterDialogFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DialogUserFollowBinding.inflate(inflater, container, false)
+        binding.tvCancel.setOnClickListener { dismiss() }
+        binding.tvConfirm.setOnClickListener {
+            dismiss()
+            onConfirm()
+        }
+        return binding.root
+    }
+}

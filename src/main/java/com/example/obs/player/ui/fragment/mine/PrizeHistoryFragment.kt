@@ -1,0 +1,30 @@
+package com.example.obs.player.ui.fragment.mine
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.R
+import com.example.obs.player.adapter.PrizeHistoryAdapter
+import com.example.obs.player.base.BasicFragment
+import com.example.obs.player.component.data.dto.UserOrderHisDto
+import com.example.obs.player.databinding.PrizeHistoryFragmentBinding
+
+/** Prize (draw) history rows, each counting down to its draw; pulled to refresh. */
+class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout.prize_history_fragment) {
+    private val adapter by lazy { PrizeHistoryAdapter(this) }
+
+    override fun initView() {
+        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.adapter = adapter
+        binding.refreshLayout.setOnRefreshListener { initData() }
+    }
+
+    override fun initData() {
+        scopeNetLife {
+            val data = Post<UserOrderHisDto>(UserOrderHisFragment.PATH_ORDERS).await()
+            adapter.dataList.clear()
+            adapter.dataList.addAll(data.records)
+            adapter.notifyDataSetChanged()
+        }.finally { binding.refreshLayout.finishRefresh() }
+    }
+}

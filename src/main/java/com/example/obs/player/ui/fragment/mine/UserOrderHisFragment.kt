@@ -1,0 +1,38 @@
+package com.example.obs.player.ui.fragment.mine
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.withArguments
+import com.example.obs.player.R
+import com.example.obs.player.adapter.UserOrderHisAdapter
+import com.example.obs.player.base.BasicFragment
+import com.example.obs.player.component.data.dto.UserOrderHisDto
+import com.example.obs.player.databinding.UserOrderHisFragmentBinding
+
+/** Bet orders of one status ("" all), pulled to refresh; open ones count down to their draw. */
+class UserOrderHisFragment : BasicFragment<UserOrderHisFragmentBinding>(R.layout.user_order_his_fragment) {
+    private val status: String by bundle("")
+    private val adapter by lazy { UserOrderHisAdapter(this) }
+
+    override fun initView() {
+        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.adapter = adapter
+        binding.refreshLayout.setOnRefreshListener { initData() }
+    }
+
+    override fun initData() {
+        scopeNetLife {
+            val data = Post<UserOrderHisDto>(PATH_ORDERS) { json("status" to status) }.await()
+            adapter.dataList.clear()
+            adapter.addEnd(data.records)
+        }.finally { binding.refreshLayout.finishRefresh() }
+    }
+
+    companion object {
+        const val PATH_ORDERS = "order/history"
+
+        fun newInstance(status: String) = UserOrderHisFragment().withArguments("status" to status)
+    }
+}
