@@ -1,9 +1,14 @@
 package com.example.obs.player.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
 
 public abstract class DialogDescBinding extends ViewDataBinding {
   @NonNull
@@ -22,4 +27,9 @@ public abstract class DialogDescBinding extends ViewDataBinding {
     this.tvConfirm = tvConfirm;
   }
 
+
+  @NonNull
+  public static DialogDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_desc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

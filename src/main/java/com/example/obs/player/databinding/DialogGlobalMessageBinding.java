@@ -1,10 +1,15 @@
 package com.example.obs.player.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.R;
 
 public abstract class DialogGlobalMessageBinding extends ViewDataBinding {
   @NonNull
@@ -23,4 +28,9 @@ public abstract class DialogGlobalMessageBinding extends ViewDataBinding {
     this.tvConfirm = tvConfirm;
   }
 
+
+  @NonNull
+  public static DialogGlobalMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_global_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

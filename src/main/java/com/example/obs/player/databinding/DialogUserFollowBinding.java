@@ -1,9 +1,14 @@
 package com.example.obs.player.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
 
 public abstract class DialogUserFollowBinding extends ViewDataBinding {
   @NonNull
@@ -18,4 +23,9 @@ public abstract class DialogUserFollowBinding extends ViewDataBinding {
     this.tvConfirm = tvConfirm;
   }
 
+
+  @NonNull
+  public static DialogUserFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_follow, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.model.NotificationDetailModel.Record;
 
 public class ItemNotificationBusinessDetailBindingImpl extends ItemNotificationBusinessDetailBinding {
   public ItemNotificationBusinessDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
   }
 
   private ItemNotificationBusinessDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -16,7 +18,8 @@ public class ItemNotificationBusinessDetailBindingImpl extends ItemNotificationB
         (TextView) bindings[2],
         (TextView) bindings[3],
         (TextView) bindings[4],
-        (View) bindings[5]);
+        (TextView) bindings[5],
+        (View) bindings[6]);
     setRootTag(root);
     invalidateAll();
   }
@@ -34,7 +37,18 @@ public class ItemNotificationBusinessDetailBindingImpl extends ItemNotificationB
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((Record) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(Record m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -44,7 +58,15 @@ public class ItemNotificationBusinessDetailBindingImpl extends ItemNotificationB
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      this.text4.setText(mM.getContent());
+      this.tvContent.setText(mM.getContent());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

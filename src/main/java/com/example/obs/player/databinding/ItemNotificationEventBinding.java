@@ -4,9 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import java.lang.Object;
 
 public abstract class ItemNotificationEventBinding extends ViewDataBinding {
   @NonNull
@@ -15,10 +18,20 @@ public abstract class ItemNotificationEventBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @Bindable
+  protected Object mM;
+
   protected ItemNotificationEventBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemNotice, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemNotice = itemNotice;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setM(@Nullable Object m);
+
+  @Nullable
+  public Object getM() {
+    return mM;
   }
 
   public static ItemNotificationEventBinding bind(@NonNull View view) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
 
 public class ItemNotificationEventBindingImpl extends ItemNotificationEventBinding {
   public ItemNotificationEventBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -31,7 +32,18 @@ public class ItemNotificationEventBindingImpl extends ItemNotificationEventBindi
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(Object m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -41,7 +53,15 @@ public class ItemNotificationEventBindingImpl extends ItemNotificationEventBindi
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (mM instanceof com.example.obs.player.model.NotificationDetailModel.Record) this.tvTitle.setText(((com.example.obs.player.model.NotificationDetailModel.Record) mM).getContent());
+      if (mM instanceof com.example.obs.player.model.SocketBannerBean) this.tvTitle.setText(((com.example.obs.player.model.SocketBannerBean) mM).getContent());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

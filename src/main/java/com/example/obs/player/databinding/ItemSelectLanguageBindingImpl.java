@@ -1,11 +1,23 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.model.LanguageData;
 
 public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
   public ItemSelectLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private ItemSelectLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LinearLayout) bindings[1],
+        (TextView) bindings[2],
+        (CheckBox) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +35,18 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((LanguageData) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(LanguageData m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +56,15 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      this.tvName.setText(mM.getCode());
+      this.check.setChecked(mM.isChecked());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,6 +12,9 @@ import java.util.Locale
  */
 class Region(val abbr: String) : java.io.Serializable {
     val enName: String get() = Locale("", abbr).getDisplayCountry(Locale.ENGLISH)
+    val localizeName: String get() = Locale("", abbr).displayCountry
+    /** Set while a region is still the first (default) choice of a picker. */
+    var first = false
     val phoneCode: String get() = phoneNumberUtils.getCountryCodeForRegion(abbr).toString()
     val phoneSymbol: String get() = "+$phoneCode"
     val currency: String get() = runCatching { Currency.getInstance(Locale("", abbr)).currencyCode }.getOrDefault("")

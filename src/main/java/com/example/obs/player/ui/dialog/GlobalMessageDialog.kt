@@ -15,6 +15,7 @@ import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.jumpToVerify
 import com.example.obs.player.ui.dialog.base.BaseDialog
 import com.example.obs.player.ui.dialog.base.CenterDialogFragment
+import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 
 /** A global (pushed) message: its text and, for a collected reward, the rewards received. */
@@ -44,7 +45,7 @@ class GlobalMessageDialog : CenterDialogFragment() {
         fun showTipDialog(activity: FragmentActivity?) {
             activity?.tipDialog {
                 positive.setOnClickListener {
-                    it.dismiss()
+                    dismiss()
                     jumpToVerify()
                 }
             }

@@ -16,7 +16,7 @@ class NotificationDetailRewardHandler(
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         if (activity.type == 5) {
-            val item = holder.getModel()
+            val item = holder.getModel<Any>()
             // Throws ClassCastException if the bound item is not a SocketBannerBean.
             val bean = item as SocketBannerBean
             val globalEnum = bean.globalEnum

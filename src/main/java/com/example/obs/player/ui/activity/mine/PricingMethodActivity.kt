@@ -189,7 +189,7 @@ class PricingMethodActivity :
             try {
                 // Uses the stored price method, which changes only when entered from the live
                 // room.
-                val chipList = getChipListAsync(this,
+                val chipList = getChipListAsync(
                     UserConfig.priceMethod.code).await()
                 GameChip.chips(chipList)
             } catch (e: IOException) {

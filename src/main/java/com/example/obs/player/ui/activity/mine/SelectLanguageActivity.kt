@@ -49,7 +49,7 @@ class SelectLanguageActivity :
             positive.setOnClickListener {
                 dismiss()
                 // Logged-in users report the choice to the server first; others switch at once.
-                when (UserConfig.isLogin()) {
+                when (UserConfig.isLogin) {
                     true -> notifyServerForLanguageChange()
                     else -> changeLanguageAndRestartApp()
                 }
@@ -63,7 +63,7 @@ class SelectLanguageActivity :
         val languageData = rv.bindingAdapter.getCheckedModels<LanguageData>().getOrNull(0) ?: return
         AppConfig.currentLanguage = Language.get(languageData.code)
         // The cache is removed before the restart, while this process can still delete it.
-        clearX5WebViewCachesCustom(requireActivity())
+        clearX5WebViewCachesCustom(this)
         AppUtil.restartApp()
     }
 

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
+import com.example.obs.player.utils.AppUtil
 import android.text.Editable
 import android.text.TextWatcher
 import com.StringDecoder
@@ -63,7 +64,7 @@ class SelectRegionActivity : BasicActivity<ActivitySelectRegionBinding>(R.layout
         // 保存服务器的游戏地区
         AppConfig.gameRegion = regionChecked
         // 重启应用
-        scopeNetLife { restartApp() }.finally { restartFinished() }
+        scopeNetLife { AppUtil.restartApp() }
     }
 
     /**

@@ -35,7 +35,7 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
         immersive()
         binding.toolbar.statusPadding()
         // Debounced at 1000 ms so quick repeated taps open only one rules dialog.
-        setDebounceListener(binding.toolbar.rightIcoView, 1000L) {
+        binding.toolbar.rightIcoView.setDebounceListener(1000L) {
             showExplainDialog()
         }
         binding.toolbar.setDefaultLeftIcoListener {

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.example.obs.player.adapter.PrizeHistoryAdapter
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.component.data.dto.UserOrderHisDto
@@ -16,7 +17,7 @@ class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout
     override fun initView() {
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = adapter
-        binding.refreshLayout.setOnRefreshListener { initData() }
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener { initData() })
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.example.obs.player.adapter.UserOrderHisAdapter
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.component.data.dto.UserOrderHisDto
@@ -19,7 +20,7 @@ class UserOrderHisFragment : BasicFragment<UserOrderHisFragmentBinding>(R.layout
     override fun initView() {
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = adapter
-        binding.refreshLayout.setOnRefreshListener { initData() }
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener { initData() })
     }
 
     override fun initData() {
