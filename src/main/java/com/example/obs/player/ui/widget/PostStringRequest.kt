@@ -32,7 +32,7 @@ suspend fun CoroutineScope.postStringRequest(path: String, tag: Any?, block: (Bo
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     val converter: NetConverter = request.converter
     try {
-        return converter.onConvert(object : TypeToken<String>() {}.type, response) as String
+        return converter.onConvert(object : TypeToken<String>() {}.type, response)!!
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
