@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ public abstract class DialogIosStyleTipsBinding extends ViewDataBinding {
   public final TextView positive;
 
   @Bindable
-  protected Object mDialog;
+  protected Dialog mDialog;
 
   protected DialogIosStyleTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView negative, TextView positive) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -23,10 +24,10 @@ public abstract class DialogIosStyleTipsBinding extends ViewDataBinding {
     this.positive = positive;
   }
 
-  public abstract void setDialog(@Nullable Object dialog);
+  public abstract void setDialog(@Nullable Dialog dialog);
 
   @Nullable
-  public Object getDialog() {
+  public Dialog getDialog() {
     return mDialog;
   }
 }

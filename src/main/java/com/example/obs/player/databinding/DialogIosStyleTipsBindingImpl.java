@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -32,13 +33,13 @@ public class DialogIosStyleTipsBindingImpl extends DialogIosStyleTipsBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.dialog == variableId) {
-      setDialog(variable);
+      setDialog((Dialog) variable);
       return true;
     }
     return false;
   }
 
-  public void setDialog(Object dialog) {
+  public void setDialog(Dialog dialog) {
     this.mDialog = dialog;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.dialog);

@@ -1,6 +1,8 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.view.View;
+import com.example.obs.player.BR;
 import androidx.databinding.DataBindingComponent;
 
 public class DialogLoginTipBindingImpl extends DialogLoginTipBinding {
@@ -23,7 +25,18 @@ public class DialogLoginTipBindingImpl extends DialogLoginTipBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.dialog == variableId) {
+      setDialog((Dialog) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setDialog(Dialog dialog) {
+    this.mDialog = dialog;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.dialog);
+    super.requestRebind();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected Object mDialog;
+  protected Dialog mDialog;
 
   protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView message, TextView negative, TextView positive, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +37,10 @@ public abstract class DialogTipBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setDialog(@Nullable Object dialog);
+  public abstract void setDialog(@Nullable Dialog dialog);
 
   @Nullable
-  public Object getDialog() {
+  public Dialog getDialog() {
     return mDialog;
   }
 }

@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,13 +37,13 @@ public class DialogTipBindingImpl extends DialogTipBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.dialog == variableId) {
-      setDialog(variable);
+      setDialog((Dialog) variable);
       return true;
     }
     return false;
   }
 
-  public void setDialog(Object dialog) {
+  public void setDialog(Dialog dialog) {
     this.mDialog = dialog;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.dialog);

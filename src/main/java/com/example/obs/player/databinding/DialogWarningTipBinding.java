@@ -2,6 +2,7 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWarningTipBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgClose;
+
+  @NonNull
+  public final LinearLayout mainLayout;
 
   @NonNull
   public final TextView tvConfirm;
@@ -19,9 +23,10 @@ public abstract class DialogWarningTipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubContent;
 
-  protected DialogWarningTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView tvConfirm, TextView tvContent, TextView tvSubContent) {
+  protected DialogWarningTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, LinearLayout mainLayout, TextView tvConfirm, TextView tvContent, TextView tvSubContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgClose = imgClose;
+    this.mainLayout = mainLayout;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
     this.tvSubContent = tvSubContent;

@@ -2,17 +2,19 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public class DialogWarningTipBindingImpl extends DialogWarningTipBinding {
   public DialogWarningTipBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
   }
 
   private DialogWarningTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (ImageView) bindings[1],
+        (LinearLayout) bindings[5],
         (TextView) bindings[2],
         (TextView) bindings[3],
         (TextView) bindings[4]);

@@ -90,7 +90,7 @@ public class ViewLuckySpinWheelBannerBindingImpl extends ViewLuckySpinWheelBanne
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when bit 0x1 is set, that is, after invalidateAll.
-            this.tvJoin.setText(StringDecoder.decode(4198)); // TEMP until ProjectDataBindingComponent compiles: ProjectDataBindingComponent.setLanguageText(this.tvJoin, StringDecoder.decode(4198), null)
+            com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.tvJoin, StringDecoder.decode(4198), null);
         }
     }
     // dirty flag

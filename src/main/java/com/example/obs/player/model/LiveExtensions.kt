@@ -717,7 +717,7 @@ fun Activity.transIntSystemBarBySwipe() {
     val controller = WindowCompat.getInsetsController(window, window.decorView)
 
     // 让系统栏在从边缘滑动时临时显示
-    controller.systemBarsBehavior =
+    controller?.systemBarsBehavior =
         WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 }
 
@@ -966,7 +966,7 @@ val currentTimeToMinute: Long
  * 设置金额输入过滤
  */
 fun EditText.setMultiLocalMoneyFilter(decimal: Boolean = true) {
-    if (UserConfig.isSupportMultiLocalFormat()) {
+    if (UserConfig.isSupportMultiLocalFormat) {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         val localFilter = LocalMoneyValueFilter()
         // This path appends to the existing filters and sets a digit key listener. The other path

@@ -3,7 +3,6 @@ package com.example.obs.player.utils
 import android.content.Context
 import android.content.res.Configuration
 import com.example.obs.player.model.LanguageData
-import com.example.obs.player.model.LanguageRes
 import java.util.Locale
 
 /** A language the server offers: [code] is its id, [abbr] its locale tag (as "en" or "pt-BR"). */
@@ -26,11 +25,6 @@ class Language(
 
         /** The offered language of [code]; an unknown code is taken as its own locale tag. */
         fun get(code: String): Language = all.firstOrNull { it.code == code } ?: Language(code, code)
-
-        @JvmName("setRes")
-        fun set(list: List<LanguageRes>) {
-            all = list.map { Language(it.code, it.abbr, it.localizeName, it.countryFlag) }
-        }
 
         fun set(list: List<LanguageData>) {
             all = list.map { Language(it.code, it.abbr, it.localizeName, it.countryFlag) }

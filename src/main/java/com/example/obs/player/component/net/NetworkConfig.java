@@ -3,7 +3,11 @@ package com.example.obs.player.component.net;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Build;
 import android.text.TextUtils;
+
+import com.StringDecoder;
+import com.example.obs.player.constant.UserConfig;
 
 /**
  * What the device's network is: its type, and whether a VPN or a proxy sits in the way.
@@ -36,6 +40,15 @@ public class NetworkConfig {
             return "ETHERNET";
         }
         return caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ? "VPN" : "NONE";
+    }
+
+    /** The device's brand and model. */
+    public String getDev_type() {
+        return StringDecoder.d(2526) + Build.BRAND + StringDecoder.d(2527) + Build.MODEL;
+    }
+
+    public String getDeviceId() {
+        return UserConfig.INSTANCE.getDeviceId();
     }
 
     public boolean checkVpn(Context context) {

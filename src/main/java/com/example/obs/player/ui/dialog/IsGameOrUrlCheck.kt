@@ -11,5 +11,5 @@ internal suspend fun isGameOrUrlCheck(socketBanner: SocketBannerBean) {
     // This runs before the activity lookup, so it happens even when no jump follows.
     sendTag( SigL360.d(2452))
     val activity: AppCompatActivity = currentActivity ?: return
-    jumpToLiveRoom(activity, socketBanner)
+    activity.jumpToLiveRoom(socketBanner)
 }

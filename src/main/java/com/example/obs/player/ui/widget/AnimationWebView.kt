@@ -29,7 +29,7 @@ class AnimationWebView @JvmOverloads constructor(context: Context, attrs: Attrib
                 completed?.invoke()
             }
         }, "android")
-        val page = File(ResourceUtils.getAnmFolder(AppConfig.getWinAnmFolderName()), "index.html")
+        val page = File(ResourceUtils.getAnmFolder(AppConfig.winAnmFolderName), "index.html")
         loadUrl(page.toURI().toString())
     }
 

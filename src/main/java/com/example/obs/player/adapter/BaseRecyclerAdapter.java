@@ -1,0 +1,27 @@
+package com.example.obs.player.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list adapter over dataList; subclasses create and bind the rows. */
+public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
+    protected Context context;
+    protected List<T> dataList = new ArrayList<>();
+
+    public BaseRecyclerAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setDataList(List<T> dataList) {
+        this.dataList = dataList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList == null ? 0 : dataList.size();
+    }
+}
