@@ -18,7 +18,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener {
      * The separator is read once at construction. A later change in the user's format needs a new
      * filter.
      */
-    private final char decimalSeparator = MultiUserConfig.getCurrentDecimalFormatSymbols().getDecimalSeparator();
+    private final char decimalSeparator = MultiUserConfig.INSTANCE.getCurrentDecimalFormatSymbols().getDecimalSeparator();
 
     public LocalMoneyValueFilter() {
         super(false, true);
@@ -27,7 +27,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener {
     @NonNull
     @Override
     protected char[] getAcceptedChars() {
-        return new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', decimalSeparator, MultiUserConfig.getCurrentDecimalFormatSymbols().getGroupingSeparator()};
+        return new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', decimalSeparator, MultiUserConfig.INSTANCE.getCurrentDecimalFormatSymbols().getGroupingSeparator()};
     }
 
     public LocalMoneyValueFilter setDigits(int d) {
