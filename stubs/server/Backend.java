@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Function;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,7 +27,8 @@ public final class Backend {
     static final String CODE = "s2456", DATA = "s13", ERROR_CODE = "s2455", MESSAGE = "s2454";
 
     /** One answer: the request's parameters (query, form or JSON body) in, the envelope's data out. */
-    public interface Route extends Function<JSONObject, Object> {
+    public interface Route {
+        Object answer(JSONObject params) throws JSONException;
     }
 
     /** Thrown by a route to answer with an error envelope. */
@@ -91,7 +91,7 @@ public final class Backend {
                 throw new Failure(404, "404", path);
             }
             JSONObject params = params(exchange);
-            envelope.put(CODE, 200).put(DATA, route.apply(params));
+            envelope.put(CODE, 200).put(DATA, route.answer(params));
         } catch (Failure f) {
             status = f.status == 404 ? 404 : 200;
             envelope = error(f);

@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

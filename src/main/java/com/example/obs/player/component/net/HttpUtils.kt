@@ -6,11 +6,21 @@ import com.drake.net.Get
 import com.drake.net.Net
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
+import com.drake.net.utils.withIO
+import com.example.obs.player.model.MigrateConfigModel
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.utils.ResourceUtils
 import java.io.File
 
 object HttpUtils {
+
+    /** Where the server moved this app to, or null when asking failed ([onError] is told why). */
+    suspend fun getMigrateConfig(onError: (Exception) -> Unit): MigrateConfigModel? = try {
+        withIO { postMigrateConfig(StringDecoder.decode(2466), block = MigrateConfigHeaders) }
+    } catch (e: Exception) {
+        onError(e)
+        null
+    }
 
     fun updateWinAnmRes() {
         scopeNet {

@@ -6,7 +6,11 @@ import com.StringDecoder;
 import com.example.obs.player.constant.UserConfig;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Build;
 import android.text.TextUtils;
+
+import com.StringDecoder;
+import com.example.obs.player.constant.UserConfig;
 
 /**
  * What the device's network is: its type, and whether a VPN or a proxy sits in the way.
@@ -46,6 +50,15 @@ public class NetworkConfig {
             return "ETHERNET";
         }
         return caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ? "VPN" : "NONE";
+    }
+
+    /** The device's brand and model. */
+    public String getDev_type() {
+        return StringDecoder.d(2526) + Build.BRAND + StringDecoder.d(2527) + Build.MODEL;
+    }
+
+    public String getDeviceId() {
+        return UserConfig.INSTANCE.getDeviceId();
     }
 
     public boolean checkVpn(Context context) {
