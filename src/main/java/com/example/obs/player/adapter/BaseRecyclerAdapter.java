@@ -16,6 +16,14 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
         this.context = context;
     }
 
+    public List<T> getDataList() {
+        return dataList;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
     public void setDataList(List<T> dataList) {
         this.dataList = dataList;
     }
