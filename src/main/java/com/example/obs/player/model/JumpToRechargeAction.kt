@@ -12,7 +12,7 @@ internal object JumpToRechargeAction : () -> Unit {
         val activity = com.drake.engine.base.currentActivity
         if (activity != null) {
             // Without a transaction PIN the user has to set one before recharging
-            if (UserConfig.getUserData().txPin.length == 0) {
+            if (UserConfig.userData.txPin.length == 0) {
                 // Always empty, so putExtras is skipped and the screen opens without extras.
                 val params = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(activity, SettingPasswordActivity::class.java)

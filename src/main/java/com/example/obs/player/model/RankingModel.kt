@@ -76,7 +76,7 @@ data class RankingModel(
                 ) + "%"
             }
 
-            else -> UserConfig.getPriceMethod().getBankerMoney(
+            else -> UserConfig.priceMethod.getBankerMoney(
                 amountBig,
                 false
             ).toString()
@@ -126,7 +126,7 @@ data class RankingModel(
 
     fun getNickNameColor(): Int {
         // Compares the user's nickname with the raw nickName, not with the toSafeDisplay() form.
-        return if (UserConfig.getUserData().nickname.contentEquals(nickName))
+        return if (UserConfig.userData.nickname.contentEquals(nickName))
             Color.parseColor(StringDecoder.decode(5469))
         else
             Color.parseColor(StringDecoder.decode(1075))
@@ -177,7 +177,7 @@ data class RankingModel(
         var name = nickName.toSafeDisplay()
         // The current user's own entry is left as it is: it is neither truncated nor given the
         // empty-name placeholder.
-        if (UserConfig.getUserData().id != id) {
+        if (UserConfig.userData.id != id) {
             name = if (name.codePointCount(0, name.length) > 11) {
                 // 只在超过 11 位时截取前 11 个字符
                 name.safeSlice(11) + StringDecoder.decode(2936)

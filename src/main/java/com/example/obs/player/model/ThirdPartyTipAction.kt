@@ -33,7 +33,7 @@ internal class ThirdPartyTipAction(
         p1.message.text = String.format(
             Locale.getDefault(),
             languageString(
-                if (UserConfig.isAuto()==1)
+                if (UserConfig.isAuto==1)
                     StringDecoder.decode(4991)
                 else
                     StringDecoder.decode(4992)
@@ -41,12 +41,12 @@ internal class ThirdPartyTipAction(
             UserConfig.priceMethod.getMoney(response.minimumGoldAmount)
         )
         // The positive label changes only when isAuto() is 1; otherwise the layout text stays.
-        if (UserConfig.isAuto()==1)p1.positive.text=languageString(StringDecoder.decode(2903))
+        if (UserConfig.isAuto==1)p1.positive.text=languageString(StringDecoder.decode(2903))
         p1.negative.text=languageString(StringDecoder.decode(4019))
         p1.positive.setOnClickListener {
             // The dialog closes before any navigation on either button.
             p1.dismiss()
-            if (UserConfig.isAuto()==1){
+            if (UserConfig.isAuto==1){
                 // An empty txPin routes to SettingPasswordActivity instead of recharge.
                 if (UserConfig.userData.txPin.isEmpty()){
                     activity.openActivity<SettingPasswordActivity>()

@@ -30,5 +30,5 @@ suspend fun CoroutineScope.addLiveGameOrderSuspend(
     // This runs only after await succeeds; a thrown error skips both this response and the MQTT
     // message.
     liveData.value = MicroServerResponse(orderResultDto, true, null)
-    vm.sendMqtt(newOrderDto, goodId, "${UserConfig.getUserData().vipId}")
+    vm.sendMqtt(newOrderDto, goodId, "${UserConfig.userData.vipId}")
 }

@@ -240,7 +240,7 @@ class MultipleBetDialog : CenterDialogFragment() {
             goodId: String?,
             issue: String?
         ): Boolean {
-            val isMultipleBet = UserConfig.isLogin() && MultiUserConfig.isEnableMultiBet
+            val isMultipleBet = UserConfig.isLogin && MultiUserConfig.isEnableMultiBet
             if (isMultipleBet) {
                 val nextIssue = GameCounterProvider.nextIssue
                 val time = GameCounterProvider.gameCounter.value?.time ?: -100L

@@ -620,7 +620,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         if (isAdded) {
             // An empty txPin sends the user to SettingPasswordActivity instead of recharge. The
             // tag is sent in both cases.
-            if (UserConfig.getUserData().txPin.length == 0) {
+            if (UserConfig.userData.txPin.length == 0) {
                 startActivity(context?.let { Intent(it, SettingPasswordActivity::class.java) } ?: Intent())
             } else {
                 val intent = Intent(context, RechargeChannelActivity::class.java)

@@ -32,10 +32,10 @@ object GiftItemAdapterSetup : Function2<BindingAdapter, RecyclerView, Unit> {
                             // 金币
                             val coins: String = split[0]
                             val diamond = split[1]
-                            val split1 = UserConfig.getPriceMethod().getBankerMoney(coins, true) + StringDecoder.decode(2930) + UserConfig.getPriceMethod().getBankerMoney(diamond, true)
+                            val split1 = UserConfig.priceMethod.getBankerMoney(coins, true) + StringDecoder.decode(2930) + UserConfig.priceMethod.getBankerMoney(diamond, true)
                             binding.tvCount.text = split1
                         }else{
-                            binding.tvCount.text = UserConfig.getPriceMethod().getBankerMoney(data.count, true)
+                            binding.tvCount.text = UserConfig.priceMethod.getBankerMoney(data.count, true)
                         }
                     }
                     else->{

@@ -35,11 +35,11 @@ class LiveWinAnimationDialog(val mContext: Context) : BottomDialogFragment() {
         webView.visibility = View.VISIBLE
         val jsonObject = JSONObject()
         jsonObject.put(StringDecoder.decode(1698), StringDecoder.decode(7695))
-        jsonObject.put(StringDecoder.decode(1775), UserConfig.getPriceMethod().code)
+        jsonObject.put(StringDecoder.decode(1775), UserConfig.priceMethod.code)
         // The amount is stripped of thousands separators, and its locale decimal separator is
         // replaced before being passed to the animation.
         val money = removeThousandsSeparators(
-            UserConfig.getPriceMethod().getBankerMoney(
+            UserConfig.priceMethod.getBankerMoney(
                 bean.money, false
             ).toString()
         ).replace(

@@ -383,7 +383,7 @@ class PkgListFragment: BaseFragment() {
         sendTag(StringDecoder.d(2452))
         // With no transaction PIN set, the user is sent to set one before any recharge screen
         // opens.
-        if (UserConfig.getUserData().txPin.isEmpty()) {
+        if (UserConfig.userData.txPin.isEmpty()) {
             val intent1 = context?.let {
                 Intent(it, SettingPasswordActivity::class.java)
             } ?: Intent()

@@ -33,5 +33,5 @@ private suspend fun CoroutineScope.submitBankBinding(
         )
     }.await()
     // The cached real name is updated only after the post succeeded.
-    UserConfig.getUserData().realName = realName
+    UserConfig.userData.realName = realName
 }

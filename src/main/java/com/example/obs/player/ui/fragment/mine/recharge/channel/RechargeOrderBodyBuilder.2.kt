@@ -27,7 +27,7 @@ class RechargeOrderBodyBuilder(
         val parseAmount =
             amount.parseFormattedNumberToBigDecimal().toServerValidString(isCoin = true)
         jsonObj.put(StringDecoder.decode(6266), parseAmount)
-        jsonObj.put(StringDecoder.decode(5504), UserConfig.getUserData().realName)
+        jsonObj.put(StringDecoder.decode(5504), UserConfig.userData.realName)
         jsonObj.put(StringDecoder.decode(5287), rechargeFragment.rechargeType)
         // mChsBean must be set before invoke, otherwise this throws.
         jsonObj.put(StringDecoder.decode(7268), rechargeFragment.mChsBean!!.id)
