@@ -1,11 +1,25 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public class DialogGameConversionBindingImpl extends DialogGameConversionBinding {
   public DialogGameConversionBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+  }
+
+  private DialogGameConversionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2],
+        (EditText) bindings[3],
+        (View) bindings[4],
+        (TextView) bindings[5],
+        (TextView) bindings[6],
+        (ImageView) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }

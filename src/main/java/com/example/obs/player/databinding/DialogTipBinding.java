@@ -35,6 +35,9 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   @Bindable
   protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnConfirm;
 
+  @Bindable
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnDismiss;
+
   protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView message, TextView negative, TextView positive, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgClose = imgClose;
@@ -63,5 +66,12 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   @Nullable
   public kotlin.jvm.functions.Function0<kotlin.Unit> getOnConfirm() {
     return mOnConfirm;
+  }
+
+  public abstract void setOnDismiss(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss);
+
+  @Nullable
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnDismiss() {
+    return mOnDismiss;
   }
 }

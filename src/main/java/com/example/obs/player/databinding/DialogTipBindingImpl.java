@@ -63,6 +63,12 @@ public class DialogTipBindingImpl extends DialogTipBinding {
     super.requestRebind();
   }
 
+  public void setOnDismiss(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
+    this.mOnDismiss = onDismiss;
+    synchronized(this) { mDirtyFlags |= 0x8L; }
+    super.requestRebind();
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -77,6 +83,7 @@ public class DialogTipBindingImpl extends DialogTipBinding {
     }
     final CharSequence content = mContent;
     final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = mOnConfirm;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = mOnDismiss;
     if ((dirtyFlags & 0x2L) != 0 && content != null) {
       this.message.setText(content);
     }
@@ -85,6 +92,9 @@ public class DialogTipBindingImpl extends DialogTipBinding {
         if (mDialog != null) mDialog.dismiss();
         onConfirm.invoke();
       });
+    }
+    if ((dirtyFlags & 0x8L) != 0 && onDismiss != null && mDialog != null) {
+      mDialog.setOnDismissListener(d -> onDismiss.invoke());
     }
   }
 

@@ -20,6 +20,6 @@ internal class JumpToLiveRoomAction(
         val name = liveData.gameNameFun()
 
         // The final callback passed here does nothing.
-        jumpInternalGame(context, itemId, flag, isH5, url, name, JumpToLiveRoomEmptyAction)
+        context.jumpInternalGame(itemId, flag, isH5, url, name, JumpToLiveRoomEmptyAction)
     }
 }

@@ -20,6 +20,6 @@ internal class JumpToLiveRoomFallbackAction(
         val name = liveData.gameNameFun()
 
         // Differs from JumpToLiveRoomAction only in the no-op passed last.
-        jumpInternalGame(context, itemId, flag, isH5, url, name, JumpToLiveRoomFallbackEmptyAction)
+        context.jumpInternalGame(itemId, flag, isH5, url, name, JumpToLiveRoomFallbackEmptyAction)
     }
 }

@@ -409,11 +409,11 @@ fun jumpToHome() {
  * 跳转到充值
  */
 fun jumpToRecharge() {
-    showLoginTips(force = true) { }
+    showLoginTips(loginDirectly = true) { }
 }
 
 fun jumpToVerify() {
-    showLoginTips(force = true) { }
+    showLoginTips(loginDirectly = true) { }
 }
 
 
@@ -834,7 +834,7 @@ fun showRechargeDialog(
         StringDecoder.decode(1900) to platformId,
         StringDecoder.decode(1901) to kindId
     )
-    dialog.setJupThirdPartGameSuccessCallBack(jupThirdPartGameSuccessCallBack)
+    dialog.jupThirdPartGameSuccessCallBack = jupThirdPartGameSuccessCallBack
     dialog.show(activity.supportFragmentManager, "")
 }
 

@@ -28,7 +28,7 @@ suspend inline fun <reified T> CoroutineScope.postLoginGame(path: String, tag: A
     val converter = request.converter
     try {
         // Converts using LoginGameDataTypeToken's type, not T; the cast is unchecked.
-        return converter.onConvert(LoginGameDataTypeToken().type, response) as T
+        return converter.onConvert<T>(LoginGameDataTypeToken().type, response) as T
     } catch (e: NetException) {
         throw e
     } catch (th: Throwable) {

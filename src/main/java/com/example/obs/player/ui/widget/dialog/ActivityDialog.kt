@@ -215,7 +215,7 @@ class ActivityDialog(val mContext: Context, private val activityUrl: String?, pr
         @JavascriptInterface
         fun recharge() {
             runOnUIThread {
-                showLoginTips(login = true) {
+                showLoginTips(loginDirectly = true) {
                     if (UserConfig.userData.txPin.isEmpty()) {
                         mContext?.openActivity<SettingPasswordActivity>()
                         dismiss()
@@ -231,7 +231,7 @@ class ActivityDialog(val mContext: Context, private val activityUrl: String?, pr
         @JavascriptInterface
         fun verify() {
             runOnUIThread {
-                showLoginTips(login = true) {
+                showLoginTips(loginDirectly = true) {
                     showTipDialog()
                 }
             }
@@ -274,7 +274,7 @@ class ActivityDialog(val mContext: Context, private val activityUrl: String?, pr
                         StringDecoder.decode(5164) -> {
                             binding?.webContent?.post {
                                 UserConfig.loginOutForce()
-                                showLoginTips(login = true) {
+                                showLoginTips(loginDirectly = true) {
                                 }
                             }
                         }
