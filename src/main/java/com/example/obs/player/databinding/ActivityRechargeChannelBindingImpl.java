@@ -1,11 +1,17 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityRechargeChannelBindingImpl extends ActivityRechargeChannelBinding {
   public ActivityRechargeChannelBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private ActivityRechargeChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (RecyclerView) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

@@ -57,10 +57,6 @@ public class NetworkConfig {
         return StringDecoder.d(2526) + Build.BRAND + StringDecoder.d(2527) + Build.MODEL;
     }
 
-    public String getDeviceId() {
-        return UserConfig.INSTANCE.getDeviceId();
-    }
-
     public boolean checkVpn(Context context) {
         NetworkCapabilities caps = capabilities(context);
         return caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
