@@ -38,7 +38,7 @@ suspend fun CoroutineScope.postPricingMethodCheck(
     val okHttpRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val convert = request.converter.onConvert(typeTokenOf<Map<String?, Boolean>>(), response)
+        val convert = request.converter.onConvert<Any?>(typeTokenOf<Map<String?, Boolean>>(), response)
         return convert as Map<String?, Boolean>
     } catch (e: NetException) {
         throw e

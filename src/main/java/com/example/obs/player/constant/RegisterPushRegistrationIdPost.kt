@@ -37,7 +37,7 @@ suspend fun CoroutineScope.postRegisterPushRegistrationId(
     // execute() blocks the current thread until the response arrives.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val convert = request.converter.onConvert(typeTokenOf<String>(), response)
+        val convert = request.converter.onConvert<Any?>(typeTokenOf<String>(), response)
         return convert as String
     } catch (e: NetException) {
         throw e

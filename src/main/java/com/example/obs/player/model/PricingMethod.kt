@@ -9,5 +9,5 @@ data class PricingMethod(
     var rate: String? = null,
     var currencySymbol: String? = null,
     var flag: String? = null,
-    var visible: Boolean? = null,
+    var visible: Boolean = false,
 ) : java.io.Serializable

@@ -8,5 +8,5 @@ class ResponseThrowable(
     val httpCode: Int,
     val errorCode: String,
     val messageGroup: String,
-    val localizedValue: String?
+    val localizedValue: String
 ) : Throwable(localizedValue)

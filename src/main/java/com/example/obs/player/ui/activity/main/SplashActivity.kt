@@ -584,7 +584,7 @@ class SplashActivity :
 
         errorBean.errorMsg = errorBean.getErrorCodeMsg()
 
-        ErrorReportDialog(requireActivity(), errorBean, {
+        ErrorReportDialog(this, errorBean, {
             AppUtil.copyText(App.application, errorBean.getCopyReportText())
             toastLanguage(StringDecoder.decode(6881))
         }, {
