@@ -18,6 +18,16 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (i in 0 until childCount) getChildAt(i).let { it.visibility = if ((it == emptyView) == empty) View.VISIBLE else View.GONE }
     }
 
+    private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
+
+    fun onRefresh(block: StateLayout.(tag: Any?) -> Unit) = apply { onRefresh = block }
+
+    /** Shows the content and runs the refresh block, which loads it. */
+    fun showLoading(tag: Any? = null) {
+        show(false)
+        onRefresh?.invoke(this, tag)
+    }
+
     fun showEmpty() = show(true)
     fun showContent() = show(false)
 }

@@ -1,7 +1,6 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.statelayout.StateLayout;
 
 public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @NonNull
@@ -21,7 +21,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   public final RecyclerView rvChannel;
 
   @NonNull
-  public final FrameLayout state;
+  public final StateLayout state;
 
   @NonNull
   public final TextView tvMarquee;
@@ -32,7 +32,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mV;
 
-  protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, View chanel, ConstraintLayout constraintMarquee, RecyclerView rvChannel, FrameLayout state, TextView tvMarquee, TextView tvTip) {
+  protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, View chanel, ConstraintLayout constraintMarquee, RecyclerView rvChannel, StateLayout state, TextView tvMarquee, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chanel = chanel;
     this.constraintMarquee = constraintMarquee;

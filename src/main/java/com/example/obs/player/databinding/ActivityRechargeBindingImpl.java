@@ -1,11 +1,11 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.statelayout.StateLayout;
 import com.example.obs.player.BR;
 
 public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
@@ -18,7 +18,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
         (View) bindings[1],
         (ConstraintLayout) bindings[2],
         (RecyclerView) bindings[3],
-        (FrameLayout) bindings[4],
+        (StateLayout) bindings[4],
         (TextView) bindings[5],
         (TextView) bindings[6]);
     setRootTag(root);

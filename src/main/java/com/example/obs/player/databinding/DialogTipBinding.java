@@ -25,7 +25,7 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected Object mDialog;
+  protected android.app.Dialog mDialog;
 
   protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView message, TextView negative, TextView positive, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +36,10 @@ public abstract class DialogTipBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setDialog(@Nullable Object dialog);
+  public abstract void setDialog(@Nullable android.app.Dialog dialog);
 
   @Nullable
-  public Object getDialog() {
+  public android.app.Dialog getDialog() {
     return mDialog;
   }
 }

@@ -36,13 +36,13 @@ public class DialogTipBindingImpl extends DialogTipBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.dialog == variableId) {
-      setDialog(variable);
+      setDialog((android.app.Dialog) variable);
       return true;
     }
     return false;
   }
 
-  public void setDialog(Object dialog) {
+  public void setDialog(android.app.Dialog dialog) {
     this.mDialog = dialog;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.dialog);

@@ -15,6 +15,7 @@ import java.math.RoundingMode
 @Serializable
 data class PayChannelData(
     var id: Long = 0,
+    var name: String = "",
     var rechargeType: Int = 0,
     var minAmount: String = "0",
     var maxAmount: String = "0",
@@ -23,6 +24,7 @@ data class PayChannelData(
     var digitalWalletAddress: String = "",
     var qrCodeUrl: String = "",
     var rate: Double = 0.0,
+    var rechargeAgents: List<RechargeAgent> = emptyList(),
 ) : BaseObservable(), java.io.Serializable {
     @Transient
     var check = false

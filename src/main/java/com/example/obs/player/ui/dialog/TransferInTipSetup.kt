@@ -49,10 +49,10 @@ internal class TransferInTipSetup(
         binding.negative.text = languageString(StringDecoder.decode(4019))
         // Positive only closes the tip; negative alone opens the game page.
         binding.positive.setOnClickListener {
-            dismiss(binding)
+            binding.dismiss()
         }
         binding.negative.setOnClickListener {
-            dismiss(binding)
+            binding.dismiss()
             // Throws if gameDialog.activity is null when negative is tapped.
             val activity: Context = gameDialog.activity!!
             val params = arrayOf<Pair<String, Any?>>(

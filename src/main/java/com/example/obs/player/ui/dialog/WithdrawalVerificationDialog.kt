@@ -41,7 +41,7 @@ import kotlinx.serialization.json.jsonObject
 
 class WithdrawalVerificationDialog : BottomDialogFragment() {
 
-    private lateinit var binding: DialogWithdrawalVerificationBinding
+    lateinit var binding: DialogWithdrawalVerificationBinding
     /**
      * ReCaptchaActivity returns a token and a second code. They are used to retry the code request
      * for the current method. Any other result code does nothing.
@@ -60,7 +60,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
     private var curVerifyMethod: Int = PHONE_VERIFY
 
     //提现请求参数
-    private var withdrawParams: HashMap<String, Any?> = HashMap()
+    var withdrawParams: HashMap<String, Any?> = HashMap()
 
 
     private fun getEmailVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
@@ -104,7 +104,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
             map[StringDecoder.decode(7496)] = false
             map[StringDecoder.decode(7497)] = false
             map[StringDecoder.decode(3178)] = StringDecoder.decode(7008)
-            map[StringDecoder.decode(5542)] = decrypt(UserConfig.userData.mobile)
+            map[StringDecoder.decode(5542)] = UserConfig.userData.mobile.decrypt()
             map[StringDecoder.decode(2540)] = UserConfig.userData.phoneAreaCode
             Post<String>(StringDecoder.decode(7498)) {
                 json(map)
@@ -129,7 +129,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
         }.finally { }
     }
 
-    private fun getVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
+    fun getVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
         when (curVerifyMethod) {
             PHONE_VERIFY ->
                 getSMSVerifyCode(verifyCode, captchaRandStr)
@@ -173,7 +173,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
         // Unchecked cast: the stored value has to be the HashMap put there by getInstance.
         withdrawParams = args as HashMap<String, Any?>
         binding.tvCustomerService.setDebounceListener {
-            openOnlineService(this)
+            openOnlineService()
         }
         binding.ivVerificationSwitch.setDebounceListener {
             // Saves the outgoing method's close time before curVerifyMethod changes, so each
@@ -406,18 +406,18 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
     }
 
     private fun showErrorTipDialog(text: String, callback: (() -> Unit)? = null) {
-        tipDialog(this) {
-            content = text
-            onDismiss = callback
+        tipDialog {
+            message.text = text
+            dialog?.setOnDismissListener { callback?.invoke() }
         }
     }
 
-    private fun afterCodeVerificationFinished(checkType: String) {
+    fun afterCodeVerificationFinished(checkType: String) {
         if (checkType == StringDecoder.decode(7008)) {
         }
     }
 
-    private fun withdraw(params: HashMap<String, Any?>) {
+    fun withdraw(params: HashMap<String, Any?>) {
         scopeDialog {
             val result = Post<String>(StringDecoder.decode(7332)) {
                 json(params)

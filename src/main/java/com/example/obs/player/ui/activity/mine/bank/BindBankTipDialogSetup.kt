@@ -16,7 +16,7 @@ class BindBankTipDialogSetup(private val activity: BindBankActivity) : Function2
         binding.message.languageString(StringDecoder.d(7153))
         binding.negative.visibility = View.GONE
         binding.positive.setOnClickListener {
-            dismiss(binding)
+            binding.dismiss()
         }
     }
 }

@@ -27,10 +27,10 @@ class RechargeActivity :
      * Starts at zero and is passed by value to each fragment, so fragments get whatever rate is
      * set when the channel is chosen.
      */
-    private var currencyRate: Double = 0.00
+    var currencyRate: Double = 0.00
     val currencyCode: String by bundle()
     val currencySymbol: String by bundle()
-    private val channelId by bundle<Int>()
+    val channelId by bundle<Int>()
 
     val channelName: String by bundle()
 
@@ -38,7 +38,7 @@ class RechargeActivity :
 
     val channelMarquee: String by bundle()
 
-    private lateinit var payChannels: ArrayList<PayChannelData>
+    lateinit var payChannels: ArrayList<PayChannelData>
 
     var textMarquee = ""
 
@@ -49,7 +49,7 @@ class RechargeActivity :
             // reloads it the same way.
             onRefresh {
                 scope {
-                    initDataScope()
+                    loadRechargeData(this@RechargeActivity)
                 }
             }.showLoading()
         }
@@ -164,7 +164,7 @@ class RechargeActivity :
     }
 
     private fun showMarqueeDialog() {
-        TipDialog5(requireActivity(), languageString(StringDecoder.decode(7152)), channelMarquee)
+        TipDialog5(this, languageString(StringDecoder.decode(7152)), channelMarquee)
             .setTipOnClickListener { dialog ->
                 dialog.dismiss()
             }.show()

@@ -98,7 +98,7 @@ class RechargeScreenshotActivity :
         // Member id plus current millis gives each upload a distinct name; only its hash is sent
         // as the file name.
         val md5 = UserConfig.memberId.toString() + System.currentTimeMillis()
-        val md5en = md5(md5)
+        val md5en = md5.md5()
         // Keeps the original extension, e.g. "shot.png" gives ".png"; a file with no extension
         // gets no suffix.
         val suffix = if (imageFile.extension.isNotEmpty()) "." + imageFile.extension else ""

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 // Shows the launcher's hint, waits three seconds, then opens the app
 internal suspend fun launchAppAfterDelay(fragment: RechargeAgentFragment, appLauncher: RechargeAgentViewModel.AppLauncher) {
-    showToast(appLauncher.hintText)
+    appLauncher.hintText.showToast()
     delay(3000)
     // requireContext runs after the delay, so it throws if the fragment has detached meanwhile.
     appLauncher.launch(fragment.requireContext(), RechargeAgentFragmentLaunchError)

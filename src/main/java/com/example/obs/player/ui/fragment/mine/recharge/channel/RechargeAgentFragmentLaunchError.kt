@@ -10,10 +10,10 @@ internal object RechargeAgentFragmentLaunchError : (Throwable?) -> Unit {
         // A missing target activity shows a fixed resource toast. Otherwise the error's message is
         // toasted.
         if (p1 is ActivityNotFoundException) {
-            toastResource(StringDecoder.d(7986))
+            StringDecoder.d(7986).toastResource()
         } else {
             // A null throwable or a null message shows no toast and prints nothing.
-            p1?.message?.let(::showToast)
+            p1?.message?.let(String::showToast)
             p1?.printStackTrace()
         }
     }

@@ -27,7 +27,7 @@ internal class RechargeOrderBodyBuilder(
                 StringDecoder.d(6266),
                 amount.parseFormattedNumberToBigDecimal().toServerValidString(true)
             )
-            put(StringDecoder.d(5504), UserConfig.getUserData().realName)
+            put(StringDecoder.d(5504), UserConfig.userData.realName)
             put(StringDecoder.d(5505), fragment.insideRemake)
             put(StringDecoder.d(7268), fragment.rechargeChannelNewId)
             put(StringDecoder.d(5287), fragment.rechargeType)

@@ -25,7 +25,7 @@ internal class RechargeResultTipHandler(private val fragment: RechargeFragment01
         binding.positive.setOnClickListener {
             // The dialog is dismissed before navigating. requireActivity() throws if the fragment
             // is detached, so finishing comes last.
-            dismiss(binding)
+            binding.dismiss()
             fragment.startActivity<RechargeResultActivity>()
             fragment.requireActivity().finish()
         }
