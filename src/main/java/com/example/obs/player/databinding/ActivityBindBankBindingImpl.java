@@ -1,11 +1,28 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
 
 public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
   public ActivityBindBankBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+  }
+
+  private ActivityBindBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (EditText) bindings[2],
+        (EditText) bindings[3],
+        (EditText) bindings[4],
+        (EditText) bindings[5],
+        (LinearLayout) bindings[6],
+        (TextView) bindings[7],
+        (EditText) bindings[8],
+        (TextView) bindings[9]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +40,18 @@ public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.v == variableId) {
+      setV((View.OnClickListener) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setV(View.OnClickListener v) {
+    this.mV = v;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.v);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +61,16 @@ public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.tvBank.setOnClickListener(mV);
+      this.tvCpfType.setOnClickListener(mV);
+      this.tvSubmit.setOnClickListener(mV);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,11 +1,21 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
 
 public class ActivityBindDigitalWalletBindingImpl extends ActivityBindDigitalWalletBinding {
   public ActivityBindDigitalWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private ActivityBindDigitalWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (EditText) bindings[1],
+        (EditText) bindings[2],
+        (TextView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +33,18 @@ public class ActivityBindDigitalWalletBindingImpl extends ActivityBindDigitalWal
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.v == variableId) {
+      setV((View.OnClickListener) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setV(View.OnClickListener v) {
+    this.mV = v;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.v);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +54,14 @@ public class ActivityBindDigitalWalletBindingImpl extends ActivityBindDigitalWal
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.tvSubmit.setOnClickListener(mV);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

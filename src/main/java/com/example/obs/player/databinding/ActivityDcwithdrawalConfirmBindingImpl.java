@@ -1,18 +1,31 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.model.WithdrawModel;
 
 public class ActivityDcwithdrawalConfirmBindingImpl extends ActivityDcwithdrawalConfirmBinding {
   public ActivityDcwithdrawalConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+  }
+
+  private ActivityDcwithdrawalConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (EditText) bindings[4],
+        (TextView) bindings[5]);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) { mDirtyFlags = 0x1L; }
+    synchronized(this) { mDirtyFlags = 0x3L; }
     requestRebind();
   }
 
@@ -23,7 +36,29 @@ public class ActivityDcwithdrawalConfirmBindingImpl extends ActivityDcwithdrawal
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((WithdrawModel) variable);
+      return true;
+    }
+    if (BR.v == variableId) {
+      setV((View.OnClickListener) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(WithdrawModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
+  }
+
+  public void setV(View.OnClickListener v) {
+    this.mV = v;
+    synchronized(this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(BR.v);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +68,19 @@ public class ActivityDcwithdrawalConfirmBindingImpl extends ActivityDcwithdrawal
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.tvConfirm.setOnClickListener(mV);
+    }
+    if (mM != null) {
+      this.tvAmount.setText(mM.getCurrencySymbol() + " " + mM.getAmountStr());
+      this.tvArrive.setText(mM.getArriveDc());
+      this.tvFee.setText(mM.getFormatHandlingFee());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

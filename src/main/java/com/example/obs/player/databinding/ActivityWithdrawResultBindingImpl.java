@@ -1,11 +1,19 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
 
 public class ActivityWithdrawResultBindingImpl extends ActivityWithdrawResultBinding {
   public ActivityWithdrawResultBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ActivityWithdrawResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +31,18 @@ public class ActivityWithdrawResultBindingImpl extends ActivityWithdrawResultBin
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.v == variableId) {
+      setV((View.OnClickListener) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setV(View.OnClickListener v) {
+    this.mV = v;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.v);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +52,14 @@ public class ActivityWithdrawResultBindingImpl extends ActivityWithdrawResultBin
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.btnDone.setOnClickListener(mV);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,7 +3,7 @@ package com.example.obs.player.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class AuditsData {
+class AuditsData(var res: List<Re> = emptyList()) {
     @Serializable
     data class Re(
         var amountStr: String = "0",

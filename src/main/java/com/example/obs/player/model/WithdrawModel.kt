@@ -63,5 +63,10 @@ class WithdrawModel : BaseObservable(), java.io.Serializable {
     }
 
     @Serializable
-    data class DigitalWalletData(var blacklist: Boolean = false, var defaulted: Boolean = false) : java.io.Serializable
+    data class DigitalWalletData(
+        var id: Long = 0,
+        var address: String = "",
+        var blacklist: Boolean = false,
+        var defaulted: Boolean = false,
+    ) : java.io.Serializable
 }

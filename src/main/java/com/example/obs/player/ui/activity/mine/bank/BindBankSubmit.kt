@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope
  */
 private suspend fun CoroutineScope.submitBankBinding(
     activity: BindBankActivity,
-    subBankName: Ref.ObjectRef<String?>,
-    realName: String?,
-    cardNumber: Ref.ObjectRef<String?>,
-    payPassword: String?,
+    subBankName: Ref.ObjectRef<String>,
+    realName: String,
+    cardNumber: Ref.ObjectRef<String>,
+    payPassword: String,
     isDefault: Int,
-    ifscCode: Ref.ObjectRef<String?>,
-    cpfNo: Ref.ObjectRef<String?>
+    ifscCode: Ref.ObjectRef<String>,
+    cpfNo: Ref.ObjectRef<String>
 ) {
     // await suspends until the request finishes; a failure throws here, so nothing below runs.
     val response = Post<String>(StringDecoder.decode(7157)) {
-        bankResult(
+        BindBankRequestInit(
             activity = activity,
             isDefault = isDefault,
             subBankName = subBankName,
@@ -30,8 +30,8 @@ private suspend fun CoroutineScope.submitBankBinding(
             realName = realName,
             cardNumber = cardNumber,
             payPassword = payPassword
-        )
+        )(this)
     }.await()
     // The cached real name is updated only after the post succeeded.
-    UserConfig.getUserData().realName = realName
+    UserConfig.userData.realName = realName
 }

@@ -44,7 +44,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
     private val currencyCode: String by bundle()
     private val currencySymbol: String by bundle()
 
-    private val maxCheck = StringDecoder.d(7322).languageString()
+    val maxCheck = languageString(StringDecoder.d(7322))
 
     override fun initView() {
         binding.title.rightIcoView.setOnClickListener {
@@ -223,7 +223,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
 
                 model.withdrawRule == 1 -> {
                     tipDialog {
-                        message.text = StringDecoder.d(7319).languageString()
+                        message.text = languageString(StringDecoder.d(7319))
                         positive.setOnClickListener {
                             dismiss()
                             showCanOutTimeDialog()
@@ -249,7 +249,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
 
             model.canOutTimes <= 3 -> {
                 tipDialog {
-                    message.text = StringDecoder.d(7315).languageString()
+                    message.text = languageString(StringDecoder.d(7315))
                         .h(model.canOutTimes.toString(), ColorSpan(StringDecoder.d(7316)))
                     positive.languageString(StringDecoder.d(3920))
                     positive.setOnClickListener {

@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.postDigitalWallets(
         // A NetException is rethrown unchanged. Any other conversion failure is wrapped in a
         // ConvertException that carries the response.
         return try {
-            converter.onConvert(
+            converter.onConvert<Any>(
                 object : TypeToken<MutableList<WithdrawalConfirmationModel.DigitalWalletData>>() {}.type,
                 response
             ) as MutableList<WithdrawalConfirmationModel.DigitalWalletData>

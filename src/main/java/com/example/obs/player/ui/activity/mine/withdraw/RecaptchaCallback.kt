@@ -19,8 +19,8 @@ private suspend fun recaptchaCallback(
     when (data?.getStringExtra(StringDecoder.decode(6767))) {
         StringDecoder.decode(7008) -> {
             activity.scopeNetLife {
-                recaptchaVerify(activity, robotToken, captchaRandStr)
-            }.catch(recaptchaFailureHandler)
+                activity.recaptchaWithdraw(this, robotToken, captchaRandStr)
+            }.catch(RecaptchaErrorHandler)
         }
     }
 }

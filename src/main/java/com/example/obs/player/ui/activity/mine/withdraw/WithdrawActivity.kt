@@ -15,7 +15,7 @@ import com.example.obs.player.model.WithdrawConfigData
 import com.example.obs.player.model.setMultiLocalMoneyFilter
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
 import com.example.obs.player.utils.MD5Util
-import com.example.obs.player.utils.TipUtils
+import com.drake.net.utils.TipUtils
 import com.example.obs.player.utils.divHundred
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
@@ -63,7 +63,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
             amount <= BigDecimal.ZERO || amount > config.canOutMoneyStr.divHundred() ->
                 TipUtils.toast(languageString(StringDecoder.decode(7323)))
             card == null -> TipUtils.toast(languageString(StringDecoder.decode(3883)))
-            else -> withdraw(hashMapOf(
+            else -> withdraw(hashMapOf<String, Any?>(
                 StringDecoder.decode(6266) to amount.toPlainString(),
                 StringDecoder.decode(7155) to card!!.id,
                 StringDecoder.decode(1723) to MD5Util.md5(password + StringDecoder.d(3422))
