@@ -1,11 +1,21 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.model.ExchangedRecordModel.Record.ReportIncomeTotalDTO;
 
 public class ActivityExchangeDetailsBindingImpl extends ActivityExchangeDetailsBinding {
   public ActivityExchangeDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private ActivityExchangeDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +33,18 @@ public class ActivityExchangeDetailsBindingImpl extends ActivityExchangeDetailsB
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((ReportIncomeTotalDTO) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(ReportIncomeTotalDTO m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +54,12 @@ public class ActivityExchangeDetailsBindingImpl extends ActivityExchangeDetailsB
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if (mM != null) { this.tvOrderId.setText(mM.getOrderId()); this.tvAmount.setText(mM.getAmount()); this.tvTime.setText(mM.getCreateTime()); }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,17 +1,25 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.example.obs.player.BR;
 
 public class ActivityExchangeRecordBindingImpl extends ActivityExchangeRecordBinding {
   public ActivityExchangeRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
   }
 
   private ActivityExchangeRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (TextView) bindings[1]);
+        (TextView) bindings[1],
+        (ImageView) bindings[2],
+        (TextView) bindings[3],
+        (PageRefreshLayout) bindings[4],
+        (RecyclerView) bindings[5]);
     setRootTag(root);
     invalidateAll();
   }
@@ -29,7 +37,18 @@ public class ActivityExchangeRecordBindingImpl extends ActivityExchangeRecordBin
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.v == variableId) {
+      setV((View.OnClickListener) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setV(View.OnClickListener v) {
+    this.mV = v;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.v);
+    super.requestRebind();
   }
 
   @Override
@@ -39,7 +58,14 @@ public class ActivityExchangeRecordBindingImpl extends ActivityExchangeRecordBin
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.tvDate.setOnClickListener(mV);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

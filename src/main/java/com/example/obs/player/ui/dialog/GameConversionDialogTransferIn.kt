@@ -59,8 +59,8 @@ internal suspend fun CoroutineScope.transferInCoroutine(
     if (upData?.isInsufficientBalance == true) {
         // Keeps the dialog open for the tip, since the error handler reads this flag.
         shouldDismiss.element = false
-        tipDialog(
-            dialog, transferInTip(upData, dialog, gameD)
+        dialog.tipDialog(
+            transferInTip(upData, dialog, gameD)
         )
         return
     } else {

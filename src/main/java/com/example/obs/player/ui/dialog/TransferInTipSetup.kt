@@ -34,7 +34,7 @@ internal class TransferInTipSetup(
         binding.message.text = String.format(
             Locale.getDefault(),
             languageString(
-                if (UserConfig.isAuto() == 1) {
+                if (UserConfig.isAuto == 1) {
                     StringDecoder.decode(4991)
                 } else {
                     StringDecoder.decode(4992)
@@ -43,7 +43,7 @@ internal class TransferInTipSetup(
             UserConfig.priceMethod.getMoney(upScoreModel.element.minimumGoldAmount)
         )
         // Only auto mode relabels positive; otherwise it keeps the label it already has.
-        if (UserConfig.isAuto() == 1) {
+        if (UserConfig.isAuto == 1) {
             binding.positive.text = languageString(StringDecoder.decode(2903))
         }
         binding.negative.text = languageString(StringDecoder.decode(4019))

@@ -56,6 +56,6 @@ suspend fun CoroutineScope.updateAutoRecover(
     // A false reply leaves the button state and stored setting unchanged.
     if (resp) {
         switchButton.isSelected = autoRecoverReverse.element
-        UserConfig.setAuto(autoRecoverReverse.element.toInt())
+        UserConfig.isAuto = autoRecoverReverse.element.toInt()
     }
 }

@@ -74,7 +74,7 @@ class RecycleAllDialog(
                 val platformMoney: BigDecimal =
                     map[bean.platforms.platformId]?.run {
                         //1. 如果余额币种等于汇率中的该币种，不需要转换，直接返回余额
-                        if (exchangeInRate == UserConfig.getPriceMethod().rate) {
+                        if (exchangeInRate == UserConfig.priceMethod.rate) {
                             // When the currencies match, the balance is used as is, without
                             // truncating to 2 decimals.
                             BigDecimal(bean.platforms.score)
@@ -83,7 +83,7 @@ class RecycleAllDialog(
                             BigDecimal(bean.platforms.score)
                                 .divide(BigDecimal(exchangeInRate.toString()), MathContext.DECIMAL64)
                                 //2.2 平台余额 -> 本地法币
-                                .multiply(BigDecimal(UserConfig.getPriceMethod().rate.toString()))
+                                .multiply(BigDecimal(UserConfig.priceMethod.rate.toString()))
                                 .setScale(2, RoundingMode.DOWN)
                         }
                         //算出每个平台的总价
@@ -137,7 +137,7 @@ class RecycleAllDialog(
             val totalMoney = getTotalMoney(recycleData)
             //按当前法币展示数字格式为统一标准，仅和转换页面展示的金额保持一致
             binding.tvTotalMoney.text =
-                "${UserConfig.getPriceMethod().currencySymbol}" + totalMoney.formatMoney()
+                "${UserConfig.priceMethod.currencySymbol}" + totalMoney.formatMoney()
             //回收列表
             adapter!!.setNewData(recycleData)
         } catch (e: Exception) {
@@ -163,7 +163,7 @@ class RecycleAllDialog(
                 val refreshData = Post<PlatformBalanceData>(StringDecoder.d(8453)) {
                     param(
                         StringDecoder.d(1474),
-                        UserConfig.getPriceMethod().code
+                        UserConfig.priceMethod.code
                     )
                 }
                 val await = refreshData.await()
@@ -172,7 +172,7 @@ class RecycleAllDialog(
                 //4.回收完毕后，要刷新本地余额
                 val totalMoney = getTotalMoney(list)
                 binding.tvTotalMoney.text =
-                    "${UserConfig.getPriceMethod().currencySymbol}" + totalMoney.formatMoney()
+                    "${UserConfig.priceMethod.currencySymbol}" + totalMoney.formatMoney()
                 // Subscribers receive the new balance data before the dialog closes.
                 sendEvent(await, StringDecoder.d(7201))
                 dismiss()

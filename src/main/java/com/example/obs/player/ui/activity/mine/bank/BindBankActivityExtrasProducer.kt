@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity
 class BindBankActivityExtrasProducer(
     private val extrasProducer: kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras>?,
     private val activity: ComponentActivity
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+) : () -> androidx.lifecycle.viewmodel.CreationExtras {
     override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         // Falls back to the activity's default extras when no producer is given or it yields null
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras

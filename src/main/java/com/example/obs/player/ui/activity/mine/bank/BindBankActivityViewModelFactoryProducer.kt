@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
  */
 class BindBankActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 
 class BindBankActivityViewModelStoreProducer(
     private val activity: ComponentActivity
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+) : () -> androidx.lifecycle.ViewModelStore {
     /**
      * Returns the activity's own store, so ViewModels kept there follow the activity's lifetime.
      */

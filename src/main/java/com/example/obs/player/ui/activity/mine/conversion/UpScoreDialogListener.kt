@@ -33,7 +33,7 @@ class UpScoreDialogListener(
             // reply falls through and counts as success.
             if (data?.isInsufficientBalance == true) {
                 shouldDismiss = false
-                tipDialog(activity) {
+                activity.tipDialog { UpScoreTipDialog(data)(this, it)
                 }
             } else {
                 shouldDismiss = true

@@ -18,12 +18,12 @@ class UpScoreTipDialog(private val scoreModel: UpScoreModel) :
     Function2<DialogTipBinding, TipDialog, Unit> {
     override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
         binding.title.text = languageString(StringDecoder.d(2412))
-        // The template depends on whether UserConfig.isAuto() returns 1. The amount is formatted
+        // The template depends on whether UserConfig.isAuto returns 1. The amount is formatted
         // by the current price method.
         binding.message.text = String.format(
             Locale.getDefault(),
             languageString(
-                if (UserConfig.isAuto() == 1)
+                if (UserConfig.isAuto == 1)
                     StringDecoder.d(4991)
                 else
                     StringDecoder.d(4992)

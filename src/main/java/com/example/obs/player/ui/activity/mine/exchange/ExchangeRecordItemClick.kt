@@ -7,7 +7,7 @@ import com.example.obs.player.model.ExchangedRecordModel
 import kotlin.jvm.internal.Lambda
 
 internal class ExchangeRecordItemClick(private val activity: ExchangeRecordActivity) :
-    Lambda(2),
+    Lambda<Unit>(2),
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(BindingViewHolder: BindingAdapter.BindingViewHolder, position: Int) {

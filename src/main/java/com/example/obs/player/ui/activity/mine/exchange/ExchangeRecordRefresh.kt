@@ -16,7 +16,7 @@ suspend fun CoroutineScope.refreshRecords(
     layout: PageRefreshLayout
 ) {
     val data = Post<PriceMethodData>(StringDecoder.decode(6854)).await()
-    UserConfig.setPriceMethod(data)
+    UserConfig.priceMethod = data
     (activity.binding as ActivityExchangeRecordBinding).tvCurrencyCode.text = data.code
     GlideUtils.load(data.flag, activity.binding.ivFlag)
 
