@@ -17,7 +17,6 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.interfaces.MyActivityLifecycleCallbacks
 import com.example.obs.player.utils.CrashHandler
-import com.tencent.mmkv.MMKV
 
 /**
  * The application: sets up the settings store, the net layer (host, converter, interceptors, error
@@ -28,7 +27,6 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
-        MMKV.initialize(this)
         Engine.initialize(this)
         CrashHandler.getInstance().init(this)
         NetConfig.initialize(AppConfig.host, this) {

@@ -53,7 +53,7 @@ object AppConfig {
     var onceLogin = false
     var migrated = false
 
-    var currentLanguage: Language by serial(Language.system)
+    var currentLanguage: Language by serial(Language.get(Locale.getDefault().language))
     var currentRegion: Region by serial(Region.system)
     var gameRegion: Region by serial(Region.system)
     var countryCodeFromNetwork: String? by serial(null)
@@ -96,7 +96,7 @@ object AppConfig {
 
     /** The locale numbers are formatted in: the current region's when the device supports it. */
     fun getDefaultFormatLocal(): Locale =
-        if (UserConfig.isSupportMultiLocalFormat) currentRegion.locale else Locale.US
+        if (UserConfig.isSupportMultiLocalFormat) Locale(currentLanguage.abbr, currentRegion.abbr) else Locale.US
 
     fun changeRegisterModeEnabled() = serverStatus.registerWayV58.orEmpty().contains(StringDecoder.decode(985))
 

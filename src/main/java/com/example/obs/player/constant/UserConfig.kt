@@ -215,7 +215,7 @@ object UserConfig {
         AppConfig.onceLogin = true
 
         // This is set on login and on loginOut alike, but loginOutForce leaves it unchanged.
-        ActivityDialog.firstTopUpOpen = true
+        ActivityDialog.isFirstTopUpOpen = true
 
         //手机号（直接使用登录的参数）
         phoneRegion = PhoneRegionActivity.phoneRegion
@@ -282,7 +282,7 @@ object UserConfig {
         }
     }
 
-    private fun registerPushRegistrationId(
+    fun registerPushRegistrationId(
         context: Context,
         registrationId: String,
         repeat: Int = 3,
@@ -607,7 +607,7 @@ object UserConfig {
             FinishBroadcastActivity.finishAll(AuthorizationActivity::class.java)
         }
         //登出时将首充弹窗标记为true
-        ActivityDialog.firstTopUpOpen = true
+        ActivityDialog.isFirstTopUpOpen = true
 
         AppConfig.isFirst = true
 

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.StringDecoder
 import com.drake.net.Get
 import com.drake.net.Net
+import com.drake.net.request.UrlRequest
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.utils.AppUtil
 import com.example.obs.player.utils.ResourceUtils
@@ -55,3 +56,10 @@ suspend fun CoroutineScope.updateLanguageRes(){
 fun CoroutineScope.requestLanguageRes(
     downloadUrl: String
 ): Deferred<File> = Get<File>(downloadUrl, tag = HttpFlags.ORIGINAL, block = LanguageRequestBlock)
+
+/** The language package is downloaded into the folder ResourceUtils reads it from. */
+object LanguageRequestBlock : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
+        request.setDownloadDir(ResourceUtils.getFilePath())
+    }
+}
