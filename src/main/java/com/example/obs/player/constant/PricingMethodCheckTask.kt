@@ -13,7 +13,7 @@ suspend fun CoroutineScope.pricingMethodCheckTask() {
     // SupervisorJob keeps a failure here from cancelling the caller's job. await still rethrows
     // it.
     val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postPricingMethodCheck(StringDecoder.decode(3391), null, pricingMethodCheckBlock)
+        postPricingMethodCheck(StringDecoder.decode(3391), null, PricingMethodRequest)
     })
     deferred.await()
 }

@@ -803,7 +803,8 @@ object UserConfig {
         // completes, fails or is cancelled. With cancelable = false the user cannot cancel the
         // dialog. If a_2.c() returns null, no scope is created and the callback never runs.
         currentActivity?.scopeDialog(cancelable = false) {
-        }?.finally {
+            pricingMethodCheckTask()
+        }?.catch(pricingMethodCheckError(checkCallback))?.finally {
             checkCallback()
         }
     }
