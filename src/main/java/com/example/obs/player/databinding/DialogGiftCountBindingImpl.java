@@ -2,10 +2,23 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
 
 public class DialogGiftCountBindingImpl extends DialogGiftCountBinding {
   public DialogGiftCountBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+  }
+
+  private DialogGiftCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4],
+        (TextView) bindings[5],
+        (TextView) bindings[6],
+        (TextView) bindings[7],
+        (TextView) bindings[8]);
     setRootTag(root);
     invalidateAll();
   }

@@ -2,10 +2,18 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
+import android.widget.EditText;
 
 public class DialogGiftCountInputBindingImpl extends DialogGiftCountInputBinding {
   public DialogGiftCountInputBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private DialogGiftCountInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (EditText) bindings[1],
+        (TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,10 +1,21 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 
 public abstract class DialogLiveDetailNoticeBinding extends ViewDataBinding {
-  protected DialogLiveDetailNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  protected DialogLiveDetailNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rv = rv;
   }
 }

@@ -2,10 +2,18 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 
 public class DialogLiveDetailNoticeBindingImpl extends DialogLiveDetailNoticeBinding {
   public DialogLiveDetailNoticeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private DialogLiveDetailNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (PageRefreshLayout) bindings[1],
+        (RecyclerView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -2,10 +2,18 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
 
 public class DialogTipCustomGiftCountBindingImpl extends DialogTipCustomGiftCountBinding {
   public DialogTipCustomGiftCountBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private DialogTipCustomGiftCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,7 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import com.drake.statelayout.StateLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -35,12 +35,12 @@ public abstract class FragmentPkgBinding extends ViewDataBinding {
   public final View senGift;
 
   @NonNull
-  public final FrameLayout state;
+  public final StateLayout state;
 
   @NonNull
   public final TextView tvGiftCurrency;
 
-  protected FragmentPkgBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintSendGift, TextView excess, TextView giftCountTextview, ImageView imageView8, ImageView ivGiftYue, ImageView ivRecharge, RecyclerView rvGift, View senGift, FrameLayout state, TextView tvGiftCurrency) {
+  protected FragmentPkgBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintSendGift, TextView excess, TextView giftCountTextview, ImageView imageView8, ImageView ivGiftYue, ImageView ivRecharge, RecyclerView rvGift, View senGift, StateLayout state, TextView tvGiftCurrency) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintSendGift = constraintSendGift;
     this.excess = excess;

@@ -1,7 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import com.drake.statelayout.StateLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,7 +23,7 @@ public class FragmentPkgBindingLandImpl extends FragmentPkgBinding {
         (ImageView) bindings[6],
         (RecyclerView) bindings[7],
         (View) bindings[8],
-        (FrameLayout) bindings[9],
+        (StateLayout) bindings[9],
         (TextView) bindings[10]);
     setRootTag(root);
     invalidateAll();

@@ -2,10 +2,21 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
+import android.widget.ImageView;
 
 public class ItemLiveLinkMcpBindingImpl extends ItemLiveLinkMcpBinding {
   public ItemLiveLinkMcpBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+  }
+
+  private ItemLiveLinkMcpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (ImageView) bindings[2],
+        (TextView) bindings[3],
+        (ImageView) bindings[4],
+        (TextView) bindings[5]);
     setRootTag(root);
     invalidateAll();
   }

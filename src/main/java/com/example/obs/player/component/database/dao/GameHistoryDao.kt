@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.example.obs.player.component.data.HoverButtonBean
 import com.example.obs.player.component.database.entity.GameHistoryEntity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.GameListModel
@@ -35,6 +36,10 @@ abstract class GameHistoryDao {
     }
 
     /** Stores a game found by search; blocks. */
+    fun insert(model: HoverButtonBean, showType: Int) = runBlocking {
+        insert(GameHistoryEntity(model.gameId, showType = showType))
+    }
+
     fun insert(model: SearchGameDataNew) = runBlocking {
         insert(GameHistoryEntity(model.gameId, model.platformId, names = mapOf(AppConfig.currentLanguage.code to model.gameName), showType = model.showType, isH5 = model.isH5, gameUrl = model.gameUrl))
     }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         val converter = request.converter
         try {
-            return converter.onConvert(typeTokenOf<AnchorInfoDetailsModel>().type, response)
+            return converter.onConvert(typeTokenOf<AnchorInfoDetailsModel>(), response)
                     ?: throw NullPointerException(StringDecoder.decode(6405))
         } catch (e: NetException) {
             throw e

@@ -29,7 +29,7 @@ internal class GameCounterDownObserver(private val activity: PlayerVideoSlideAct
                 if (bean.isMarketClosed) {
                     // Branch order matters: a closed market wins over single-player mode and any
                     // remaining time.
-                    binding.countView.setTime(resource(SigL360.d(6681)))
+                    binding.countView.setTime(SigL360.d(6681).resource())
                 } else if (bean.isSinglePlayerGame) {
                     // 单机游戏的开奖时间不再同步
                     binding.countView.setTime("")
@@ -40,7 +40,7 @@ internal class GameCounterDownObserver(private val activity: PlayerVideoSlideAct
                 } else {
                     // Time zero or below: one goodId gets null, every other goodId gets a resource
                     // text.
-                    binding.countView.setTime(if (bean.goodId != SigL360.d(1140)) resource(SigL360.d(6682)) else null)
+                    binding.countView.setTime(if (bean.goodId != SigL360.d(1140)) SigL360.d(6682).resource() else null)
                 }
                 
                 // 彩种图标

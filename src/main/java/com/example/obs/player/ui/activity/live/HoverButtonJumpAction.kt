@@ -24,7 +24,7 @@ class HoverButtonJumpAction(
             }
             // open the jump url in an external browser
             9 -> {
-                jumpToBrowser(activity, entity.hoverButton.jumpUrl)
+                activity.jumpToBrowser(entity.hoverButton.jumpUrl)
             }
             // red packet
             6 -> {
@@ -41,7 +41,7 @@ class HoverButtonJumpAction(
                 val httpUrl = url.toHttpUrlOrNull()
                 // A url that cannot be parsed shows a toast and stops, so no dialog opens.
                 if (httpUrl == null) {
-                    toastResource(StringDecoder.decode(6678))
+                    StringDecoder.decode(6678).toastResource()
                     return
                 }
                 // If the current region's abbr is not in areas, nothing is shown.

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.openRewardGame(activity: PlayerVideoSlideActivity, hoverButton: HoverButtonBean) {
     // When the button carries no game id, a fixed decoded id is used instead, so the request and
     // the jump always get one.
-    val gameId = hoverButton.gameId orElse StringDecoder.decode(6685)
-    val response = openRewardGameResponse(gameId)
+    val gameId = hoverButton.gameId.orElse(StringDecoder.decode(6685))
+    val response = RewardGameRequest(gameId)
     // await suspends here until the response arrives; the jump below reads showType and
     // languageName from it.
     val data = Post<GameInfoData>(StringDecoder.decode(6686), block = response).await()
     activity.jumpInternalGame(gameId, data.showType, false, "", data.languageName)
     // The follow-up action runs on a new thread, so it does not hold up this coroutine.
-    thread(block = openRewardGameAction(hoverButton, data))
+    thread(block = RecordRewardGameAction(hoverButton, data))
 }

@@ -25,7 +25,7 @@ class FirstTopUpSubmitTask(private val dialog: FirstTopUpPackDialog) {
         val type = SigL360.d(1011)
         when (status) {
             2 -> {
-                showToast(languageString(SigL360.d(7648)))
+                languageString(SigL360.d(7648)).showToast()
                 dialog.binding?.btnSubmit?.text = languageString(SigL360.d(5782))
                 dialog.giftPackMode.status = 3
                 // Only updates a map already held for this user; if there is none, nothing is
@@ -44,7 +44,7 @@ class FirstTopUpSubmitTask(private val dialog: FirstTopUpPackDialog) {
                 dialog.giftPackMode.status = 3
                 FirstTopUpPackDialog.disPlayedMap[UserConfig.userName]?.put(type, true)
                 dialog.binding?.btnSubmit?.isEnabled = false
-                showToast(languageString(SigL360.d(2654)))
+                languageString(SigL360.d(2654)).showToast()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
+import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.StringDecoder
 import com.drake.brv.BindingAdapter
@@ -32,7 +33,7 @@ object GiftItemAdapterSetup : Function2<BindingAdapter, RecyclerView, Unit> {
                             // 金币
                             val coins: String = split[0]
                             val diamond = split[1]
-                            val split1 = UserConfig.priceMethod.getBankerMoney(coins, true) + StringDecoder.decode(2930) + UserConfig.priceMethod.getBankerMoney(diamond, true)
+                            val split1 = TextUtils.concat(UserConfig.priceMethod.getBankerMoney(coins, true), StringDecoder.decode(2930), UserConfig.priceMethod.getBankerMoney(diamond, true))
                             binding.tvCount.text = split1
                         }else{
                             binding.tvCount.text = UserConfig.priceMethod.getBankerMoney(data.count, true)

@@ -6,7 +6,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ItemLiveStreamRateSelectBinding
 import com.example.obs.player.model.LiveStreamRateModel
 
-internal object LiveStreamRateBinder : (BindingAdapter.BindingViewHolder.() -> Unit) {
+internal object LiveStreamRateBinder : ((BindingAdapter.BindingViewHolder) -> Unit) {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val model = holder.getModel<LiveStreamRateModel>()
         val binding = holder.getBinding<ItemLiveStreamRateSelectBinding>()

@@ -37,7 +37,7 @@ suspend fun CoroutineScope.postLiveStreamRates(url: String, tag: Any?, block: (B
                      try{
                          converter.let {
                              val type = typeTokenOf<List<LiveStreamRateModel>>()
-                             it.onConvert(type, response) as List<LiveStreamRateModel>
+                             it.onConvert<Any>(type, response) as List<LiveStreamRateModel>
                          }
                      }catch (e:NetException){
                          // NetException passes through unchanged; any other failure is wrapped

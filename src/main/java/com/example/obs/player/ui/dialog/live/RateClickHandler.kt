@@ -6,7 +6,7 @@ import com.example.obs.player.model.LiveStreamRateModel
 import kotlinx.coroutines.delay
 
 internal class RateClickHandler(private val setup: BindingAdapter, private val dialog: LiveStreamRateDialog) :
-    (BindingAdapter.BindingViewHolder.(Int) -> Unit) {
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The model comes from the holder's current layoutPosition, not the position argument.
         val model = setup.getModel<LiveStreamRateModel>(holder.layoutPosition)

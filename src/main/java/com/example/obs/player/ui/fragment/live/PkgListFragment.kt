@@ -72,7 +72,7 @@ class PkgListFragment: BaseFragment() {
 
         scopeNetLife {
             val list = GiftAndToyListProvider.getPackageGiftList()
-            binding.state.setEmptyLayout(R.layout.layout_state_pkg_empty)
+            binding.state.emptyLayout = R.layout.layout_state_pkg_empty
             binding.state.onRefresh {
             }
             if (list.isEmpty()) {
@@ -180,7 +180,7 @@ class PkgListFragment: BaseFragment() {
 
     private fun initEvent() {
         // The 800 ms debounce keeps a quick double tap from sending the gift twice.
-        binding.senGift.setDebounceListener(debounceTime = 800) {
+        binding.senGift.setDebounceListener(delayMillis = 800) {
             if (selectBean == null) {//未选择礼物
                 showToast(StringDecoder.d(7820).languageString())
                 return@setDebounceListener

@@ -36,7 +36,7 @@ public suspend fun CoroutineScope.postToy(url: String, tag: Any? = null, configB
 	// carrying the response.
 	try {
 		val type = typeTokenOf<String>()
-		val result = converter.onConvert(type, response)
+		val result = converter.onConvert<String>(type, response)
 		return result as String
 	}
 	catch (e: NetException) {
