@@ -1,8 +1,8 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class DialogCpfSelectBindingImpl extends DialogCpfSelectBinding {
   public DialogCpfSelectBindingImpl(DataBindingComponent bindingComponent, View root) {

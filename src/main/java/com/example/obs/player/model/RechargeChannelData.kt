@@ -2,13 +2,13 @@ package com.example.obs.player.model
 
 import kotlinx.serialization.Serializable
 
-/** A recharge channel of the channel list; its fields are what the recharge page reads from its extras. */
+/** The recharge entry: the member's currency and the channels open for it. */
 @Serializable
-data class RechargeChannelData(
-    var channelId: Int = 0,
-    var channelName: String = "",
-    var channelIcon: String = "",
-    var channelMarquee: String = "",
+class RechargeChannelData(
     var currencyCode: String = "",
     var currencySymbol: String = "",
-)
+    var channels: List<Channel> = emptyList(),
+) {
+    @Serializable
+    data class Channel(var id: Int = 0, var name: String = "", var icon: String = "", var marquee: String = "")
+}

@@ -5,7 +5,7 @@ import com.drake.net.request.BodyRequest
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.decrypt
 
-/** The phone form of [VerifyCodeBodyBuilder]: the stored mobile and its area code, a fixed value and the typed code. */
+/** The phone form of [VerifyCodeBodyBuilder]: the member's phone and area code with the code typed. */
 class VerifyCodeBodyBuilderAlt(
     private val inputVerifyCode: String
 ) : (BodyRequest) -> Unit {

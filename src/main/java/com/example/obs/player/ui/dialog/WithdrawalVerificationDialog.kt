@@ -407,8 +407,8 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
 
     private fun showErrorTipDialog(text: String, callback: (() -> Unit)? = null) {
         tipDialog {
-            content = text
-            onDismiss = callback
+            message.text = text
+            dialog?.setOnDismissListener { callback?.invoke() }
         }
     }
 
