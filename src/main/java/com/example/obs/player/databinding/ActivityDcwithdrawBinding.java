@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import com.example.obs.player.model.WithdrawModel;
-import com.example.obs.player.ui.widget.custom.TitleBarView;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public abstract class ActivityDcwithdrawBinding extends ViewDataBinding {
   @NonNull

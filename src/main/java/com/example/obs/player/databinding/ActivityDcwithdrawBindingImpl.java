@@ -10,7 +10,7 @@ import androidx.databinding.ViewStubProxy;
 import com.example.obs.player.R;
 import com.example.obs.player.BR;
 import com.example.obs.player.model.WithdrawModel;
-import com.example.obs.player.ui.widget.custom.TitleBarView;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

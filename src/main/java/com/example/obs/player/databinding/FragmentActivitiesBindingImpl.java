@@ -13,7 +13,7 @@ public class FragmentActivitiesBindingImpl extends FragmentActivitiesBinding {
   private FragmentActivitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (View) bindings[1],
-        (FrameLayout) bindings[2],
+        (com.example.obs.player.ui.widget.TitleBarView) bindings[2],
         (WebView) bindings[3]);
     setRootTag(root);
     invalidateAll();

@@ -310,7 +310,7 @@ class ActivitiesFragment :
                     StringDecoder.decode(6641) -> binding.webView.post { jumpToVerify() }
                     StringDecoder.decode(6640) -> binding.webView.post { jumpToRecharge() }
                     StringDecoder.decode(6639) -> binding.webView.post {
-                        showLoginTips(isForce = true) {
+                        showLoginTips(loginDirectly = true) {
                             PromotionDialogFragment().show(
                                 childFragmentManager,
                                 ""
@@ -326,10 +326,10 @@ class ActivitiesFragment :
                     StringDecoder.decode(6634) -> binding.webView.post { hostActivity?.setCurrentItem(1) }
                     StringDecoder.decode(5164) -> binding.webView.post {
                         UserConfig.loginOutForce()
-                        showLoginTips(isForce = true) {}
+                        showLoginTips(loginDirectly = true) {}
                     }
                     StringDecoder.decode(6633) -> binding.webView.post {
-                        showLoginTips(isForce = true) {
+                        showLoginTips(loginDirectly = true) {
                             if (UserConfig.userData.txPin.isEmpty())
                                 startActivity(intentOf<SettingPasswordActivity>(StringDecoder.decode(4630) to 1))
                             else
