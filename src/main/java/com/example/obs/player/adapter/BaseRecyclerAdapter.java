@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.obs.player.utils.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +19,10 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
 
     public List<T> getDataList() {
         return dataList;
+    }
+
+    public String getStringResource(String key) {
+        return ResourceUtils.getString(key);
     }
 
     public Context getContext() {

@@ -203,7 +203,7 @@ class BetRecordAdapter(val fragment: BetRecordFragment) :
                 buf.append(seconds)
 
                 val timeStr = String.format(
-                    resource(StringDecoder.decode(953)), buf.toString()
+                    StringDecoder.decode(953).resource(), buf.toString()
                 )
                 timeView.text = timeStr
             }

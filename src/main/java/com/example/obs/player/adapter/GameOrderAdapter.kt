@@ -266,13 +266,13 @@ class GameOrderAdapter(context: Context) :
                     } else {
                         productListBean.price
                     }
-                }x${productListBean.mMultiple}"
+                }x${productListBean.getmMultiple()}"
         } else {
             holder.binding.money.text =
-                "${formatMoney(productListBean.payMoney)}x${productListBean.mMultiple}"
+                "${formatMoney(productListBean.payMoney)}x${productListBean.getmMultiple()}"
         }
         holder.binding.betTv.text = "" + productListBean.betNum
-        holder.binding.beishuTv.text = "" + productListBean.mMultiple
+        holder.binding.beishuTv.text = "" + productListBean.getmMultiple()
 
         // Deletion is refused with a toast when the first order has one product or fewer, so at
         // least one bet row remains. The listener must be set before a click, or !! throws.

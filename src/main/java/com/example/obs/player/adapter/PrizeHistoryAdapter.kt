@@ -84,7 +84,7 @@ class PrizeHistoryAdapter(val fragment: PrizeHistoryFragment) : BaseRecyclerAdap
                     }
                     builder.append(second)
                     // The formatted time is placed into a resource template.
-                    val template: String = resource(StringDecoder.d(953))
+                    val template: String = StringDecoder.d(953).resource()
                     timeView.text = String.format(template, builder.toString())
                 }
 

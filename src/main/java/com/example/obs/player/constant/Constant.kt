@@ -19,5 +19,5 @@ object Constant {
 
     /** The last detail of each Beijing racing game, by game id. */
     @JvmField
-    val playerGameBeiJingSaiCheNewDtoHashMap = HashMap<String, Any?>()
+    val playerGameBeiJingSaiCheNewDtoHashMap = HashMap<String?, Any?>()
 }

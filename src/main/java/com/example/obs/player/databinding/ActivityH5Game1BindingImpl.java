@@ -1,11 +1,17 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityH5Game1BindingImpl extends ActivityH5Game1Binding {
   public ActivityH5Game1BindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private ActivityH5Game1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (WebView) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import com.drake.brv.PageRefreshLayout;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class DialogDragonTigerFightBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout page;
+  public final PageRefreshLayout page;
 
   @NonNull
   public final RecyclerView rv;
@@ -23,7 +24,7 @@ public abstract class DialogDragonTigerFightBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWPercent;
 
-  protected DialogDragonTigerFightBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout page, RecyclerView rv, TextView tvMPercent, TextView tvTPercent, TextView tvWPercent) {
+  protected DialogDragonTigerFightBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv, TextView tvMPercent, TextView tvTPercent, TextView tvWPercent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.page = page;
     this.rv = rv;

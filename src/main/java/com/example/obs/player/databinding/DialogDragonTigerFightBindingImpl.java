@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import com.drake.brv.PageRefreshLayout;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ public class DialogDragonTigerFightBindingImpl extends DialogDragonTigerFightBin
 
   private DialogDragonTigerFightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1],
+        (PageRefreshLayout) bindings[1],
         (RecyclerView) bindings[2],
         (TextView) bindings[3],
         (TextView) bindings[4],

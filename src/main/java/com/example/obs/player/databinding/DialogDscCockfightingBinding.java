@@ -8,7 +8,7 @@ import androidx.databinding.ViewStubProxy;
 
 public abstract class DialogDscCockfightingBinding extends ViewDataBinding {
   @NonNull
-  public final ViewStubProxy tvContent;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView tvTitle;
@@ -16,7 +16,7 @@ public abstract class DialogDscCockfightingBinding extends ViewDataBinding {
   @NonNull
   public final ViewStubProxy textView10;
 
-  protected DialogDscCockfightingBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewStubProxy tvContent, TextView tvTitle, ViewStubProxy textView10) {
+  protected DialogDscCockfightingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvTitle, ViewStubProxy textView10) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;

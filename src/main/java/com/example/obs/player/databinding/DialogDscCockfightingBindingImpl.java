@@ -20,10 +20,9 @@ public class DialogDscCockfightingBindingImpl extends DialogDscCockfightingBindi
 
   private DialogDscCockfightingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        new ViewStubProxy((android.view.ViewStub) bindings[1]),
+        (TextView) bindings[1],
         (TextView) bindings[2],
         new ViewStubProxy((android.view.ViewStub) bindings[3]));
-    this.tvContent.setContainingBinding(this);
     this.textView10.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();

@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import com.drake.brv.PageRefreshLayout;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
@@ -12,7 +13,7 @@ public class FragmentGameHistoryBindingImpl extends FragmentGameHistoryBinding {
 
   private FragmentGameHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FrameLayout) bindings[1],
+        (PageRefreshLayout) bindings[1],
         (RecyclerView) bindings[2]);
     setRootTag(root);
     invalidateAll();

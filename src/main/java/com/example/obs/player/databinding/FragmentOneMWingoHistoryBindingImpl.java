@@ -1,11 +1,20 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class FragmentOneMWingoHistoryBindingImpl extends FragmentOneMWingoHistoryBinding {
   public FragmentOneMWingoHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private FragmentOneMWingoHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2],
+        (RecyclerView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

@@ -44,7 +44,7 @@ suspend fun CoroutineScope.addGameOrderCoroutine(
     var totalBetDecimal = BigDecimal.ZERO
     // BigDecimal keeps the sum exact: entries of 10 × 2 and 5 × 3 give 35.
     newOrderDto.orderArr.byteTypeList.forEach {
-        totalBetDecimal = totalBetDecimal.add(BigDecimal(it.payMoney).multiply(BigDecimal.valueOf(it.getmMultiple())))
+        totalBetDecimal = totalBetDecimal.add(BigDecimal(it.payMoney).multiply(BigDecimal.valueOf(it.getmMultiple().toLong())))
     }
     EventTrackingHubUtil.userBet(
         orderType = viewModel.orderType.toString(),

@@ -17,7 +17,7 @@ class AddLiveGameOrderErrorHandler(
     private val liveData: MutableLiveData<MicroServerResponse<OrderResultDto>>
 ) : (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, e: Throwable) {
-        val recoverable = onResponseException(e, *ErrorConstants.BALANCE_NOT_ENOUGH)
+        val recoverable = e.onResponseException(*ErrorConstants.BALANCE_NOT_ENOUGH)
         if (recoverable) {
             // An insufficient balance is announced by tag; the error itself is not passed on
             sendTag(SigL360.d(7732))

@@ -55,7 +55,7 @@ class BeiJingSaiCheGameNewViewModel : ViewModel() {
     fun loadPokerChip() {
         scopeNetLife {
             val priceMethod = UserConfig.priceMethod.code
-            pokerChipList.postValue(Chip.PokerList(priceMethod, GameChip.chips(getChipListAsync(this, priceMethod).await())))
+            pokerChipList.postValue(Chip.PokerList(priceMethod, GameChip.chips(getChipListAsync(priceMethod).await())))
         }.catch {
             pokerChipList.postValue(Chip.PokerList(UserConfig.priceMethod.code, GameChip.chips(GameChip.fromAppConfig())))
         }

@@ -3,6 +3,7 @@ package com.example.obs.player.vm.game
 import androidx.lifecycle.MutableLiveData
 import com.StringDecoder
 import com.drake.net.Post
+import com.drake.net.request.BodyRequest
 import com.drake.net.scope.AndroidScope
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LiveStreamRateModel
@@ -19,6 +20,8 @@ fun checkLiveRoomStreamRateError(
 ) = { _: AndroidScope, _: Throwable? ->
     liveData.postValue(isTop.element)
 }
+
+private fun streamRateListRequest(liveId: String): BodyRequest.() -> Unit = { param(StringDecoder.decode(1766), liveId) }
 
 suspend fun checkLiveRoomStreamRateBody(
     scope: CoroutineScope,

@@ -253,7 +253,7 @@ open class GameDefaultViewModel(
         }
         // An empty selection shows a toast and returns null rather than an empty list.
         if (orderList.size < 1) {
-            showToast(ResourceUtils.getString(decode(9440)))
+            ResourceUtils.getString(decode(9440)).showToast()
             return null
         }
         orderArr.byteTypeList = orderList

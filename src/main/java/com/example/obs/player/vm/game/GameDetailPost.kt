@@ -14,7 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 import okhttp3.Response
 
-private suspend fun CoroutineScope.postGameDetail(url: String, tag: Any?, block: ((BodyRequest) -> Unit)?): GameDetailModel {
+internal suspend fun CoroutineScope.postGameDetail(url: String, tag: Any?, block: ((BodyRequest) -> Unit)?): GameDetailModel {
     // Throws if the scope is already cancelled, so no request is built or sent.
     coroutineContext.ensureActive()
     val request = BodyRequest()

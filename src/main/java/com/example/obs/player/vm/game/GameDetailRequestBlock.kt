@@ -6,7 +6,7 @@ import com.drake.net.request.BodyRequest
 /**
  * Sends gameId as the single JSON body field, then attaches one request extra.
  */
-private class GameDetailRequestBlock(private val gameId: String) : (BodyRequest) -> Unit {
+internal class GameDetailRequestBlock(private val gameId: String) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         request.json(StringDecoder.decode(1218) to gameId)
         request.setExtra(

@@ -4,7 +4,7 @@ import com.StringDecoder
 import com.drake.net.scope.AndroidScope
 import com.example.obs.player.component.net.ResponseThrowable
 
-private class GameModelFailureHandler(private val onFailedCallback: (String) -> Unit) :
+internal class GameModelFailureHandler(private val onFailedCallback: (String) -> Unit) :
     (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
         if (throwable is ResponseThrowable) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 import okhttp3.Response
 
-private suspend fun CoroutineScope.postGameModel(
+internal suspend fun CoroutineScope.postGameModel(
     url: String,
     tag: Any?,
     block: ((BodyRequest) -> Unit)?

@@ -6,7 +6,7 @@ import androidx.lifecycle.scopeNetLife
 import com.example.obs.player.component.data.dto.OrderResultDto
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.component.net.MicroServerResponse
-import com.example.obs.player.component.ws.PlayerMessageManager
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.google.gson.Gson
 import java.math.BigDecimal

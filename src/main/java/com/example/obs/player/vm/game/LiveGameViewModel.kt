@@ -186,9 +186,9 @@ class LiveGameViewModel : ViewModel() {
             } catch (e: Exception) {
                 // When onResponseException accepts these codes, only a toast is shown and gameData
                 // is not posted. Any other failure falls through to the uncached request.
-                if (e is ResponseException && onResponseException(
-                        e,
-                        arrayOf(StringDecoder.decode(6569), StringDecoder.decode(6570))
+                if (e is ResponseException && e.onResponseException(
+                        
+                        *arrayOf(StringDecoder.decode(6569), StringDecoder.decode(6570))
                     )
                 ) {
                     toast(e.message.toString())
@@ -270,7 +270,7 @@ class LiveGameViewModel : ViewModel() {
     fun loadPokerChipList() {
         scopeNetLife {
             val priceMethod = UserConfig.priceMethod.code
-            val list = getChipListAsync(this, priceMethod).await()
+            val list = getChipListAsync(priceMethod).await()
             pokerChipList.postValue(
                 Chip.PokerList(
                     priceMethod,
@@ -330,9 +330,9 @@ class LiveGameViewModel : ViewModel() {
             // Each line's amount is scaled by that line's own multiple, e.g. payMoney "2" with a
             // multiple of 3 gives 6.
             bean.payMoney =
-                toValidZeroString(
+                (
                     BigDecimal(dto.payMoney).multiply(BigDecimal.valueOf(dto.getmMultiple().toLong()))
-                )
+                ).toValidZeroString()
             bean.betTypeId = dto.betTypeId
             bean.betTypeName = dto.betTypeName
             bean.betNum = dto.betNum
@@ -346,7 +346,7 @@ class LiveGameViewModel : ViewModel() {
             gameOrderDto.orderArr.byteTypeList = productListBeans
         }
         gameOrderDto.orderArr.totalMoney =
-            toValidZeroString(bd.multiply(BigDecimal.valueOf(gameOrderDto.orderArr.multiple.toLong())))
+            bd.multiply(BigDecimal.valueOf(gameOrderDto.orderArr.multiple.toLong())).toValidZeroString()
 
         return gameOrderDto
     }

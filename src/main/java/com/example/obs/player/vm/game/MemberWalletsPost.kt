@@ -14,7 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 import okhttp3.Response
 
-private suspend fun CoroutineScope.postMemberWallets(url: String, tag: Any?, block: ((BodyRequest) -> Unit)?): MemberWalletsDto {
+private suspend fun CoroutineScope.memberWalletsPost(url: String, tag: Any?, block: ((BodyRequest) -> Unit)?): MemberWalletsDto {
     // Throws if the scope is already cancelled, before anything is built.
     coroutineContext.ensureActive()
     val request = BodyRequest()

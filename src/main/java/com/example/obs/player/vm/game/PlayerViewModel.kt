@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.StringDecoder
 import com.drake.net.Post
-import com.drake.net.utils.scopeNetLife
+import androidx.lifecycle.scopeNetLife
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.model.AddRewardInfoModel
 import com.example.obs.player.model.LiveStreamRateModel

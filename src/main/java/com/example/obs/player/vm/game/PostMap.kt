@@ -41,7 +41,7 @@ suspend fun postMap(
     val converter = request.converter
     return try {
         @Suppress("UNCHECKED_CAST")
-        converter.onConvert(typeTokenOf<Map<String, Any?>>(), response) as Map<String, Any?>
+        converter.onConvert<Any>(typeTokenOf<Map<String, Any?>>(), response) as Map<String, Any?>
     } catch (e: NetException) {
         // Network errors pass through unchanged; any other conversion failure becomes a
         // ConvertException carrying the response.

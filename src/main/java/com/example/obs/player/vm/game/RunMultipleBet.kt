@@ -37,9 +37,9 @@ suspend fun runMultipleBet(
     val gson = Gson()
     // One batch request runs first; its response map supplies the balance broadcast below.
     val result = viewModelScope.Post<Map<String, Any?>?>(StringDecoder.d(9581)) {
-        multipleBetResult(gameId, anchorId, liveId, noPrizeIssue, betIssue)
+        doMultipleBetResult(anchorId ?: "", liveId, gameId, noPrizeIssue, betIssue)(this)
     }.await()
-    toastResource(StringDecoder.d(9582))
+    StringDecoder.d(9582).toastResource()
 
     // A missing or non-string field falls back to a fixed default, so a balance event is always
     // posted.
@@ -58,7 +58,7 @@ suspend fun runMultipleBet(
                 JsonElement.serializer(), it.orderJson!!
             ), PlayerGameOrderDto::class.java
         )
-        data.gArea = area
+        data.setgArea(area)
         // Every copied order is retargeted at betIssue with multiple fixed to 1.
         data.orderArr.gameIssue = betIssue
         data.orderArr.multiple = 1

@@ -271,7 +271,7 @@ class SscZxGameViewModel(
                                     GameMathUtils.combination(selectBetTypeArray.size, selectQuantity)
                                 productList.betNum = betQuantity
                                 val payMoney = unitPrice.multiply(BigDecimal.valueOf(betQuantity.toLong()))
-                                productList.payMoney = toValidZeroString(payMoney)
+                                productList.payMoney = payMoney.toValidZeroString()
                                 if (TextUtils.isEmpty(productList.betTypeContent)) {
                                     // Contents are joined with commas in list order, and the same
                                     // text becomes the bet type name.

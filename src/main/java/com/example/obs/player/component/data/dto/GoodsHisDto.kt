@@ -14,6 +14,8 @@ data class GoodsHisDto(var records: List<Record> = emptyList()) {
         var status: Int = 0,
         var winNumber: String = "",
         var winNumberJson: WinNumberJson = WinNumberJson(),
+        var showType: Int = 0,
+        var isShowMore: Boolean = false,
     )
 
     @Serializable

@@ -25,9 +25,9 @@ class GameMainActivityInitEvent19OnClick2 constructor(
             // The balance is scaled by the price method rate and always rounded down. BigDecimal
             // throws on a non-numeric balance.
             val fixedBalance = BigDecimal(balance).multiply(BigDecimal(UserConfig.priceMethod.rate.toString())).formatMoney(roundingMode = RoundingMode.DOWN)
-            activity.viewModel.balance.r(activity.viewModel.getBalanceText(fixedBalance))
+            activity.viewModel.balance.setValue(activity.viewModel.getBalanceText(fixedBalance))
         } else {
-            activity.viewModel.balance.r(activity.viewModel.getBalanceText(balance.formatMoney(roundingMode = RoundingMode.DOWN)))
+            activity.viewModel.balance.setValue(activity.viewModel.getBalanceText(balance.formatMoney(roundingMode = RoundingMode.DOWN)))
         }
     }
 

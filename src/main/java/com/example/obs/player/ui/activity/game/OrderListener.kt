@@ -43,7 +43,7 @@ class OrderListener(
         } else {
             balance.formatMoney(roundingMode = RoundingMode.DOWN)
         }
-        activity.viewModel.balance.r(
+        activity.viewModel.balance.setValue(
             activity.viewModel.getBalanceText(
                 balanceStr, true
             )

@@ -8,7 +8,8 @@ import com.example.obs.player.utils.languageString
 
 /**
  * Ticks once per second; each tick rewrites the hour, minute and second digit views on the
- * activity and, while its order dialog is visible, the dialog text.
+ * activity and, while its order dialog is visible, the dialog text. On the one-minute Win Go page
+ * it also refreshes the trend, draws and bets once a new draw is in.
  */
 class PeriodsCountDownTimer(
     millisInFuture: Long,
@@ -47,6 +48,18 @@ class PeriodsCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
+        //开奖后刷新走势数据
+        val omwg = activity as? OMWGMainActivity
+        if (omwg != null && omwg.viewModel.lastIssue.value.toString() != omwg.prizeHistoryFragment.firstIssue) {
+            // Throttles the refresh to at most once per 2000 ms while the latest issue differs
+            // from the first issue in the prize history.
+            if (System.currentTimeMillis() - omwg.lastUpDataTime > 2000) {
+                omwg.lastUpDataTime = System.currentTimeMillis()
+                omwg.trendChartFragment.refreshData()
+                omwg.prizeHistoryFragment.refreshData()
+                omwg.betRecordFragment.refreshData()
+            }
+        }
         // Whole seconds are compared, so the colour switches from 10,999 ms left onward; onFinish
         // then uses colour 2.
         if (millisUntilFinished.toInt() / 1000 <= 10) {
@@ -123,7 +136,7 @@ class PeriodsCountDownTimer(
                 String.format(
                     languageString(StringDecoder.decode(6490)),
                     "",
-                    activity.viewModel.mPeriods
+                    this@PeriodsCountDownTimer.activity.viewModel.mPeriods
                 )
             )
             notifyTime(languageString(StringDecoder.decode(6491)) + StringDecoder.decode(2363) + time)

@@ -17,9 +17,17 @@ open class BottomDialogFragment : BaseDialogFragment() {
 
     open fun getLandscapeDesignHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
+    private var hiddenShadow = false
+
+    /** Without shadow the screen behind stays undimmed. */
+    fun setHiddenShadow(hidden: Boolean) {
+        hiddenShadow = hidden
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.run {
+            if (hiddenShadow) setDimAmount(0f)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             if (UiUtil.isLandscape(context)) {
                 setGravity(Gravity.END)

@@ -12,15 +12,9 @@ abstract class GameParentDialog : BottomDialogFragment() {
     var onPlayerGameListener: OnPlayerGameListener? = null
     var isDataLoadSuccessful = true
         private set
-    private var hiddenShadow = false
 
     interface OnPlayerGameListener {
         fun dialogDissmiss()
-    }
-
-    /** Without shadow the room behind stays undimmed. */
-    fun setHiddenShadow(hidden: Boolean) {
-        hiddenShadow = hidden
     }
 
     fun setDataLoadSuccessful(successful: Boolean) {
@@ -29,7 +23,6 @@ abstract class GameParentDialog : BottomDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (hiddenShadow) dialog?.window?.setDimAmount(0f)
         onShowReally()
     }
 

@@ -146,7 +146,7 @@ class MultipleBetDialog : CenterDialogFragment() {
                 layoutMultipleBetItemBinding.tvBetMoneyAndMultiple.text = UserConfig.priceMethod.getBankerMoney(
                     item?.realBetAmount ?: SigL360.d(952),
                     true
-                ) + SigL360.d(7599) + item?.multiple
+                ).toString() + SigL360.d(7599) + item?.multiple
                 layoutMultipleBetItemBinding.tvTotal.text =
                     UserConfig.priceMethod.getBankerMoney(item?.totalAmount ?: SigL360.d(952), true)
                 // The load is posted so it runs after onBind returns and uses the current
@@ -184,7 +184,7 @@ class MultipleBetDialog : CenterDialogFragment() {
             enableMultipleBet(false)
             multipleBetListener?.invoke(anchorId, liveId, gameId, noPrizeIssue, dataList)
         } else {
-            showToast(languageString(SigL360.d(2749)))
+            languageString(SigL360.d(2749)).showToast()
         }
     }
 

@@ -574,7 +574,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
                 }
 
                 orderArrBean.byteTypeList = betTypeList
-                val orderList: MutableList<PlayerGameOrderDto> = ArrayList()
+                val orderList: ArrayList<PlayerGameOrderDto> = ArrayList()
                 orderList.add(orderDto)
                 val anchorId: String? = viewModel.anchorId
                 val videoId: String? = viewModel.videoId
@@ -655,7 +655,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
      * Before layout the height is 0, which makes the gradient horizontal. CLAMP extends the end
      * colours beyond that span.
      */
-    private fun textLinearGradient(tv: TextView, color1: Int, color2: Int) {
+    fun textLinearGradient(tv: TextView, color1: Int, color2: Int) {
         val width: Float = tv.paint.measureText(tv.text.toString())
         val shader =
             LinearGradient(

@@ -31,7 +31,7 @@ class UserOrderHisDialog : BottomDialogFragment() {
         binding.viewPager.apply {
             // activity!! throws if the dialog is not attached to an activity when the view is
             // created.
-            adapter = TableFragmentAdapter(activity!!).apply {
+            adapter = TableFragmentAdapter<UserOrderHisFragment>(activity!!).apply {
                 setFragments(
                     arrayOf(
                         UserOrderHisFragment.newInstance(""),

@@ -11,8 +11,8 @@ internal class LiveDataObserver(private val function: (Any?) -> Unit):
     Observer<Any?>, FunctionAdapter {
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
 
     override fun onChanged(o: Any?) {

@@ -14,6 +14,13 @@ import com.example.obs.player.databinding.PrizeHistoryFragmentBinding
 class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout.prize_history_fragment) {
     private val adapter by lazy { PrizeHistoryAdapter(this) }
 
+    /** The newest row's issue; empty until the rows are in. */
+    val firstIssue: String get() = if (view == null) "" else adapter.dataList.firstOrNull()?.issue.orEmpty()
+
+    fun refreshData() {
+        if (view != null) initData()
+    }
+
     override fun initView() {
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = adapter
