@@ -116,7 +116,7 @@ class PlayerGiftListAdapter(context: Context) :
         }
         // The gold point label is visible only in PK rooms, though its text is always set.
         holder.binding.tvGoldPoint.visibility =
-            if (GiftAndToyDialog.isPkLiveRoom) View.VISIBLE else View.GONE
+            if (GiftAndToyDialog.isPkLiveRoom()) View.VISIBLE else View.GONE
         holder.binding.tvGoldPoint.text = "+" + NumberFormatUtils.formatNumberWithUnit(
             BigDecimal(priceStr), 2, RoundingMode.HALF_DOWN
         )
