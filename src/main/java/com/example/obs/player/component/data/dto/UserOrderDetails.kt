@@ -2,20 +2,20 @@ package com.example.obs.player.component.data.dto
 
 import kotlinx.serialization.Serializable
 
+/** One order's bets, a page of rows: win, names, content, status, bet, mines, amount. */
 @Serializable
-class UserOrderDetails {
+class UserOrderDetails(var betList: BetList = BetList()) {
     @Serializable
-    class BetList {
-        /** One bet: win, numbers, play, status, bet flow, mines, money. */
+    class BetList(var records: List<Record> = emptyList(), var total: Int = 0) {
         @Serializable
         data class Record(
-            var w: String = "0",
-            var n: String = "",
-            var p: String = "",
+            var winAmount: String = "0",
+            var betName: String = "",
+            var betContent: String = "",
             var status: Int = 0,
-            var bet: String = "",
+            var betAmount: String = "0",
             var mines: String = "",
-            var money: String = "",
+            var amount: String = "0",
         )
     }
 }
