@@ -29,10 +29,6 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
         return context;
     }
 
-    public String getStringResource(String key) {
-        return com.example.obs.player.utils.ResourceUtils.getString(key);
-    }
-
     public void setDataList(List<T> dataList) {
         this.dataList = dataList;
     }

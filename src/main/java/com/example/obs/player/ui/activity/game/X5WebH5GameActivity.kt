@@ -44,4 +44,9 @@ class X5WebH5GameActivity : BaseActivity() {
             close()
         }.catch(GameLogoutFailure(close))
     }
+
+    companion object {
+        /** The game platforms whose login address is fetched again after money moves into them. */
+        val refreshUrlList = mutableSetOf<Long>()
+    }
 }

@@ -59,19 +59,19 @@ class BindSuccessfulActivity :
     private fun getBindTips(second: Int): String {
         return when {
             RegisterModel.isPhoneBind(ref) -> {
-                LanguageConstants.INSTANCE.language(SigL360.d(7003))
+                LanguageConstants.language(SigL360.d(7003))
             }
             RegisterModel.isPhoneChange(ref) -> {
-                LanguageConstants.INSTANCE.language(SigL360.d(7004))
+                LanguageConstants.language(SigL360.d(7004))
             }
             RegisterModel.isEmailBind(ref) -> {
-                LanguageConstants.INSTANCE.language(SigL360.d(7005))
+                LanguageConstants.language(SigL360.d(7005))
             }
             RegisterModel.isEmailChange(ref) -> {
-                LanguageConstants.INSTANCE.language(SigL360.d(7006))
+                LanguageConstants.language(SigL360.d(7006))
             }
             else -> {
-                LanguageConstants.INSTANCE.language(SigL360.d(7003))
+                LanguageConstants.language(SigL360.d(7003))
             }
         }
     }
@@ -90,12 +90,12 @@ class BindSuccessfulActivity :
 
     private fun getBindTitle(): String {
         return when {
-            RegisterModel.isPhoneBind(ref) -> LanguageConstants.INSTANCE.language(SigL360.d(5575))
-            RegisterModel.isEmailBind(ref) -> LanguageConstants.INSTANCE.language(SigL360.d(5574))
-            RegisterModel.isPhoneChange(ref) -> LanguageConstants.INSTANCE.language(SigL360.d(5573))
-            RegisterModel.isEmailChange(ref) -> LanguageConstants.INSTANCE.language(SigL360.d(5572))
+            RegisterModel.isPhoneBind(ref) -> LanguageConstants.language(SigL360.d(5575))
+            RegisterModel.isEmailBind(ref) -> LanguageConstants.language(SigL360.d(5574))
+            RegisterModel.isPhoneChange(ref) -> LanguageConstants.language(SigL360.d(5573))
+            RegisterModel.isEmailChange(ref) -> LanguageConstants.language(SigL360.d(5572))
             else -> {
-                LanguageConstants.INSTANCE.language(SigL360.d(5575))
+                LanguageConstants.language(SigL360.d(5575))
             }
         }
     }
