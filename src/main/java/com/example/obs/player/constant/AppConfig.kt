@@ -48,7 +48,6 @@ object AppConfig {
     var ipAddress: String? = null
     var MODIFY_PASSWORD = false
     var isRequestWindowPermission = false
-    var requestWindowPermission = false
     var isGuestLogin = false
     var onceLogin = false
     var migrated = false
@@ -66,6 +65,7 @@ object AppConfig {
     var isAppFirst: Boolean by serial(true)
     var isGuestFirst: Boolean by serial(true)
     var agreeProtocol: Boolean by serial(false)
+    @get:JvmName("getSavedChip")
     var lastChip: Chip? by serial(null)
 
     /** The host requests go to: the backend named by the system property obs.host, else the app's own. */

@@ -30,6 +30,7 @@ fun languageString(name: String?, vararg args: Any?): String {
     return string
 }
 
+@JvmName("languageStringOf")
 fun String.languageString(vararg args: Any?) = languageString(name = this, args = *args)
 
 fun TextView.languageString(name: String) {

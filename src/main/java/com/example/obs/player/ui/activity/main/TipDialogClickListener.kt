@@ -19,6 +19,6 @@ class TipDialogClickListener(
         binding.dismiss()
         toast(languageString(StringDecoder.d(6852)))
         activity.initSocketBannerControl()
-        AppConfig.requestWindowPermission = true
+        AppConfig.isRequestWindowPermission = true
     }
 }
