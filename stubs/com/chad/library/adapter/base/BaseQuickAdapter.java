@@ -34,6 +34,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected abstract void convert(K helper, T item);
 
     @NonNull
+    /** Plays an item's entrance animation. */
+    protected void startAnim(android.animation.Animator anim, int index) {
+        anim.setDuration(300).start();
+    }
+
     public List<T> getData() {
         return mData;
     }

@@ -2,19 +2,17 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public class DialogErrorReportBindingImpl extends DialogErrorReportBinding {
   public DialogErrorReportBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
   private DialogErrorReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[1],
-        (TextView) bindings[2],
-        (TextView) bindings[3]);
+        (TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,7 +8,7 @@ import kotlin.Metadata;
 public final class PhoneRegionKt {
 
     @NotNull
-    private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion(null, null, null, null, 15, null);
+    private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion(null, null, null, null);
 
     @NotNull
     public static final PhoneRegion getDEFAULT_PHONE_REGION() {
