@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -27,21 +29,40 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    companion object {
+        /** The backend starts before the app, which reads its address when it is created. */
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start()
+        }
+    }
+
     @Test
     fun start() {
-        val backend = Backend.start()
         try {
             val app = RuntimeEnvironment.getApplication()
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var last: Activity? = null
-            repeat(5) {
-                val next = intent ?: return@repeat
-                val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                val activity = Robolectric.buildActivity(type, next).setup().get()
-                settle()
-                println("screen: ${type.simpleName}")
-                texts(activity.window.decorView).forEach { println("  text: $it") }
-                last = activity
+            repeat(8) {
+                val next = intent
+                if (next != null) {
+                    val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                    last = Robolectric.buildActivity(type, next).setup().get()
+                    settle()
+                    println("screen: ${type.simpleName}")
+                    texts(last!!.window.decorView).forEach { println("  text: $it") }
+                }
+                // A dialog that asks the user is answered as a person would: its positive button.
+                val dialog = ShadowDialog.getLatestDialog()
+                if (dialog != null && dialog.isShowing) {
+                    println("dialog:")
+                    texts(dialog.window!!.decorView).forEach { println("  text: $it") }
+                    dialog.findViewById<View>(R.id.positive)?.takeIf { it.isShown }?.performClick()
+                    settle()
+                }
                 intent = shadowOf(app).nextStartedActivity
             }
             last?.window?.decorView?.let { root ->
