@@ -120,6 +120,14 @@ public final class Backend {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         JSONObject params = body.startsWith("{") ? new JSONObject(body) : new JSONObject();
         String form = body.startsWith("{") ? "" : body;
+        // Request headers come along as "header:" + name, so a route can see the token it was sent.
+        exchange.getRequestHeaders().forEach((name, values) -> {
+            try {
+                params.put("header:" + name.toLowerCase(), values.get(0));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         String query = exchange.getRequestURI().getRawQuery();
         for (String pairs : new String[]{query == null ? "" : query, form}) {
             for (String pair : pairs.split("&")) {

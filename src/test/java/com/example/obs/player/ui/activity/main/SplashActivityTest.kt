@@ -1,0 +1,84 @@
+package com.example.obs.player.ui.activity.main
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.example.obs.player.R
+import com.example.obs.player.ui.widget.dialog.ErrorReportDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.Backend
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** Opens the splash, answers the permission tip as a user would, and lets the flow run. */
+    private fun runSplash() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle()
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.positive)?.performClick()
+        settle()
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        Thread.sleep(30)
+    }
+
+    @Test
+    fun startLandsOnMainActivity() {
+        runSplash()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(backend.requests().containsAll(listOf("/s2420", "/s2463", "/s6888")))
+    }
+
+    @Test
+    fun maintenanceShowsItsNoticeInsteadOfTheApp() {
+        backend.answer("/s2420") { org.json.JSONObject().put("status", true).put("maintainContent", "down for work") }
+        try {
+            runSplash()
+            val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message)
+            assertEquals("down for work", message.text.toString())
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        } finally {
+            backend.answer("/s2420") { org.json.JSONObject().put("status", false) }
+        }
+    }
+
+    @Test
+    fun failedConfigShowsTheFailureReport() {
+        backend.answer("/s2463") { throw Backend.Failure(500, "500", "config down") }
+        try {
+            runSplash()
+            assertTrue(ShadowDialog.getLatestDialog() is ErrorReportDialog)
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        } finally {
+            backend.answer("/s2463") { org.json.JSONObject().put("status", 1).put("openIndex", "s987") }
+        }
+    }
+}
