@@ -44,7 +44,7 @@ class MyJsonConverter : NetConverter {
         }
         val error = json?.optJSONObject(StringDecoder.decode(13))?.toString() ?: body
         val cause = createResponseThrowable(error, status, response.message)
-        throw ResponseException(response, cause.errorMessage(), cause, request.tag())
+        throw ResponseException(response, cause.errorMessage(), cause, cause.errorCode)
     }
 
     companion object {

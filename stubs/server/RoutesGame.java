@@ -1,0 +1,41 @@
+// Part of the backend stand-in (see Backend): the lottery games' answers, a game with one play of two
+// bets, its issue on sale and last draw, and a wallet that each placed order lowers.
+package server;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class RoutesGame {
+    private RoutesGame() {
+    }
+
+    static void add(Map<String, Backend.Route> routes) {
+        BigDecimal[] balance = {new BigDecimal("100")};
+        routes.put("/s6568", p -> Routes.object("betTypeGroupDTOList", Backend.array(Routes.object("gameId", p.optString("s1218"))
+                .put("fatherId", "sum").put("fatherName", "Sum").put("betTypes", Backend.array(
+                        Routes.object("betTypeId", "big").put("betTypeGroupId", "sum").put("betTypeName", "Big").put("betTypeContent", "big").put("dynamicOdds", "1.98"),
+                        Routes.object("betTypeId", "small").put("betTypeGroupId", "sum").put("betTypeName", "Small").put("betTypeContent", "small").put("dynamicOdds", "1.98"))))));
+        routes.put("/s1800", p -> Routes.object("issue", "20240101002").put("nextIssue", "20240101003").put("countDown", 75));
+        routes.put("/s1799", p -> Routes.object("records", Backend.array(Routes.object("issue", "20240101001").put("winNumber", "3,5,8"))));
+        routes.put("/s2741", p -> Routes.object("balance", balance[0].toPlainString()));
+        // An order costs each bet's stake times its multiple, times the order's multiple.
+        routes.put("/s9492", p -> {
+            JSONObject order = new JSONObject(p.getString("s7431")).getJSONObject("orderArr");
+            JSONArray bets = order.getJSONArray("byteTypeList");
+            BigDecimal cost = BigDecimal.ZERO;
+            for (int i = 0; i < bets.length(); i++) {
+                JSONObject bet = bets.getJSONObject(i);
+                cost = cost.add(new BigDecimal(bet.getString("payMoney")).multiply(BigDecimal.valueOf(bet.optInt("mMultiple", 1))));
+            }
+            cost = cost.multiply(BigDecimal.valueOf(order.optInt("multiple", 1)));
+            if (cost.compareTo(balance[0]) > 0) {
+                throw new Backend.Failure(400, "BALANCE_NOT_ENOUGH", "balance not enough");
+            }
+            balance[0] = balance[0].subtract(cost);
+            return Routes.object("excess", balance[0].toPlainString());
+        });
+    }
+}
