@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Backend): the lottery games' answers, a game with one play of two
-// bets, its issue on sale and last draw, and a wallet that each placed order lowers.
+// bets, its issue on sale and last draw, a wallet that each placed order lowers, the orders placed.
 package server;
 
 import java.math.BigDecimal;
@@ -14,6 +14,7 @@ final class RoutesGame {
 
     static void add(Map<String, Backend.Route> routes) {
         BigDecimal[] balance = {new BigDecimal("100")};
+        JSONArray placed = new JSONArray();
         routes.put("/s6568", p -> Routes.object("betTypeGroupDTOList", Backend.array(Routes.object("gameId", p.optString("s1218"))
                 .put("fatherId", "sum").put("fatherName", "Sum").put("betTypes", Backend.array(
                         Routes.object("betTypeId", "big").put("betTypeGroupId", "sum").put("betTypeName", "Big").put("betTypeContent", "big").put("dynamicOdds", "1.98"),
@@ -21,6 +22,12 @@ final class RoutesGame {
         routes.put("/s1800", p -> Routes.object("issue", "20240101002").put("nextIssue", "20240101003").put("countDown", 75));
         routes.put("/s1799", p -> Routes.object("records", Backend.array(Routes.object("issue", "20240101001").put("winNumber", "3,5,8"))));
         routes.put("/s2741", p -> Routes.object("balance", balance[0].toPlainString()));
+        // The one-minute Win Go: its last draws for the trend, and the player's bets on it.
+        routes.put("/s1795", p -> Routes.object("records", Backend.array(Routes.object("issue", "20240101001").put("winNumber", "3"),
+                Routes.object("issue", "20240101000").put("winNumber", "7"))));
+        routes.put("/s1797", p -> Routes.object("records", placed));
+        // A third-party game's logout.
+        routes.put("/s4988", p -> "");
         // An order costs each bet's stake times its multiple, times the order's multiple.
         routes.put("/s9492", p -> {
             JSONObject order = new JSONObject(p.getString("s7431")).getJSONObject("orderArr");
@@ -35,6 +42,8 @@ final class RoutesGame {
                 throw new Backend.Failure(400, "BALANCE_NOT_ENOUGH", "balance not enough");
             }
             balance[0] = balance[0].subtract(cost);
+            placed.put(Routes.object("issue", order.optString("gameIssue")).put("content", bets.getJSONObject(0).optString("betTypeName"))
+                    .put("amountStr", cost.toPlainString()));
             return Routes.object("excess", balance[0].toPlainString());
         });
     }

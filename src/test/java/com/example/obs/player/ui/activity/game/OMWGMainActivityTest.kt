@@ -1,0 +1,77 @@
+package com.example.obs.player.ui.activity.game
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.example.obs.player.R
+import com.example.obs.player.component.data.dto.OMWGBetRecordDto
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Backend
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+// A tall screen, so the lists below the game get room to lay out their rows.
+@Config(qualifiers = "h2000dp")
+class OMWGMainActivityTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        Thread.sleep(30)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun trendAndTheBetJustPlacedShowBelowTheGame() {
+        // The games page opens the one-minute Win Go (its fixed game id) on this page.
+        val intent = Intent(RuntimeEnvironment.getApplication(), OMWGMainActivity::class.java)
+            .putExtra("s1218", "s1187").putExtra("s1465", "Win Go")
+        val game = Robolectric.buildActivity(OMWGMainActivity::class.java, intent).setup().get()
+        settle()
+        assertTrue(texts(game.trendChartFragment.requireView()).containsAll(listOf("20240101000", "7")))
+        val cells = ArrayList<View>().also { game.window.decorView.findViewsWithText(it, "Big", View.FIND_VIEWS_WITH_TEXT) }
+        (cells.first().parent as View).performClick()
+        game.findViewById<EditText>(R.id.amount).setText("5")
+        game.findViewById<View>(R.id.bet).performClick()
+        settle()
+        game.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single().binding.placeAnOrder.performClick()
+        settle()
+        // The rows can't draw (their colours parse hidden strings), so the list's models are read.
+        val bets = game.betRecordFragment.requireView().findViewById<RecyclerView>(R.id.rv)
+        val bet = (bets.adapter as BindingAdapter).models!!.single() as OMWGBetRecordDto.Record
+        assertEquals("20240101002" to "Big", bet.issue to bet.content)
+    }
+}
