@@ -38,7 +38,7 @@ suspend inline fun <reified Entrusted> Entrusted.postRechargeOrder(
     // A null conversion becomes an exception. NetException passes through unchanged, and anything
     // else is wrapped in ConvertException with the response.
     return try {
-        (converter.onConvert(
+        (converter.onConvert<JsonObject>(
             typeTokenOf<JsonObject>(),
             httpResponse,
         ) ?: throw NullPointerException(StringDecoder.decode(7122))) as JsonObject

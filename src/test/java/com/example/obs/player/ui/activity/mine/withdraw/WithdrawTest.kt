@@ -1,0 +1,136 @@
+package com.example.obs.player.ui.activity.mine.withdraw
+
+import android.os.Looper
+import android.view.View
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
+import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
+import com.example.obs.player.utils.ResourceUtils
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.Backend
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Money out: withdraw to a bank card with the withdraw password, binding bank cards and digital wallets. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start()
+            backend.answer("/member/bank-cards") { JSONArray().put(JSONObject().put("id", 5).put("bankName", "BankA").put("cardNumber", "6222")) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Lets requests and the main looper run: at least a while, then until [done] (a slow first request). */
+    private fun settle(done: () -> Boolean = { true }) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(30)
+            if (i > 10 && done()) return
+        }
+    }
+
+    /** The app's texts come from its language package; these are the ones the tests read. */
+    @Before
+    fun texts() {
+        val abbr = AppConfig.currentLanguage.abbr
+        File(ResourceUtils.getFilePath(), "texts.json").writeText(JSONObject().put(abbr, JSONObject().put("s7323", "Wrong amount")
+            .put("s3883", "Bind a bank card").put("s7158", "Bound").put("pay_password_wrong", "Wrong withdraw password")).toString())
+        ResourceUtils.initialize(abbr)
+    }
+
+    private fun withdraw(amount: String, password: String): WithdrawActivity {
+        val page = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        settle { page.binding.tvCard.text.isNotEmpty() }
+        page.binding.etAmount.setText(amount)
+        page.binding.etPassword.setText(password)
+        page.binding.tvNext.performClick()
+        settle()
+        return page
+    }
+
+    @Test
+    fun withdrawToTheBankCardOpensTheResultPage() {
+        val page = withdraw("100", "123456")
+        assertEquals("BankA 6222", page.binding.tvCard.text.toString())
+        assertEquals(WithdrawResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun amountAboveTheWithdrawableMoneyShowsTheAppsMessage() {
+        withdraw("5000", "123456")
+        assertEquals("Wrong amount", ShadowToast.getTextOfLatestToast())
+        assertEquals("/member/bank-cards", backend.requests().last())
+    }
+
+    @Test
+    fun wrongWithdrawPasswordIsRefused() {
+        val page = withdraw("100", "000000")
+        assertEquals("/s7332", backend.requests().last())
+        assertEquals("Wrong withdraw password", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun bindBankCardNeedsACardNumber() {
+        val page = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        page.binding.tvBank.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(0) }
+        page.binding.etRealName.setText("Ann Lee")
+        page.binding.etPassword.setText("123456")
+        page.binding.tvSubmit.performClick()
+        assertEquals("Bind a bank card", ShadowToast.getTextOfLatestToast())
+        page.binding.etCardNumber.setText("6222000011112222")
+        page.binding.tvSubmit.performClick()
+        settle()
+        assertEquals("Bound", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun boundDigitalWalletJoinsTheList() {
+        val list = Robolectric.buildActivity(DigitalWalletActivity::class.java).setup()
+        settle()
+        list.get().binding.tvAdd.performClick()
+        val bind = Robolectric.buildActivity(BindDigitalWalletActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        bind.binding.etAddress.setText("TX9abc")
+        bind.binding.etPassword.setText("123456")
+        bind.binding.tvSubmit.performClick()
+        settle()
+        assertTrue(bind.isFinishing)
+        list.pause().resume()
+        settle()
+        assertEquals(1, list.get().binding.rv.adapter!!.itemCount)
+    }
+}

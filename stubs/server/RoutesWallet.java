@@ -1,0 +1,96 @@
+// Part of the backend stand-in (see Backend): the wallet's answers (recharge, withdraw, bank cards,
+// digital wallets, conversion, exchange records). One member's money is kept here: orders, withdrawals,
+// bindings and the recovery of game balances change it. The withdraw password is "123456"; errors name
+// a text of the language package, as the app shows them through it.
+package server;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class RoutesWallet {
+    private RoutesWallet() {
+    }
+
+    static void add(Map<String, Backend.Route> routes) {
+        // Money in cents, as the app divides it by a hundred.
+        BigDecimal[] balance = {new BigDecimal(100000)};
+        JSONArray cards = new JSONArray(), wallets = new JSONArray(), orders = new JSONArray();
+        JSONArray platforms = Backend.array(new JSONObject(Map.of("platformId", 1, "platformName", "Slots", "score", "50")));
+        routes.put("/pay/recharge-channels", p -> new JSONObject().put("currencyCode", "USD").put("currencySymbol", "$")
+                .put("channels", Backend.array(new JSONObject(Map.of("id", 7, "name", "Bank transfer")))));
+        routes.put("/s7240", p -> Backend.array(new JSONObject(Map.of("currencyCode", "USD", "rate", 1.0))));
+        routes.put("/s72417s7242", p -> Backend.array(new JSONObject(Map.of("id", 11, "name", "Card", "rechargeType", 3,
+                "minAmount", "10", "maxAmount", "5000", "amountOptions", Backend.array("100", "500"),
+                "merchantBanks", Backend.array("BankA")))));
+        routes.put("/s7274", p -> {
+            JSONObject order = new JSONObject().put("amount", p.getString("s6266")).put("channel", p.get("s7268"));
+            orders.put(order);
+            return order.put("orderNo", "R" + orders.length());
+        });
+        routes.put("/s7314", p -> new JSONObject().put("balanceStr", balance[0].toPlainString())
+                .put("canOutMoneyStr", balance[0].toPlainString()));
+        routes.put("/member/bank-cards", p -> cards);
+        routes.put("/member/banks", p -> Backend.array(new JSONObject(Map.of("id", 3, "name", "BankA"))));
+        routes.put("/s7157", p -> {
+            checkPassword(p);
+            cards.put(new JSONObject().put("id", cards.length() + 1).put("bankName", p.getString("s4335"))
+                    .put("cardNumber", p.getString("s4337")).put("realName", p.getString("s1709")));
+            return "";
+        });
+        routes.put("/s7332", p -> {
+            checkPassword(p);
+            BigDecimal cents = new BigDecimal(p.getString("s6266")).movePointRight(2);
+            if (cents.compareTo(balance[0]) > 0) {
+                throw new Backend.Failure(400, "40001", "not enough money");
+            }
+            balance[0] = balance[0].subtract(cents);
+            return "";
+        });
+        routes.put("/s7296", p -> wallets);
+        routes.put("/member/digital-wallets/bind", p -> {
+            checkPassword(p);
+            wallets.put(new JSONObject().put("id", wallets.length() + 1).put("address", p.getString("address")));
+            return "";
+        });
+        routes.put("/s6854", p -> new JSONObject(Map.of("code", "USD", "codeName", "Dollar", "rate", 1.0, "currencySymbol", "$")));
+        routes.put("/s7210", p -> new JSONObject().put("records", p.optInt("s1762") != 1 ? Backend.array()
+                : Backend.array(new JSONObject().put("dateTime", "2024-05").put("reportIncomeTotalDTO",
+                        Backend.array(new JSONObject(Map.of("orderId", "E1", "amount", "250", "createTime", "2024-05-02")))))));
+        routes.put("/game/rates", p -> Backend.array(new JSONObject(Map.of("exchangeInRate", 1.0, "platformId", 1))));
+        routes.put("/s8453", p -> new JSONObject().put("platformList", platforms));
+        // Recovering all brings every platform's score back into the wallet.
+        routes.put("/s7186", p -> {
+            for (int i = 0; i < platforms.length(); i++) {
+                JSONObject platform = platforms.getJSONObject(i);
+                balance[0] = balance[0].add(new BigDecimal(platform.getString("score")).movePointRight(2));
+                platform.put("score", "0");
+            }
+            return "";
+        });
+    }
+
+    private static void checkPassword(JSONObject p) throws JSONException {
+        if (!md5("123456s3422").equals(p.optString("s1723"))) {
+            throw new Backend.Failure(400, "30001", "pay_password_wrong");
+        }
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
