@@ -29,6 +29,7 @@ final class Routes {
         // The main shell: no account to migrate.
         routes.put("/s6846", p -> Backend.array());
         RoutesGame.add(routes);
+        RoutesWallet.add(routes);
         return routes;
     }
 
