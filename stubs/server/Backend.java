@@ -128,6 +128,7 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
         });
+        params.put("method:", exchange.getRequestMethod());
         String query = exchange.getRequestURI().getRawQuery();
         for (String pairs : new String[]{query == null ? "" : query, form}) {
             for (String pair : pairs.split("&")) {

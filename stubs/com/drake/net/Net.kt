@@ -68,14 +68,21 @@ internal suspend inline fun <reified M, R : BaseRequest> CoroutineScope.request(
     return r.execute()
 }
 
+/** The request runs on IO under a supervisor child of the caller's job, completed with it so that a waiting parent (coroutineScope) ends. */
+@PublishedApi
+internal inline fun <M> CoroutineScope.io(crossinline block: suspend CoroutineScope.() -> M): Deferred<M> {
+    val job = SupervisorJob(coroutineContext[Job])
+    return async(Dispatchers.IO + job) { block() }.also { it.invokeOnCompletion { job.complete() } }
+}
+
 inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(UrlRequest(), path, Method.GET, tag, block) }
+    io { request(UrlRequest(), path, Method.GET, tag, block) }
 
 inline fun <reified M> CoroutineScope.Delete(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(UrlRequest(), path, Method.DELETE, tag, block) }
+    io { request(UrlRequest(), path, Method.DELETE, tag, block) }
 
 inline fun <reified M> CoroutineScope.Post(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(BodyRequest(), path, Method.POST, tag, block) }
+    io { request(BodyRequest(), path, Method.POST, tag, block) }
 
 inline fun <reified M> CoroutineScope.Put(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(BodyRequest(), path, Method.PUT, tag, block) }
+    io { request(BodyRequest(), path, Method.PUT, tag, block) }

@@ -49,7 +49,7 @@ class GiftListFragment : BaseFragment() {
             val click = GiftItemClickHandler(this@GiftListFragment, this)
             onClick(R.id.layoutRoot) { click(this, it) }
         }
-        scopeNetLife { binding.rvGift.models = GiftAndToyListProvider.getGiftList() }
+        scopeNetLife { binding.rvGift.models = GiftAndToyListProvider.loadGiftList() }
         binding.senGift.setOnClickListener { selectBean?.let { sendGift(it) } ?: showToast(StringDecoder.decode(7820)) }
         return binding.root
     }

@@ -1,0 +1,55 @@
+// Part of the backend stand-in (see Backend): the live room's answers. Rooms 7 and 8 are live; the
+// wallet, the follows and the red packets are kept here and change with the requests that touch them.
+package server;
+
+import java.math.BigDecimal;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+final class RoutesLive {
+    private RoutesLive() {
+    }
+
+    static void add(Map<String, Backend.Route> routes) {
+        Set<String> follows = ConcurrentHashMap.newKeySet();
+        BigDecimal[] balance = {new BigDecimal("1000")};
+        routes.put("/live/into-room", p -> {
+            String id = p.getString("s1601");
+            return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
+                    .put("focusOn", follows.contains(id)).put("liveAddress", "rtmp://127.0.0.1/live/" + id)
+                    .put("gameId", "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL);
+        });
+        routes.put("/s1815", p -> Backend.array(Routes.object("anchorId", "7").put("isLiving", true),
+                Routes.object("anchorId", "8").put("isLiving", true)));
+        for (String id : new String[]{"7", "8"}) {
+            routes.put("/s1814/" + id, p -> {
+                if (p.getString("method:").equals("DELETE")) follows.remove(id); else follows.add(id);
+                return new JSONObject();
+            });
+        }
+        routes.put("/anchor/detail", p -> {
+            String id = String.valueOf(p.opt("s1601"));
+            return Routes.object("nickname", "anchor " + id).put("fans", String.valueOf(41 + (follows.contains(id) ? 1 : 0)));
+        });
+        routes.put("/s1800", p -> Routes.object("issue", "1").put("nextIssue", "2").put("countDown", 60));
+        routes.put("/s2741", p -> Routes.object("balance", balance[0].toPlainString()));
+        routes.put("/gift/list", p -> Routes.object("rows", Backend.array(
+                Routes.object("id", "1").put("giftName", "rose").put("priceStr", "10"))));
+        routes.put("/live/send-gift", p -> {
+            BigDecimal cost = BigDecimal.TEN.multiply(new BigDecimal(p.getInt("s7816")));
+            if (balance[0].compareTo(cost) < 0) throw new Backend.Failure(500, "s5001", "balance too low");
+            balance[0] = balance[0].subtract(cost);
+            return "";
+        });
+        // A red packet is open to each member once.
+        Set<String> opened = ConcurrentHashMap.newKeySet();
+        routes.put("/s1808", p -> Routes.object("type", opened.contains(String.valueOf(p.opt("s1601"))) ? "s1979" : "s1978"));
+        routes.put("/s1811", p -> {
+            if (!opened.add(String.valueOf(p.opt("s1601")))) return Routes.object("status", "s1979");
+            return Routes.object("status", "s987").put("amountBig", "8.8");
+        });
+    }
+}
