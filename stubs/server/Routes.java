@@ -30,6 +30,7 @@ final class Routes {
         routes.put("/s6846", p -> Backend.array());
         RoutesGame.add(routes);
         RoutesWallet.add(routes);
+        RoutesLive.add(routes);
         return routes;
     }
 
