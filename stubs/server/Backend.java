@@ -31,6 +31,15 @@ public final class Backend {
         Object answer(JSONObject params) throws JSONException;
     }
 
+    /** A body sent as it is, without the envelope: a file the app fetches from a plain address. */
+    public static final class Raw {
+        final String body;
+
+        public Raw(String body) {
+            this.body = body;
+        }
+    }
+
     /** Thrown by a route to answer with an error envelope. */
     public static final class Failure extends RuntimeException {
         final int status;
@@ -75,6 +84,12 @@ public final class Backend {
         return this;
     }
 
+    /** Puts back the default answers after a test replaced some. */
+    public Backend reset() {
+        routes.putAll(Routes.all());
+        return this;
+    }
+
     /** The paths requested so far, in order. */
     public List<String> requests() {
         return requests;
@@ -86,19 +101,21 @@ public final class Backend {
         Route route = routes.get(path);
         int status = 200;
         JSONObject envelope = new JSONObject();
+        Object data = null;
         try {
             if (route == null) {
                 throw new Failure(404, "404", path);
             }
             JSONObject params = params(exchange);
-            envelope.put(CODE, 200).put(DATA, route.answer(params));
+            data = route.answer(params);
+            envelope.put(CODE, 200).put(DATA, data);
         } catch (Failure f) {
             status = f.status == 404 ? 404 : 200;
             envelope = error(f);
         } catch (JSONException e) {
             status = 500;
         }
-        byte[] body = envelope.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] body = (data instanceof Raw ? ((Raw) data).body : envelope.toString()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -903,7 +903,7 @@ fun showLoginBottomSheet() {
     sendTag(StringDecoder.d(2452))
 }
 
-val userDatabase: UserDatabase by lazy { Room.databaseBuilder(App.application, UserDatabase::class.java, "user.db").build() }
+val userDatabase: UserDatabase by lazy { Room.databaseBuilder(App.application, UserDatabase::class.java, "user.db").allowMainThreadQueries().build() }
 
 fun showLoginTips(
     condition: () -> Boolean = LoginCondition,

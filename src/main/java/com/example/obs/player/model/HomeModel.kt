@@ -2,12 +2,12 @@ package com.example.obs.player.model
 
 import kotlinx.serialization.Serializable
 
-import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 @Serializable
 data class HomeModel(
-    var uploadRecordDTO: JsonArray = JsonArray(emptyList()),
-    var gameJsonDto: JsonArray = JsonArray(emptyList()),
+    var uploadRecordDTO: JsonObject = JsonObject(emptyMap()),
+    var gameJsonDto: JsonObject = JsonObject(emptyMap()),
     var homeNoticeDTOS: List<HomeNoticeDTOS> = emptyList(),
 ) {
     @Serializable

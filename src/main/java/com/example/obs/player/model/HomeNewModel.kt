@@ -2,11 +2,11 @@ package com.example.obs.player.model
 
 import kotlinx.serialization.Serializable
 
-import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 @Serializable
 data class HomeNewModel(
-    var gameJsonDto: JsonArray = JsonArray(emptyList()),
+    var gameJsonDto: JsonObject = JsonObject(emptyMap()),
     var homeNoticeDTOS: List<HomeModel.HomeNoticeDTOS> = emptyList(),
     var frontPageConfigViewDTO: FrontPageConfigViewDTO? = null,
 ) {

@@ -56,7 +56,7 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
             onClick(R.id.item, block = HistoryItemClick(this@GameFragment))
         }
         binding.search.setOnClickListener { openActivity<SearchGameActivity>() }
-        binding.page.onRefresh { scope { loadGameInitPage(this@onRefresh) } }
+        binding.page.setEnableLoadMore(false).onRefresh { scope { loadGameInitPage(this@onRefresh) } }
     }
 
     override fun initData() {

@@ -8,7 +8,7 @@ class HomeItemDispatch(private val fragment: NewHomeFragment) :
     override fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
         // Only the hot game and notify layouts get setup here; every other view type is left
         // untouched.
-        when (holder.itemViewType) {
+        when (i) {
             R.layout.item_home_hot_game -> {
                 fragment.initHotGames(holder)
             }

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.fragment.main
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -133,7 +134,12 @@ class NewHomeFragment : BasicFragment<FragmentHomeNewBinding>(R.layout.fragment_
     }
 
     fun initShortcut(holder: BindingAdapter.BindingViewHolder) {
-        holder.findView<RecyclerView>(R.id.rvShortcut).models = holder.getModel<HomeNewModel.FrontPageConfigViewDTO>().functionList
+        val rv = holder.findView<RecyclerView>(R.id.rvShortcut)
+        if (rv.adapter == null) rv.divider(ShortcutItemSetup).setup {
+            addType<PageFunctionModel>(ShortcutAddType1(R.layout.item_home_shortcut_list))
+            onClick(R.id.item, block = ShortcutClickAction(this@NewHomeFragment))
+        }
+        rv.models = holder.getModel<HomeNewModel.FrontPageConfigViewDTO>().functionList
     }
 
     fun initHotGames(holder: BindingAdapter.BindingViewHolder) {

@@ -1,0 +1,48 @@
+// Part of the backend stand-in (see Backend): the home area's answers (home page, live rooms, game menus
+// and games, the guest's first visit), keyed by the placeholder path, data shaped like the caller's model.
+package server;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class RoutesHome {
+    /** Rooms on air: the live lists page through them. */
+    static final int ROOMS = 6;
+
+    private RoutesHome() {
+    }
+
+    static void add(Map<String, Backend.Route> routes) {
+        // Home: one notice, hot games behind a versioned descriptor, no first-recharge or invite pop-up.
+        routes.put("/s7934", p -> Routes.object("homeNoticeDTOS", Backend.array(Routes.object("type", 1).put("title", "Welcome")))
+                .put("gameJsonDto", Routes.object("s2166", "hotgames").put("s2167", 1)));
+        routes.put("/hotgames", p -> new Backend.Raw(Backend.array(Routes.object("gameId", "g1").put("platformId", 1).put("gameName", "Dice")).toString()));
+        routes.put("/s7787", p -> Routes.object("popUps", false));
+        routes.put("/s7789", p -> Routes.object("popUps", false));
+        routes.put("/s7796", RoutesHome::rooms);
+        routes.put("/s6674", RoutesHome::rooms);
+        // Live page: one hot region and one label.
+        routes.put("/s6664", p -> Backend.array(Routes.object("areaName", "Brazil").put("areaCode", "BR")));
+        routes.put("/s6723", p -> Backend.array(Routes.object("id", 7).put("labelName", "Dance")));
+        // Games page: one menu with its games; a platform's own games.
+        routes.put("/s7911", p -> Backend.array(Routes.object("id", 3).put("name", "Slots").put("twoMenus", Backend.array(
+                Routes.object("gameId", "slot1").put("platformId", 3).put("nameJson", Routes.object("en", "Lucky Slot"))))));
+        routes.put("/s7915", p -> Backend.array(Routes.object("gameId", "slot2").put("platformId", p.optLong("platformId"))));
+        routes.put("/s7910", p -> Backend.array());
+        // The guest's first visit is counted.
+        routes.put("/s6848", p -> Routes.object("result", true));
+    }
+
+    /** The page of rooms that the request asks for (page s1762 of s1763 rooms). */
+    private static JSONObject rooms(JSONObject p) throws JSONException {
+        int size = p.optInt("s1763", 20), from = (p.optInt("s1762", 1) - 1) * size;
+        JSONArray records = new JSONArray();
+        for (int i = from; i < Math.min(from + size, ROOMS); i++) {
+            records.put(Routes.object("anchorId", i + 1).put("gameName", "Room " + (i + 1)));
+        }
+        return Routes.object("records", records).put("total", ROOMS);
+    }
+}
