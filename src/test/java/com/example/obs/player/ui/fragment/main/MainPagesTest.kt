@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.fragment.main
 
+import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
@@ -10,6 +11,7 @@ import androidx.room.RoomMasterTable
 import com.StringDecoder
 import com.drake.brv.utils.models
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.userDatabase
 import androidx.fragment.app.Fragment
 import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.GameMenuModel
@@ -31,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Backend
 import java.util.concurrent.TimeUnit
@@ -52,10 +53,13 @@ class MainPagesTest {
         fun stopBackend() = backend.stop()
     }
 
-    // The hidden table statements are placeholders: the tables the home page reads are made here.
+    // The hidden table statements are placeholders: the tables the home page reads are made here, in
+    // the file of the app's database (made once per run, on the context of the test that first used it).
     @Before
     fun createTables() {
-        val file = RuntimeEnvironment.getApplication().getDatabasePath("user.db").apply { parentFile!!.mkdirs() }
+        val helper = userDatabase.openHelper
+        val context = helper.javaClass.getDeclaredField("context").apply { isAccessible = true }.get(helper) as Context
+        val file = context.getDatabasePath("user.db").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
             listOf(
                 "CREATE TABLE IF NOT EXISTS `version_cache` (`url` TEXT NOT NULL, `version` INTEGER NOT NULL, `language` TEXT NOT NULL, `region` TEXT NOT NULL, `json` TEXT NOT NULL, `params` TEXT NOT NULL, PRIMARY KEY(`url`))",
