@@ -31,6 +31,7 @@ final class Routes {
         RoutesGame.add(routes);
         RoutesWallet.add(routes);
         RoutesLive.add(routes);
+        RoutesHome.add(routes);
         return routes;
     }
 
