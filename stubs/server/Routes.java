@@ -12,7 +12,11 @@ final class Routes {
     private Routes() {
     }
 
+    /** The member's wallet, which bets, gifts and the wallet page share; each start of the backend refills it. */
+    static final java.math.BigDecimal[] BALANCE = {java.math.BigDecimal.ZERO};
+
     static Map<String, Backend.Route> all() {
+        BALANCE[0] = new java.math.BigDecimal("1000");
         Map<String, Backend.Route> routes = new HashMap<>();
         // The start: no migration, no maintenance or newer version, an open server that lets guests in.
         routes.put("/s2466", p -> object("status", false));

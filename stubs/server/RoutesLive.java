@@ -15,7 +15,7 @@ final class RoutesLive {
 
     static void add(Map<String, Backend.Route> routes) {
         Set<String> follows = ConcurrentHashMap.newKeySet();
-        BigDecimal[] balance = {new BigDecimal("1000")};
+        BigDecimal[] balance = Routes.BALANCE;
         routes.put("/live/into-room", p -> {
             String id = p.getString("s1601");
             return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
@@ -34,8 +34,6 @@ final class RoutesLive {
             String id = String.valueOf(p.opt("s1601"));
             return Routes.object("nickname", "anchor " + id).put("fans", String.valueOf(41 + (follows.contains(id) ? 1 : 0)));
         });
-        routes.put("/s1800", p -> Routes.object("issue", "1").put("nextIssue", "2").put("countDown", 60));
-        routes.put("/s2741", p -> Routes.object("balance", balance[0].toPlainString()));
         routes.put("/gift/list", p -> Routes.object("rows", Backend.array(
                 Routes.object("id", "1").put("giftName", "rose").put("priceStr", "10"))));
         routes.put("/live/send-gift", p -> {

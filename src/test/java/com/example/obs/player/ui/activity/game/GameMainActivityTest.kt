@@ -83,7 +83,7 @@ class GameMainActivityTest {
     @Test
     fun betReachesTheBackendAndLowersTheBalance() {
         val game = open()
-        val balance = { game.findViewById<TextView>(R.id.balance).text.toString().removePrefix("$").trim().toInt() }
+        val balance = { game.findViewById<TextView>(R.id.balance).text.toString().removePrefix("$").replace(",", "").trim().toInt() }
         val before = balance()
         bet(game, "10")
         assertTrue(backend.requests().contains("/s9492"))

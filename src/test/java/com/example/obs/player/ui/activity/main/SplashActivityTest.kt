@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.ui.widget.dialog.ErrorReportDialog
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
@@ -36,9 +38,17 @@ class SplashActivityTest {
         fun stopBackend() = backend.stop()
     }
 
+    private var splash: ActivityController<SplashActivity>? = null
+
+    /** The splash's flow ends with it, so a leftover flow does not run on into later tests. */
+    @After
+    fun closeSplash() {
+        splash?.pause()?.stop()?.destroy()
+    }
+
     /** Opens the splash, answers the permission tip as a user would, and lets the flow run. */
     private fun runSplash() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         settle()
         ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.positive)?.performClick()
         settle()
