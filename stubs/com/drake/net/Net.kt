@@ -68,14 +68,21 @@ internal suspend inline fun <reified M, R : BaseRequest> CoroutineScope.request(
     return r.execute()
 }
 
+/** Runs a request in a job that is cancelled with its scope and done once the request is (so the scope can complete). */
+@PublishedApi
+internal fun <M> CoroutineScope.requestAsync(block: suspend CoroutineScope.() -> M): Deferred<M> {
+    val job = SupervisorJob(coroutineContext[Job])
+    return async(Dispatchers.IO + job, block = block).also { job.complete() }
+}
+
 inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(UrlRequest(), path, Method.GET, tag, block) }
+    requestAsync { request(UrlRequest(), path, Method.GET, tag, block) }
 
 inline fun <reified M> CoroutineScope.Delete(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(UrlRequest(), path, Method.DELETE, tag, block) }
+    requestAsync { request(UrlRequest(), path, Method.DELETE, tag, block) }
 
 inline fun <reified M> CoroutineScope.Post(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(BodyRequest(), path, Method.POST, tag, block) }
+    requestAsync { request(BodyRequest(), path, Method.POST, tag, block) }
 
 inline fun <reified M> CoroutineScope.Put(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(BodyRequest(), path, Method.PUT, tag, block) }
+    requestAsync { request(BodyRequest(), path, Method.PUT, tag, block) }

@@ -7,8 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
+import com.example.obs.player.model.LoginOrRegisterModel;
 
 public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBinding {
   public FragmentLoginRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -16,7 +18,7 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
   }
 
   private FragmentLoginRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root, 1,
         (TextView) bindings[1],
         (TextView) bindings[2],
         (CheckBox) bindings[3],
@@ -54,6 +56,18 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
         (TextView) bindings[35],
         (TextView) bindings[36]);
     setRootTag(root);
+    EditText[] edits = {edtAccount, edtAccount1, edtPassword, edtPassword1};
+    LinearLayout[] borders = {layoutAccountOrPhone, layoutAccountOrPhone1, layoutPassword, layoutPassword1};
+    for (int i = 0; i < edits.length; i++) {
+      EditText edit = edits[i];
+      LinearLayout border = borders[i];
+      boolean account = i < 2;
+      TextViewBindingAdapter.setTextWatcher(edit, null, null, text -> {
+        if (!(mModel instanceof LoginOrRegisterModel m)) return;
+        if (account) m.setAccountInput(text.toString()); else m.setPasswordInput(text.toString());
+        m.afterTextChanged(edit, border);
+      }, null);
+    }
     invalidateAll();
   }
 
@@ -86,12 +100,27 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) { mDirtyFlags |= 0x1L; }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
     synchronized(this) { mDirtyFlags = 0; }
+    LoginOrRegisterModel m = mModel instanceof LoginOrRegisterModel ? (LoginOrRegisterModel) mModel : null;
+    updateRegistration(0, m);
+    if (m == null) return;
+    for (TextView account : new TextView[]{edtAccount, edtAccount1}) TextViewBindingAdapter.setText(account, m.getAccountInput());
+    for (TextView password : new TextView[]{edtPassword, edtPassword1}) TextViewBindingAdapter.setText(password, m.getPasswordInput());
+    for (TextView button : new TextView[]{btnLoginOrRegister, btnLoginOrRegister1}) {
+      button.setEnabled(m.isLoginOrRegisterBtnEnable());
+      button.setText(m.getSubmitStr());
+    }
+    phoneLoginOption.setVisibility(m.isShowLoginPhoneOption() ? View.VISIBLE : View.GONE);
+    phoneLoginOption1.setVisibility(m.isShowLoginPhoneOption() ? View.VISIBLE : View.GONE);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

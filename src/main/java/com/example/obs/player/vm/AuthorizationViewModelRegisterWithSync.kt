@@ -21,16 +21,6 @@ suspend fun registerWithSyncBlock(
         // same body.
         val advertisingId = EventTrackingHubUtil.getGoogleAdvertisingId()
         Post<Map<String, Any?>>(StringDecoder.decode(9368)) {
-            // The account is trimmed. Unlike the send-code blocks, these fields are sent
-            // unencrypted.
-            json(
-                "registerArea" to registerArea,
-                "areaCode" to phoneCode,
-                "account" to currentModel.accountInput.trim(),
-                "checkType" to currentModel.getCheckType(),
-                "gaid" to advertisingId,
-                "c1" to robotToken,
-                "c2" to captchaRandStr
-            )
+            registerWithSyncBlock(currentModel, phoneCode, registerArea, robotToken, captchaRandStr, advertisingId)(this)
         }.await()
     }

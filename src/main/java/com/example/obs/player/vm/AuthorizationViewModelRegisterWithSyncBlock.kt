@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * The request body is one JSON object, not form params. Model fields are read when the block runs.
  */
-private fun registerWithSyncBlock(
+internal fun registerWithSyncBlock(
     currentModel: LoginOrRegisterModel,
     phoneCode: String?,
     registerArea: String?,

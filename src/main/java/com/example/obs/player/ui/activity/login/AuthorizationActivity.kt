@@ -15,7 +15,7 @@ import com.example.obs.player.utils.languageString
  */
 class AuthorizationActivity : BasicActivity<ActivityAuthorizationBinding>(R.layout.activity_authorization) {
 
-    private val errorMsg: String? by bundle(null, StringDecoder.decode(3815))
+    private val errorMsg: String? by bundle<String?>(null, StringDecoder.decode(3815))
 
     override fun initView() {
         binding.btnLogin.text = languageString(StringDecoder.decode(3855))

@@ -1,12 +1,17 @@
 package com.example.obs.player.ui.activity.login
 
 import android.content.Intent
+import androidx.activity.viewModels
 import com.StringDecoder
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.databinding.ActivityLoginOrRegisterBinding
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
+import com.example.obs.player.utils.Region
+import com.example.obs.player.vm.AuthorizationViewModel
 
 /**
  * Hosts [LoginOrRegisterFragment]: the login form when opened with the login flag true (or
@@ -16,6 +21,7 @@ class LoginOrRegisterActivity : BasicActivity<ActivityLoginOrRegisterBinding>(R.
 
     private val login: Boolean by bundle(true, StringDecoder.decode(3835))
     private var fragment: LoginOrRegisterFragment? = null
+    private val viewModel: AuthorizationViewModel by viewModels()
 
     override fun initView() {
         binding.tvLogin.text = com.example.obs.player.utils.languageString(StringDecoder.decode(3855))
@@ -25,7 +31,14 @@ class LoginOrRegisterActivity : BasicActivity<ActivityLoginOrRegisterBinding>(R.
         switchItem(if (login) 1 else 0)
     }
 
-    override fun initData() {}
+    /** The phone regions the server opens (all when it can't tell), for both forms and the picker. */
+    override fun initData() {
+        scopeNetLife {
+            val areas = runCatching { Post<List<Region.Companion.ServerArea>>(StringDecoder.decode(6758)).await().map { Region[it.areaCode] } }
+                .getOrNull().takeUnless { it.isNullOrEmpty() } ?: Region.ALL
+            viewModel.updateRegion(areas.firstOrNull { it == PhoneRegionActivity.phoneRegion } ?: areas.first(), areas)
+        }
+    }
 
     /** 0 shows the register form, 1 the login form. */
     fun switchItem(index: Int) {

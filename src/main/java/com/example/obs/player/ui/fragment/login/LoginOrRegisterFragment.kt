@@ -518,7 +518,7 @@ class LoginOrRegisterFragment :
                 if (isRegisterConfigChecked()) {
                     when (isRegister) {
                         true -> {
-                            if (!isRegistered) tryRegister()
+                            if (isRegistered) tryRegister()
                         }
 
                         false -> {
@@ -662,7 +662,7 @@ class LoginOrRegisterFragment :
                 if (isRegisterConfigChecked()) {
                     when (isRegister) {
                         true -> {
-                            if (!isRegistered) tryRegister()
+                            if (isRegistered) tryRegister()
                         }
 
                         false -> {

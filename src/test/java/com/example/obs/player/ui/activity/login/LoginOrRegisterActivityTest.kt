@@ -1,0 +1,142 @@
+package com.example.obs.player.ui.activity.login
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.utils.ResourceUtils
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.Backend
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class LoginOrRegisterActivityTest {
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+
+        fun settle() = repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+
+        /** The language package the app downloads, with the texts the tests read. */
+        fun languagePackage() {
+            val dir = File(RuntimeEnvironment.getApplication().filesDir, "language").apply { mkdirs() }
+            val texts = JSONObject().put("s5577", "password of 6 to 20").put("s7852", "no such account")
+                .put("s7874", "bad phone").put("s7875", "bad e-mail")
+            File(dir, "texts.json").writeText(JSONObject().put(AppConfig.currentLanguage.abbr, texts).toString())
+            ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
+        }
+
+        fun dialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString()
+    }
+
+    @Before
+    fun setUp() {
+        languagePackage()
+        // The config the splash loads: registration open.
+        AppConfig.serverStatus = ServerStatusData(registerMethodV58 = "s987")
+        UserConfig.loginData = LoginData()
+    }
+
+    private fun open(login: Boolean): Activity {
+        val activity = Robolectric.buildActivity(LoginOrRegisterActivity::class.java).setup().get()
+        activity.findViewById<TextView>(if (login) R.id.tv_login else R.id.tv_register).performClick()
+        settle()
+        return activity
+    }
+
+    private fun submit(activity: Activity, account: String, password: String) {
+        activity.findViewById<TextView>(R.id.edt_account).text = account
+        activity.findViewById<TextView>(R.id.edt_password).text = password
+        settle()
+        activity.findViewById<TextView>(R.id.btn_login_or_register).performClick()
+        settle()
+    }
+
+    @Test
+    fun regionPickerSetsThePhoneCode() {
+        val activity = open(login = true)
+        activity.findViewById<android.view.View>(R.id.layout_region).performClick()
+        settle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(PhoneRegionActivity::class.java, started.intent).setup().get()
+        val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_region)
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_region_name).performClick()
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        settle()
+        assertEquals(PhoneRegionActivity.phoneRegion.phoneRegion, activity.findViewById<TextView>(R.id.tv_phone_region).text.toString())
+    }
+
+    @Test
+    fun registerLogsTheNewAccountIn() {
+        val activity = open(login = false)
+        submit(activity, "2015550123", "secret12")
+        assertTrue(backend.requests().containsAll(listOf("/s6758", "/s5544", "/s9368", "/s2542")))
+        assertTrue(UserConfig.isLogin)
+        assertEquals("token-2015550123", UserConfig.loginData.accessToken)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        backend.answer("/s5544") { JSONObject().put("s1940", it.optString("s5542") != "2015550125") }
+        val activity = open(login = true)
+        submit(activity, "2015550124", "secret12")
+        assertTrue(dialogText().startsWith("wrong account or password"))
+        assertFalse(UserConfig.isLogin)
+    }
+
+    @Test
+    fun shortPasswordAndUnknownAccountShowTheAppsMessages() {
+        backend.answer("/s5544") { JSONObject().put("s1940", it.optString("s5542") != "2015550125") }
+        val activity = open(login = true)
+        val logins = backend.requests().count { it == "/s2542" }
+        submit(activity, "2015550125", "secret12")
+        assertEquals("no such account", dialogText())
+        submit(activity, "2015550126", "12345")
+        assertEquals("password of 6 to 20", dialogText())
+        assertEquals(logins, backend.requests().count { it == "/s2542" })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationActivityTest {
+    @Test
+    fun gateLeadsToTheLoginForm() {
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.btn_login).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginOrRegisterActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("s3835", false))
+    }
+}
