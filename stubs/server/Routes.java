@@ -36,6 +36,7 @@ final class Routes {
         RoutesWallet.add(routes);
         RoutesLive.add(routes);
         RoutesHome.add(routes);
+        RoutesLogin.add(routes);
         return routes;
     }
 
