@@ -28,6 +28,7 @@ final class Routes {
         routes.put("/s6891", p -> Backend.array());
         // The main shell: no account to migrate.
         routes.put("/s6846", p -> Backend.array());
+        RoutesMine.add(routes);
         return routes;
     }
 

@@ -68,14 +68,20 @@ internal suspend inline fun <reified M, R : BaseRequest> CoroutineScope.request(
     return r.execute()
 }
 
+/** Runs [block] on IO as a child of this scope that fails alone; the parent still ends once it is done. */
+fun <M> CoroutineScope.netAsync(block: suspend CoroutineScope.() -> M): Deferred<M> {
+    val supervisor = SupervisorJob(coroutineContext[Job])
+    return async(Dispatchers.IO + supervisor, block = block).also { supervisor.complete() }
+}
+
 inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(UrlRequest(), path, Method.GET, tag, block) }
+    netAsync { request(UrlRequest(), path, Method.GET, tag, block) }
 
 inline fun <reified M> CoroutineScope.Delete(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(UrlRequest(), path, Method.DELETE, tag, block) }
+    netAsync { request(UrlRequest(), path, Method.DELETE, tag, block) }
 
 inline fun <reified M> CoroutineScope.Post(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(BodyRequest(), path, Method.POST, tag, block) }
+    netAsync { request(BodyRequest(), path, Method.POST, tag, block) }
 
 inline fun <reified M> CoroutineScope.Put(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { request(BodyRequest(), path, Method.PUT, tag, block) }
+    netAsync { request(BodyRequest(), path, Method.PUT, tag, block) }

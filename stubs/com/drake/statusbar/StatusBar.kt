@@ -13,11 +13,10 @@ fun Activity.immersive(color: Int = Color.TRANSPARENT) {
 
 /** Adds the status bar's height to the view's top padding (once). */
 fun View.statusPadding() {
-    if (getTag(R_ID) == true) return
-    setTag(R_ID, true)
+    if (padded.put(this, true) != null) return
     val id = resources.getIdentifier("status_bar_height", "dimen", "android")
     val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
     setPadding(paddingLeft, paddingTop + height, paddingRight, paddingBottom)
 }
 
-private val R_ID = View.generateViewId()
+private val padded = java.util.WeakHashMap<View, Boolean>()

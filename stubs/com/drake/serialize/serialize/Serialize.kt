@@ -37,6 +37,24 @@ inline fun <reified T> MMKV.deserialize(name: String, defValue: T? = null): T {
 /** A property stored in [kv] under its own name (or [name]). */
 inline fun <reified V> serial(default: V? = null, name: String? = null, kv: MMKV = MMKV.defaultMMKV()) =
     object : ReadWriteProperty<Any?, V> {
-        override fun getValue(thisRef: Any?, property: KProperty<*>): V = kv.deserialize(name ?: property.name, default)
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: V) = kv.serialize((name ?: property.name) to value)
+        // The value last read or written stays the one handed out while its stored text is unchanged, so a
+        // caller that changes a field of it and assigns it back (`a = a`) stores the change.
+        private var stored: String? = null
+        private var value: V? = null
+
+        override fun getValue(thisRef: Any?, property: KProperty<*>): V {
+            val now = kv.getString(name ?: property.name, null)
+            if (now == null || now != stored) {
+                value = kv.deserialize(name ?: property.name, default)
+                stored = now
+            }
+            @Suppress("UNCHECKED_CAST")
+            return value as V
+        }
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: V) {
+            kv.serialize((name ?: property.name) to value)
+            stored = kv.getString(name ?: property.name, null)
+            this.value = value
+        }
     }
