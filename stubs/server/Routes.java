@@ -37,6 +37,7 @@ final class Routes {
         RoutesLive.add(routes);
         RoutesHome.add(routes);
         RoutesLogin.add(routes);
+        RoutesMine.add(routes);
         return routes;
     }
 
