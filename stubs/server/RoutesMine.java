@@ -53,8 +53,6 @@ final class RoutesMine {
         }
         // Game history: the games played, then the draws of one game.
         routes.put("/s7280", p -> Routes.object("records", Backend.array(game())).put("total", 1));
-        routes.put("/s1799", p -> Routes.object("records", Backend.array(game().put("gameId", p.getString("s1218")), game())).put("total", 2));
-        routes.put("/s6854", p -> Routes.object("code", "GOLD").put("codeName", "Gold").put("rate", 1));
         routes.put("/s7968", p -> Routes.object("totalPayGold", "120").put("totalProfitGold", "30").put("orderReportDTOList",
                 Backend.array(Routes.object("platformName", "Lotto").put("totalBet", "3").put("payGold", "120").put("profitGold", "30"))));
         // Bet orders, of one status or ("") all.

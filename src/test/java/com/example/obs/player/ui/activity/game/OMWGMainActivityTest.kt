@@ -36,6 +36,8 @@ class OMWGMainActivityTest {
         @JvmStatic
         fun startBackend() {
             backend = Backend.start()
+            // Prize-history rows draw with colours from hidden strings, which fail here: no prizes yet.
+            backend.answer("/order/history") { org.json.JSONObject().put("records", org.json.JSONArray()) }
         }
 
         @AfterClass

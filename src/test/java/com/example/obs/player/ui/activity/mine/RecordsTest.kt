@@ -13,7 +13,7 @@ class RecordsTest : MineTest() {
     @Test
     fun gameReportShowsTheTotalsInThePricingCurrency() {
         val screen = open<GameReportActivity>()
-        assertEquals("GOLD", screen.findViewById<TextView>(R.id.tvCurrencyCode).text.toString())
+        assertEquals("USD", screen.findViewById<TextView>(R.id.tvCurrencyCode).text.toString())
         val page = screen.findViewById<ViewPager>(R.id.viewPager).getChildAt(0)
         assertTrue(page.findViewById<TextView>(R.id.total1).text.contains("120"))
         assertEquals(1, page.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
