@@ -43,7 +43,6 @@ abstract class BaseRequest {
     fun tag(tag: Any?) { okHttpRequest.tag(tag) }
     fun setExtra(name: String, value: Any?) { extras[name] = value }
     fun addHeader(name: String, value: String) { okHttpRequest.addHeader(name, value) }
-    fun setHeader(name: String, value: String) { okHttpRequest.header(name, value) }
     fun setQuery(name: String, value: Any?) { queries[name] = value?.toString() }
     open fun param(name: String, value: Any?) = setQuery(name, value)
     /** Files a download goes to ([File] responses). */
