@@ -26,6 +26,17 @@ final class RoutesGame {
         routes.put("/s1795", p -> Routes.object("records", Backend.array(Routes.object("issue", "20240101001").put("winNumber", "3"),
                 Routes.object("issue", "20240101000").put("winNumber", "7"))));
         routes.put("/s1797", p -> Routes.object("records", placed));
+        // The in-room games: the same bet types, the issue on sale (not drawn yet), the rules page.
+        routes.put("/s6571", routes.get("/s6568"));
+        routes.put("/s9468", p -> Routes.object("issue", "20240101002").put("winNumber", "").put("nowTime", "2024-01-01 12:00:15")
+                .put("endTime", "2024-01-01 12:01:00").put("nextIssueTime", "2024-01-01 12:01:00"));
+        routes.put("/s6559", p -> Routes.object("s2126", "https://games.example/rules"));
+        // Baccarat, blackjack and dragon-tiger histories: the win rates and the last rounds.
+        for (String path : new String[] {"/s7527", "/s7561", "/s7577"}) {
+            routes.put(path, p -> Routes.object("bankerWinRate", 0.45).put("playerWinRate", 0.44).put("tieRate", 0.11)
+                    .put("gameResultDTOList", Backend.array(new JSONObject(), new JSONObject())));
+        }
+        routes.put("/s7479", p -> Routes.object("title", "Cockfighting " + p.optString("s1218")).put("content", "<p>rules</p>"));
         // A third-party game's logout.
         routes.put("/s4988", p -> "");
         // An order costs each bet's stake times its multiple, times the order's multiple.

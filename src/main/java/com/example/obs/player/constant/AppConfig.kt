@@ -3,7 +3,6 @@ package com.example.obs.player.constant
 import com.StringDecoder
 import com.drake.channel.sendEvent
 import com.drake.serialize.serialize.serial
-import com.example.obs.player.component.data.GameChip
 import com.example.obs.player.model.AppLockPWDBean
 import com.example.obs.player.model.Chip
 import com.example.obs.player.model.OnlineServiceData
@@ -84,7 +83,10 @@ object AppConfig {
         } ?: emptyList()
 
     /** The chips a bet can be made with, in the price method the user chose. */
-    fun getChips(): List<Chip> = GameChip.chips(GameChip.fromAppConfig())
+    fun getChips(): List<Chip> = chipList
+
+    /** The chips last loaded for the user's price method. */
+    var chipList: List<Chip> = emptyList()
 
     /** The chip the user picked last, else the first one. */
     fun getLastChip(): Chip = lastChip ?: getChips()[0]

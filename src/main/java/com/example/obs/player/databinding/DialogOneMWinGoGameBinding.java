@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.vm.game.BeiJingSaiCheGameNewViewModel;
 
 public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
   @NonNull
@@ -63,7 +64,7 @@ public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
   public final TextView tvBall1;
 
   @Bindable
-  protected Object mViewModel;
+  protected BeiJingSaiCheGameNewViewModel mViewModel;
 
   protected DialogOneMWinGoGameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balance, TextView countDownText, ImageView imageView35, View loadLayout, ImageView loadingImg, LinearLayout main, TextView tvCurrency, RecyclerView rvPokerChip, ImageView imgBack, ImageView imageQuestionMark, ImageView ivRecharge, TextView lotteryHis, TextView touzhuBt, RecyclerView gameView, TextView tvOpenNumber, TextView tvBall2, TextView tvBall1) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -86,10 +87,10 @@ public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
     this.tvBall1 = tvBall1;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable BeiJingSaiCheGameNewViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public BeiJingSaiCheGameNewViewModel getViewModel() {
     return mViewModel;
   }
 }

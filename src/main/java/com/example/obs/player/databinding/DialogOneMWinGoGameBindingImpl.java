@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
+import com.example.obs.player.vm.game.BeiJingSaiCheGameNewViewModel;
 
 public class DialogOneMWinGoGameBindingImpl extends DialogOneMWinGoGameBinding {
   public DialogOneMWinGoGameBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, null));
   }
 
   private DialogOneMWinGoGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +33,8 @@ public class DialogOneMWinGoGameBindingImpl extends DialogOneMWinGoGameBinding {
         (TextView) bindings[15],
         (TextView) bindings[16],
         (TextView) bindings[17]);
+    this.mboundView18 = (TextView) bindings[18];
+    this.mboundView18.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,13 +53,13 @@ public class DialogOneMWinGoGameBindingImpl extends DialogOneMWinGoGameBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.viewModel == variableId) {
-      setViewModel(variable);
+      setViewModel((BeiJingSaiCheGameNewViewModel) variable);
       return true;
     }
     return false;
   }
 
-  public void setViewModel(Object viewModel) {
+  public void setViewModel(BeiJingSaiCheGameNewViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.viewModel);
@@ -70,8 +73,18 @@ public class DialogOneMWinGoGameBindingImpl extends DialogOneMWinGoGameBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    BeiJingSaiCheGameNewViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.mboundView18.setText(viewModel != null ? viewModel.getGameName() : null);
+    }
   }
+
+  private final TextView mboundView18;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.main
 
 import com.example.obs.player.component.data.GameChip
 import com.example.obs.player.component.data.getChipListAsync
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.Chip
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +19,7 @@ class PokerListLoader(private val activity: MainActivity) {
                 val list = GameChip.chips(chips)
                 // The list is stored together with the price code it was fetched for.
                 activity.pokerList = Chip.PokerList(priceCode, list)
+                AppConfig.chipList = list
             }
         } catch (e: Exception) {
             // Errors are ignored; the poker list stays unchanged

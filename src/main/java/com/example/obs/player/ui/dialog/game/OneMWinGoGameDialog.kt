@@ -466,6 +466,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
 
         binding.imageQuestionMark.setOnClickListener {
             scopeDialog(cancelable = false) {
+                loadOneMWinGoNotice(this@OneMWinGoGameDialog)
             }
         }
 

@@ -1,0 +1,180 @@
+package com.example.obs.player.ui.activity.game
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.Chip
+import com.example.obs.player.model.PriceMethodData
+import com.example.obs.player.ui.dialog.H5GameDialog
+import com.example.obs.player.ui.dialog.game.BaccaratDialog
+import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
+import com.example.obs.player.ui.dialog.game.BlackJackDialog
+import com.example.obs.player.ui.dialog.game.CockfightingDscDialog
+import com.example.obs.player.ui.dialog.game.DragonAndTigerFightDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoHisDialog
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.Backend
+import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+
+/**
+ * The in-room game dialogs. Nothing in the app opens them (the live room's game button opens the bet slip),
+ * so each is shown over the game page, the nearest screen that holds game dialogs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameDialogsTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val chips = listOf(Chip(1, BigDecimal(10), BigDecimal(10)), Chip(2, BigDecimal(25), BigDecimal(25)), Chip(3, isCustom = true))
+
+    private fun settle() = repeat(15) {
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        Thread.sleep(30)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun row(rv: RecyclerView, i: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 2000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The game page, opened as the games page opens it, with dollars and the user's chips. */
+    private fun open(): GameMainActivity {
+        UserConfig.priceMethod = PriceMethodData("USD", "Dollar", 1.0, "$")
+        AppConfig.chipList = chips
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameMainActivity::class.java)
+            .putExtra("s1218", "7").putExtra("s1523", 1).putExtra("s1465", "Fast 3")
+        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun <T : DialogFragment> GameMainActivity.show(dialog: T): T = dialog.also { it.show(supportFragmentManager, null); settle() }
+
+    @Test
+    fun twoBetsOneWithACustomAmountAreConfirmedTogether() {
+        val game = open()
+        val balance = { game.findViewById<TextView>(R.id.balance).text.toString().filter { it.isDigit() || it == '.' }.toBigDecimal() }
+        val before = balance()
+        for (name in listOf("Big", "Small")) {
+            val cells = ArrayList<View>().also { game.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
+            (cells.first().parent as View).performClick()
+        }
+        game.findViewById<EditText>(R.id.amount).setText("10")
+        game.findViewById<View>(R.id.bet).performClick()
+        settle()
+        val slip = game.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single()
+        row(slip.binding.rv, 0).findViewById<View>(R.id.edit_content).performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_chip).setText("25")
+        input.findViewById<View>(R.id.tv_yes).performClick()
+        settle()
+        slip.binding.placeAnOrder.performClick()
+        settle()
+        assertEquals(before - BigDecimal(35), balance())
+    }
+
+    @Test
+    fun tableGamesShowTheirWinRatesAndLastRounds() {
+        val game = open()
+        for (dialog in listOf(BaccaratDialog(), BlackJackDialog(), DragonAndTigerFightDialog())) {
+            val v = game.show(dialog).requireView()
+            println("rates " + texts(v))
+            assertEquals(2, v.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        }
+        assertTrue(backend.requests().containsAll(listOf("/s7527", "/s7561", "/s7577")))
+        // The rules' page colour is a hidden string, so only the title shows.
+        val rules = game.show(CockfightingDscDialog("9")).requireView()
+        assertEquals("Cockfighting 9", rules.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun winGoDialogChipsHistoryAndRules() {
+        val game = open()
+        val dialog = game.show(OneMWinGoGameDialog.getOneMWinGoGameDialog("s1187", "Win Go", "7", "70", ""))
+        val b = dialog.binding
+        println("wingo " + texts(b.root))
+        assertTrue(texts(b.root).contains("Win Go"))
+        row(b.rvPokerChip, 1).findViewById<View>(R.id.rl_root).performClick()
+        assertEquals(BigDecimal(25), AppConfig.getLastChip().number)
+        row(b.rvPokerChip, 2).findViewById<View>(R.id.rl_root).performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_chip).setText("30")
+        input.findViewById<View>(R.id.tv_yes).performClick()
+        assertEquals(BigDecimal(30), AppConfig.getLastChip().number)
+        b.lotteryHis.performClick()
+        settle()
+        val his = dialog.childFragmentManager.fragments.filterIsInstance<OneMWinGoHisDialog>().single().requireView()
+        row(his.findViewById(R.id.rv), 0)
+        assertTrue(texts(his).containsAll(listOf("20240101001", "3,5,8")))
+        b.imageQuestionMark.performClick()
+        settle()
+        val rules = game.supportFragmentManager.fragments.filterIsInstance<GameInstructionsDialog>().single()
+        assertEquals("https://games.example/rules", shadowOf(rules.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun beiJingRacingLoadsItsIssue() {
+        val game = open()
+        val dialog = game.show(BeiJingSaiCheGameDialog().apply { arguments = Bundle().apply { putString("s7529", "9") } })
+        println("bj " + texts(dialog.binding.root))
+        assertEquals("20240101002", dialog.mPeriods)
+        assertTrue(backend.requests().containsAll(listOf("/s6571", "/s9468")))
+    }
+
+    @Test
+    fun h5GameTakesACustomChipAndLogsOutOnClose() {
+        val game = open()
+        val dialog = game.show(H5GameDialog.getInstance("7", H5GameDialog.GameEntity("https://games.example/h5", 3, "slots")))
+        val web = shadowOf(dialog.binding.webView)
+        assertEquals("https://games.example/h5", web.lastLoadedUrl)
+        dialog.setCustomizeBalance()
+        settle()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_chip).setText("20")
+        input.findViewById<View>(R.id.tv_yes).performClick()
+        assertEquals("s65780.20000000s2067", web.lastEvaluatedJavascript)
+        dialog.dismiss()
+        settle()
+        assertTrue(backend.requests().contains("/s4988"))
+    }
+}
