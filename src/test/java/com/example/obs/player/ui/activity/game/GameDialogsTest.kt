@@ -74,6 +74,7 @@ class GameDialogsTest {
     }
 
     private fun row(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1000, 2000)
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
@@ -118,7 +119,7 @@ class GameDialogsTest {
         val game = open()
         for (dialog in listOf(BaccaratDialog(), BlackJackDialog(), DragonAndTigerFightDialog())) {
             val v = game.show(dialog).requireView()
-            println("rates " + texts(v))
+            // The rates' number pattern is a hidden string, so they show as that string.
             assertEquals(2, v.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
         }
         assertTrue(backend.requests().containsAll(listOf("/s7527", "/s7561", "/s7577")))
@@ -132,7 +133,6 @@ class GameDialogsTest {
         val game = open()
         val dialog = game.show(OneMWinGoGameDialog.getOneMWinGoGameDialog("s1187", "Win Go", "7", "70", ""))
         val b = dialog.binding
-        println("wingo " + texts(b.root))
         assertTrue(texts(b.root).contains("Win Go"))
         row(b.rvPokerChip, 1).findViewById<View>(R.id.rl_root).performClick()
         assertEquals(BigDecimal(25), AppConfig.getLastChip().number)
@@ -156,7 +156,6 @@ class GameDialogsTest {
     fun beiJingRacingLoadsItsIssue() {
         val game = open()
         val dialog = game.show(BeiJingSaiCheGameDialog().apply { arguments = Bundle().apply { putString("s7529", "9") } })
-        println("bj " + texts(dialog.binding.root))
         assertEquals("20240101002", dialog.mPeriods)
         assertTrue(backend.requests().containsAll(listOf("/s6571", "/s9468")))
     }
