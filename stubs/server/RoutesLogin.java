@@ -29,16 +29,40 @@ final class RoutesLogin {
             return Routes.object("s1940", true);
         });
         routes.put("/s2542", p -> {
+            // A guest signs in with the device alone and gets a visitor account of its own.
+            if (p.has("robotToken")) {
+                return login("guest-" + accounts.size());
+            }
+            // Google (7) and Facebook (8): the sign-in stand-ins hand out no real token, so it is refused.
+            if (p.optString("s2539").matches("[78]")) {
+                throw new Backend.Failure(400, "400", "third-party sign-in refused");
+            }
+            // A refresh names the account in its refresh token; an unknown one can't be refreshed.
+            if (p.optString("s2537").equals("s2538")) {
+                String account = p.optString("s2538").replaceFirst("^refresh-", "");
+                if (!accounts.containsKey(account)) {
+                    throw new Backend.Failure(400, "400", "refresh token expired");
+                }
+                return login(account);
+            }
             String account = account(p);
             if (!p.optString("s1723").equals(accounts.get(account)) || account.isEmpty()) {
                 throw new Backend.Failure(400, "400", "wrong account or password");
             }
-            return Routes.object("accessToken", "token-" + account).put("refreshToken", "refresh-" + account)
-                    .put("memberId", accounts.size()).put("username", account)
-                    .put("userData", Routes.object("username", account));
+            return login(account);
         });
+        // The access-limit check before a code is sent: the account may ask for one.
+        routes.put("/s7498", p -> new JSONObject());
+        // Sends a code to the phone (its gateway is not part of this stand-in).
+        routes.put("/s6827", p -> Routes.object("s1940", true));
         // The price-method check after a login: nothing to change.
         routes.put("/s3391", p -> new JSONObject());
+    }
+
+    private static JSONObject login(String account) throws org.json.JSONException {
+        return Routes.object("accessToken", "token-" + account).put("refreshToken", "refresh-" + account)
+                .put("memberId", account.hashCode() & 0xffff).put("username", account)
+                .put("userData", Routes.object("username", account));
     }
 
     /** The account a request names: a phone number, an e-mail address or a user name. */

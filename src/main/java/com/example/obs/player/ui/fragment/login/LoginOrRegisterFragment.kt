@@ -360,7 +360,7 @@ class LoginOrRegisterFragment :
         GlideUtils.loadCircle(AppConfig.currentLanguage.countryFlag, binding.imgFlag)
         binding.tvLanguage1.text = AppConfig.currentLanguage.localizeName
         GlideUtils.loadCircle(AppConfig.currentLanguage.countryFlag, binding.imgFlag1)
-        activity?.let { googleSignInHelper = GoogleSignInHelper(it) }
+        activity?.let { googleSignInHelper = GoogleSignInHelper(it, GoogleTokenHandler(this)) }
     }
 
     override fun onDestroy() {
@@ -787,7 +787,9 @@ class LoginOrRegisterFragment :
         val normal = viewmodel.measureLongestTextWidth(loginOrRegisterModelList)
         // position of the currently expanded item, shared by both lists
         var initOpen = 0
+        val width1 = kotlin.jvm.internal.Ref.IntRef()
         binding.rvGroup.linear().setup {
+            RecycleViewSetup(normal, this@LoginOrRegisterFragment, width1)(this, it)
             onCreate {
                 itemView.minimumWidth = normal
             }
@@ -804,6 +806,7 @@ class LoginOrRegisterFragment :
         binding.layoutLine.isVisible = loginOrRegisterModelList.isNotEmpty()
 
         binding.rvGroup1.linear().setup {
+            LoginOrRegisterRecycleInit(width1, this@LoginOrRegisterFragment)(this, it)
             onExpand { isExpand ->
                 if (isExpand) {
                     if (initOpen != modelPosition) {

@@ -1,0 +1,126 @@
+package com.example.obs.player.ui.activity.login
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.dialogText
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.languagePackage
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.settle
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
+import com.example.obs.player.utils.GoogleSignInHelper
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        languagePackage()
+        backend.reset()
+        // The login ways the server opens: phone (shown first), guest and Google.
+        AppConfig.serverStatus = ServerStatusData(registerMethodV58 = "s987", loginTypeV58 = "s1011s985s1038s985s1978",
+            loginDisplayV58 = "s1011")
+        UserConfig.loginData = LoginData()
+    }
+
+    private fun openLogin(): FragmentActivity {
+        val activity = Robolectric.buildActivity(LoginOrRegisterActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.tv_login).performClick()
+        settle()
+        return activity
+    }
+
+    private fun FragmentActivity.fragment() =
+        supportFragmentManager.fragments.filterIsInstance<LoginOrRegisterFragment>().first()
+
+    @Test
+    fun guestLogsInFromTheLoginWays() {
+        val activity = openLogin()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_group)
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        val guest = (0 until list.adapter!!.itemCount).first { activity.fragment().loginOrRegisterModelList[it].isGuest() }
+        list.findViewHolderForAdapterPosition(guest)!!.itemView.performClick()
+        settle()
+        assertTrue(backend.requests().contains("/s2542"))
+        assertTrue(UserConfig.isLogin)
+        assertTrue(AppConfig.isGuestLogin)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun googleTokenGoesToTheServerWhichRefusesIt() {
+        val activity = openLogin()
+        val logins = backend.requests().count { it == "/s2542" }
+        activity.fragment().onFragmentResult(GoogleSignInHelper.REQUEST_CODE, Activity.RESULT_CANCELED, null)
+        activity.fragment().onFragmentResult(GoogleSignInHelper.REQUEST_CODE, Activity.RESULT_OK,
+            Intent().putExtra(GoogleSignInHelper.KEY_TOKEN, "google-token"))
+        settle()
+        assertEquals(logins + 1, backend.requests().count { it == "/s2542" })
+        assertTrue(dialogText().startsWith("third-party sign-in refused"))
+        assertFalse(UserConfig.isLogin)
+    }
+
+    @Test
+    fun expiredTokenThatCantBeRefreshedLogsOut() {
+        UserConfig.login(LoginData("old-token", "refresh-nobody"))
+        backend.answer("/s6758") { throw Backend.Failure(401, "401", "token expired") }
+        openLogin()
+        assertEquals(listOf("/s6758", "/s2542"), backend.requests().takeLast(2))
+        assertFalse(UserConfig.isLogin)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AuthorizationActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun codeIsSentWithACountdownUnlessTheAccessLimitStopsIt() {
+        backend.answer("/s5544") { JSONObject().put("s1940", true) }
+        val activity = openLogin()
+        activity.findViewById<android.view.View>(R.id.phone_login_option).performClick()
+        settle()
+        activity.findViewById<TextView>(R.id.edt_account).text = "2015550123"
+        val opt = activity.findViewById<TextView>(R.id.tv_opt)
+        opt.performClick()
+        settle()
+        assertEquals(listOf("/s5544", "/s7498", "/s6827"), backend.requests().takeLast(3))
+        assertFalse(opt.isEnabled)
+        assertTrue(opt.text.endsWith("s7839"))
+        backend.answer("/s7498") { throw Backend.Failure(400, "400", "too many codes") }
+        opt.performClick()
+        settle()
+        assertEquals("/s7498", backend.requests().last())
+        assertTrue(dialogText().startsWith("too many codes"))
+    }
+}
