@@ -25,13 +25,34 @@ final class RoutesHome {
         routes.put("/s7796", RoutesHome::rooms);
         routes.put("/s6674", RoutesHome::rooms);
         // Live page: one hot region and one label.
-        routes.put("/s6664", p -> Backend.array(Routes.object("areaName", "Brazil").put("areaCode", "BR")));
+        routes.put("/s6664", p -> Backend.array(Routes.object("areaName", "Brazil").put("areaCode", "BR"), Routes.object("areaName", "India").put("areaCode", "IN")));
         routes.put("/s6723", p -> Backend.array(Routes.object("id", 7).put("labelName", "Dance")));
         // Games page: one menu with its games; a platform's own games.
         routes.put("/s7911", p -> Backend.array(Routes.object("id", 3).put("name", "Slots").put("twoMenus", Backend.array(
-                Routes.object("gameId", "slot1").put("platformId", 3).put("nameJson", Routes.object("en", "Lucky Slot"))))));
+                Routes.object("gameId", "slot1").put("platformId", 3).put("nameJson", Routes.object("en", "Lucky Slot")),
+                Routes.object("gameId", "lotto1").put("platformId", 0).put("platformShowType", 2).put("languageName", "Lotto")))));
         routes.put("/s7915", p -> Backend.array(Routes.object("gameId", "slot2").put("platformId", p.optLong("platformId"))));
         routes.put("/s7910", p -> Backend.array());
+        // Hot page: an image and a text notice, hot games, rooms; a limited promotion.
+        routes.put("/s7795", p -> Routes.object("homeNoticeDTOS", Backend.array(Routes.object("type", 1).put("title", "Welcome"), Routes.object("type", 2).put("title", "Poster")))
+                .put("gameJsonDto", Routes.object("s2166", "hotgames").put("s2167", 1)));
+        routes.put("/s7793", p -> new JSONObject());
+        // Opening a game: a lottery is checked, an H5 or third-party game logs in and gets its address.
+        routes.put("/s4987", p -> true);
+        routes.put("/s2737", p -> Routes.object("loginUrl", "https://play.test/" + p.optString("s1901")));
+        // Game search: the games whose name holds the word.
+        routes.put("/s6605", p -> {
+            JSONArray found = new JSONArray();
+            for (String name : new String[]{"Lucky Slot", "Dice"}) {
+                if (name.toLowerCase().contains(p.optString("s1465").toLowerCase())) {
+                    found.put(Routes.object("gameId", name.substring(0, 4)).put("platformId", 3).put("gameName", name));
+                }
+            }
+            return Routes.object("records", found).put("pages", 1);
+        });
+        // The chips of a price method, which the main shell loads when the member's method changes.
+        routes.put("/s1798", p -> Routes.object("chips", Backend.array(Routes.object("id", 1).put("number", "10").put("gold", "10"),
+                Routes.object("id", 2).put("number", "100").put("gold", "100"))));
         // The guest's first visit is counted.
         routes.put("/s6848", p -> Routes.object("result", true));
     }

@@ -36,8 +36,8 @@ class MyJsonConverter : NetConverter {
             return when {
                 data == null || data == JSONObject.NULL -> null
                 succeed === String::class.java -> data.toString() as R
-                // kotlinx has no serializer for Any (e.g. Map<String, Any?>): such types go through Gson.
-                request.tag(KType::class.java)?.arguments?.any { it.type?.classifier == Any::class } == true -> gson.fromJson(data.toString(), succeed)
+                // kotlinx has no serializer for Any (e.g. Any, Map<String, Any?>): such types go through Gson.
+                request.tag(KType::class.java)?.run { classifier == Any::class || arguments.any { it.type?.classifier == Any::class } } == true -> gson.fromJson(data.toString(), succeed)
                 else -> jsonDecoder.decodeFromString(
                     serializer(request.tag(KType::class.java) ?: throw IllegalStateException(succeed.toString())),
                     if (data is String) JSONObject.quote(data) else data.toString()

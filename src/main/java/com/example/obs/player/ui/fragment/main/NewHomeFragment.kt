@@ -91,6 +91,7 @@ class NewHomeFragment : BasicFragment<FragmentHomeNewBinding>(R.layout.fragment_
     override fun initData() {
         binding.page.showLoading()
         scope { runStartupChecks() }
+        scope { loadAdvertContainer(this) }
     }
 
     fun post(action: Runnable) = view?.post(action)

@@ -1,6 +1,40 @@
 package com.example.obs.player.ui.fragment.main
 
 import android.content.Context
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.component.data.HotLiveRegion
+import com.example.obs.player.ui.activity.game.GameCenterActivity
+import com.example.obs.player.ui.activity.game.GameMainActivity
+import com.example.obs.player.ui.activity.game.SearchGameActivity
+import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
+import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.GameConversionDialog
+import com.example.obs.player.ui.fragment.live.LiveHotRegionFragment
+import org.json.JSONArray
+import com.drake.serialize.intent.withArguments
+import org.json.JSONObject
+import com.drake.channel.sendEvent
+import com.example.obs.player.constant.MultiUserConfig
+import com.example.obs.player.model.HomeGameTitleType
+import com.example.obs.player.model.HomeHotGameTitle
+import com.example.obs.player.model.SocketBannerBean
+import com.example.obs.player.ui.activity.live.ActivitiesActivity
+import com.example.obs.player.ui.activity.migrate.PlatformMigrateActivity
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
+import com.example.obs.player.ui.widget.dialog.ActivityDialog
+import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
+import com.example.obs.player.ui.widget.dialog.HotNoticeDialog
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
@@ -64,10 +98,48 @@ class MainPagesTest {
             listOf(
                 "CREATE TABLE IF NOT EXISTS `version_cache` (`url` TEXT NOT NULL, `version` INTEGER NOT NULL, `language` TEXT NOT NULL, `region` TEXT NOT NULL, `json` TEXT NOT NULL, `params` TEXT NOT NULL, PRIMARY KEY(`url`))",
                 "CREATE TABLE IF NOT EXISTS `notification_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `content` TEXT NOT NULL, `title` TEXT NOT NULL, `time` INTEGER NOT NULL, `extime` INTEGER NOT NULL, `user` TEXT NOT NULL, `sid` TEXT NOT NULL, `status` INTEGER NOT NULL, `read` INTEGER NOT NULL)",
+                "CREATE TABLE IF NOT EXISTS `game_history` (`gameId` TEXT NOT NULL, `platformId` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `areaType` TEXT NOT NULL, `names` TEXT NOT NULL, `showType` INTEGER NOT NULL, `isH5` INTEGER NOT NULL, `time` INTEGER NOT NULL, `gameUrl` TEXT NOT NULL, `languageName` TEXT NOT NULL, PRIMARY KEY(`gameId`))",
                 RoomMasterTable.CREATE_QUERY, RoomMasterTable.createInsertQuery(StringDecoder.decode(2144))
             ).forEach(db::execSQL)
             db.version = 14
         }
+    }
+
+    @After
+    fun logOut() {
+        UserConfig.loginData = LoginData()
+        backend.reset()
+    }
+
+    private fun logIn() {
+        UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
+    }
+
+    /** The screen the last tap started. */
+    private fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : android.app.Activity> start(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { settle() }
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 2000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps view [id] of row [position]. */
+    private fun RecyclerView.tap(position: Int, id: Int = R.id.item) {
+        row(position).let { it.findViewById<View>(id) ?: it }.performClick()
+        settle()
+    }
+
+    /** The hot page, shown over the main shell once [prepare] has run. */
+    private fun hot(prepare: () -> Unit = {}): HotFragment {
+        val activity = open()
+        prepare()
+        return HotFragment().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow(); settle() }
     }
 
     private fun open(intent: Intent = Intent()): MainActivity {
@@ -128,7 +200,7 @@ class MainPagesTest {
     fun gamesPageShowsItsMenuAndTheMenusGames() {
         val games = open().page<GameFragment>(2)
         assertEquals(listOf("Slots"), games.binding.rvMenu.models!!.map { (it as GameMenuModel).name })
-        assertEquals(listOf("slot1"), games.binding.rvGame.models!!.map { (it as GameListModel).gameId })
+        assertEquals(listOf("slot1", "lotto1"), games.binding.rvGame.models!!.map { (it as GameListModel).gameId })
     }
 
     @Test
@@ -141,5 +213,192 @@ class MainPagesTest {
         assertFalse(AppConfig.isGuestFirst)
         open(Intent().putExtra(StringDecoder.decode(3817), 1))
         assertEquals(1, backend.requests().count { it == "/s6848" })
+    }
+
+    @Test
+    fun gamesPageOpensALotteryAndAnH5GameAndKeepsThemInThePlayHistory() {
+        logIn()
+        val games = open().page<GameFragment>(2)
+        games.binding.rvGame.tap(1)
+        val lottery = next()
+        assertEquals(GameMainActivity::class.java.name, lottery.component!!.className)
+        assertEquals(listOf("lotto1", 2, "Lotto"), listOf("s1218", "s1523", "s1465").map { lottery.extras!!.get(it) })
+        games.binding.rvGame.tap(0)
+        val h5 = next()
+        assertEquals(X5WebH5GameActivity::class.java.name, h5.component!!.className)
+        assertEquals(listOf("https://play.test/slot1", 3L, "slot1"), listOf("s2126", "s1900", "s1901").map { h5.extras!!.get(it) })
+        games.refreshGameHistory()
+        settle()
+        assertEquals(setOf("slot1", "lotto1"), games.binding.rvGameHistory.models!!.map { (it as com.example.obs.player.component.database.entity.GameHistoryEntity).gameId }.toSet())
+    }
+
+    @Test
+    fun gameThatAsksForARechargeOpensTheRechargeDialog() {
+        backend.answer("/s2737") { JSONObject().put("loginUrl", "https://pay.test").put("isRecharge", true) }
+        val games = open().page<GameFragment>(2)
+        games.binding.rvGame.tap(0)
+        val dialog = games.childFragmentManager.fragments.filterIsInstance<GameConversionDialog>().single()
+        assertEquals(listOf("https://pay.test", "Lucky Slot", 3L, "slot1"), listOf("s2126", "s1465", "s1900", "s1901").map { dialog.requireArguments().get(it) })
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
+    fun searchFindsAGameByItsNameAndAnEmptyWordIsRefused() {
+        open().page<GameFragment>(2).binding.search.performClick()
+        val search = start<SearchGameActivity>(next())
+        val input = search.binding.searchView.getChildAt(1) as EditText
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(ShadowToast.shownToastCount() > 0)
+        assertFalse(backend.requests().contains("/s6605"))
+        input.setText("dic")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        assertEquals(listOf("Dice"), search.binding.rv.models!!.map { (it as com.example.obs.player.model.SearchGameDataNew).gameName })
+        search.binding.rv.tap(0)
+        assertEquals("https://play.test/Dice", next().getStringExtra("s2126"))
+    }
+
+    @Test
+    fun gameCenterShowsTheGamesPage() {
+        val center = start<GameCenterActivity>(Intent(RuntimeEnvironment.getApplication(), GameCenterActivity::class.java))
+        val games = center.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single()
+        assertEquals(listOf("Slots"), games.binding.rvMenu.models!!.map { (it as GameMenuModel).name })
+    }
+
+    @Test
+    fun hotRegionTapListsTheRegionsRoomsAndATapEntersTheRoom() {
+        val activity = open()
+        val given = activity.page<LiveFragment>(1).childFragmentManager.fragments.filterIsInstance<LiveHotRegionFragment>().single().requireArguments().get("s13") as List<*>
+        assertEquals(listOf("Brazil", "India"), given.map { (it as HotLiveRegion).areaName })
+        // The page gives the regions under the placeholder "s13"; the region page reads them as "data".
+        val regions = LiveHotRegionFragment().withArguments("data" to ArrayList(given))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, regions).commitNow()
+        regions.binding.rv.tap(0, R.id.cl_country_item_root)
+        val list = start<LiveRegionListActivityNew>(next())
+        assertEquals("Brazil", list.binding.title.text.toString())
+        assertEquals(6, list.binding.rv.models!!.size)
+        list.binding.rv.tap(0)
+        assertEquals(PlayerVideoSlideActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun eventsPageLoadsTheEventsAndItsBridgeAnswersAndSwitchesPages() {
+        logIn()
+        backend.answer("/s2463") { JSONObject().put("status", 1).put("openIndex", "s987").put("nonLoginVisitController", "s952").put("activityUrl", "https://events.test/") }
+        val activity = open()
+        val events = activity.page<ActivitiesFragment>(3)
+        val web = shadowOf(events.binding.webView)
+        assertEquals("https://events.test/", web.lastLoadedUrl)
+        val bridge = web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler
+        assertEquals("token", JSONObject(bridge.getActivityInfo()).getString("s2294"))
+        bridge.handleAppJump("""{"s1698":"s987","s5763":"s6634"}""")
+        settle()
+        assertEquals(1, activity.binding.vp.currentItem)
+        bridge.handleAppJump("""{"s1698":"s987","s5763":"s6639"}""")
+        settle()
+        assertEquals(1, events.childFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().size)
+    }
+
+    @Test
+    fun eventScreenLoadsTheBannersAddress() {
+        val screen = start<ActivitiesActivity>(Intent(RuntimeEnvironment.getApplication(), ActivitiesActivity::class.java).putExtra("s2126", "https://events.test/7"))
+        assertEquals("https://events.test/7", shadowOf(screen.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun homeShortcutsAndTitlesSwitchPages() {
+        val activity = open()
+        val rv = activity.supportFragmentManager.fragments.filterIsInstance<NewHomeFragment>().single().binding.rv
+        val titles = rv.models!!.withIndex().filter { it.value is HomeHotGameTitle }.associate { ((it.value as HomeHotGameTitle).type as HomeGameTitleType).type to it.index }
+        rv.tap(titles.getValue(0), R.id.tvMore)
+        assertEquals(2, activity.binding.vp.currentItem)
+        rv.tap(titles.getValue(1), R.id.tvMore)
+        assertEquals(1, activity.binding.vp.currentItem)
+        val shortcuts = rv.row(1).findViewById<RecyclerView>(R.id.rvShortcut)
+        shortcuts.tap(3)
+        assertEquals(3, activity.binding.vp.currentItem)
+        shortcuts.tap(2)
+        assertEquals(2, activity.binding.vp.currentItem)
+    }
+
+    @Test
+    fun memberIsAskedForTheWindowPermissionThenSeesSocketBanners() {
+        logIn()
+        AppConfig.isRequestWindowPermission = false
+        val activity = open()
+        assertEquals(null, activity.bannerControl)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        settle()
+        assertTrue(AppConfig.isRequestWindowPermission)
+        sendEvent(SocketBannerBean(content = "Jackpot"))
+        settle()
+        val banner = activity.bannerControl!!
+        assertEquals("Jackpot", banner.bannerBean?.content)
+        assertEquals(activity.findViewById<View>(android.R.id.content), banner.binding.root.parent)
+    }
+
+    @Test
+    fun memberWithAccountsToMigrateIsSentToMigrateAndGetsTheChipsOfTheirPriceMethod() {
+        logIn()
+        backend.answer("/s6846") { JSONArray().put(JSONObject().put("platformName", "Old").put("platformCode", "o1")) }
+        val activity = open()
+        assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.any { it.component?.className == PlatformMigrateActivity::class.java.name })
+        assertEquals("USD", UserConfig.priceMethod.code)
+        assertEquals("USD", activity.pokerList.priceMethod)
+        assertEquals(listOf(10, 100), activity.pokerList.chips.map { it.number.toInt() })
+    }
+
+    @Test
+    fun hotPageLoadsMoreRoomsUntilTheTotal() {
+        backend.answer("/s7796") { p ->
+            val size = p.optInt("s1763")
+            val from = (p.optInt("s1762") - 1) * size
+            JSONObject().put("records", JSONArray((from until minOf(from + size, 60)).map { JSONObject().put("anchorId", it + 1) })).put("total", 60)
+        }
+        val hot = hot()
+        assertEquals(50, hot.totalLives.size)
+        // Scrolling to the end of the list loads the next page.
+        hot.binding.rv.row(hot.binding.rv.models!!.size - 1)
+        settle()
+        assertEquals(60, hot.totalLives.size)
+        assertEquals(60, hot.binding.rv.models!!.filterIsInstance<LivesModel.Record>().size)
+    }
+
+    @Test
+    fun hotPageShowsImageThenTextNoticesOnTheFirstLoadUnlessTheHomeWasLoaded() {
+        AppConfig.agreeProtocol = true
+        val hot = hot { AppConfig.isFirst = true }
+        val image = ShadowDialog.getLatestDialog()
+        assertTrue(image is HotImageNoticeDialog)
+        image.dismiss()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog() is HotNoticeDialog)
+        assertFalse(AppConfig.isFirst)
+        HomeFragment.loaded = true
+        try {
+            AppConfig.isFirst = true
+            ShadowDialog.getLatestDialog().dismiss()
+            hot.binding.page.refresh()
+            settle()
+            assertTrue(AppConfig.isFirst)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            HomeFragment.loaded = false
+        }
+    }
+
+    @Test
+    fun hotPageOffersTheInviteRebateThenTheFirstRechargeActivityOnce() {
+        logIn()
+        hot {
+            AppConfig.isFirst = false
+            MultiUserConfig.isInviteRebateDialogShow = true
+            ActivityDialog.isFirstTopUpOpen = true
+            backend.answer("/s7789") { JSONObject().put("popUps", true).put("inviteActivityUrl", "https://invite.test") }
+            backend.answer("/s7787") { JSONObject().put("popUps", true).put("url", "https://topup.test").put("activityList", JSONArray().put(JSONObject().put("id", "a1"))) }
+        }
+        assertTrue(ShadowDialog.getLatestDialog() is ActivityDialog)
+        assertFalse(MultiUserConfig.isInviteRebateDialogShow)
+        assertFalse(ActivityDialog.isFirstTopUpOpen)
     }
 }
