@@ -53,6 +53,8 @@ final class RoutesHome {
         // The chips of a price method, which the main shell loads when the member's method changes.
         routes.put("/s1798", p -> Routes.object("chips", Backend.array(Routes.object("id", 1).put("number", "10").put("gold", "10"),
                 Routes.object("id", 2).put("number", "100").put("gold", "100"))));
+        // A socket banner shown is reported with its message source (0: the server's own pushes).
+        routes.put("/message/report/0", p -> "");
         // The guest's first visit is counted.
         routes.put("/s6848", p -> Routes.object("result", true));
     }

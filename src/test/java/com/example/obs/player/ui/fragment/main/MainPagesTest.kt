@@ -290,7 +290,7 @@ class MainPagesTest {
         val web = shadowOf(events.binding.webView)
         assertEquals("https://events.test/", web.lastLoadedUrl)
         val bridge = web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler
-        assertEquals("token", JSONObject(bridge.getActivityInfo()).getString("s2294"))
+        assertEquals(UserConfig.token, JSONObject(bridge.getActivityInfo()).getString("s2294"))
         bridge.handleAppJump("""{"s1698":"s987","s5763":"s6634"}""")
         settle()
         assertEquals(1, activity.binding.vp.currentItem)
@@ -335,6 +335,7 @@ class MainPagesTest {
         val banner = activity.bannerControl!!
         assertEquals("Jackpot", banner.bannerBean?.content)
         assertEquals(activity.findViewById<View>(android.R.id.content), banner.binding.root.parent)
+        assertTrue(backend.requests().contains("/message/report/0"))
     }
 
     @Test
