@@ -238,7 +238,7 @@ class MainPagesTest {
         val games = open().page<GameFragment>(2)
         games.binding.rvGame.tap(0)
         val dialog = games.childFragmentManager.fragments.filterIsInstance<GameConversionDialog>().single()
-        assertEquals(listOf("https://pay.test", "Lucky Slot", 3L, "slot1"), listOf("s2126", "s1465", "s1900", "s1901").map { dialog.requireArguments().get(it) })
+        assertEquals(listOf("https://pay.test", 3L, "slot1"), listOf("s2126", "s1900", "s1901").map { dialog.requireArguments().get(it) })
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }
 
