@@ -54,7 +54,7 @@ final class RoutesMine {
         // Game history: the games played, then the draws of one game.
         routes.put("/s7280", p -> Routes.object("records", Backend.array(game())).put("total", 1));
         routes.put("/s7968", p -> Routes.object("totalPayGold", "120").put("totalProfitGold", "30").put("orderReportDTOList",
-                Backend.array(Routes.object("platformName", "Lotto").put("totalBet", "3").put("payGold", "120").put("profitGold", "30"))));
+                Backend.array(Routes.object("platformName", "Lotto").put("platformId", 1).put("totalBet", "3").put("payGold", "120").put("profitGold", "30"))));
         // Bet orders, of one status or ("") all.
         routes.put("/order/history", p -> {
             JSONArray records = new JSONArray();
@@ -66,6 +66,17 @@ final class RoutesMine {
             }
             return Routes.object("records", records);
         });
+        // A game platform's orders, one month of them.
+        routes.put("/game/order/list", p -> Routes.object("list", Backend.array(Routes.object("month", "2024-01").put("totalBetGold", "30")
+                .put("totalProfitGold", "5").put("orders", Backend.array(Routes.object("platformName", "P" + p.optString("platformId"))
+                        .put("gameName", "Slots").put("betGold", "30").put("profitGold", "5"))))));
+        // The message centre: the latest of each kind; shown banners are reported.
+        routes.put("/s6937", p -> Routes.object("platformNotice", notice(1, "Notices")).put("transactMessage", notice(3, "Deals"))
+                .put("activityNotice", notice(4, "Events")));
+        routes.put("/message/report/2", p -> "");
+        // Open regions: the Philippines (recommended) and Vietnam.
+        routes.put("/s7108", p -> Backend.array(Routes.object("areaCode", "PH").put("status", 1).put("recommend", true),
+                Routes.object("areaCode", "VN").put("status", 1)));
         for (int type = 1; type <= 4; type++) {
             int kind = type;
             routes.put("/s6942" + type + "/1s6943", p -> Routes.object("records",
@@ -86,6 +97,10 @@ final class RoutesMine {
     private static JSONObject rank(int ranking, String name, int amount) throws org.json.JSONException {
         return Routes.object("ranking", ranking).put("nickName", name).put("amount", amount).put("amountBig", String.valueOf(amount))
                 .put("totalBetNum", "20").put("winNum", "10").put("winRate", 0.5).put("winRateBig", "0.5");
+    }
+
+    private static JSONObject notice(int type, String title) throws org.json.JSONException {
+        return Routes.object("type", type).put("title", title).put("content", "Welcome " + type).put("messageNum", 1);
     }
 
     private static JSONObject game() throws org.json.JSONException {

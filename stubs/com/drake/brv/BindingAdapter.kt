@@ -152,7 +152,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun bind(model: Any?) {
             _data = model
             (viewBinding as? ViewDataBinding)?.run {
-                setVariable(BRV.modelId, model)
+                // A layout whose variable is of another type than the model binds nothing (logged).
+                try {
+                    setVariable(BRV.modelId, model)
+                } catch (e: ClassCastException) {
+                    android.util.Log.e("BindingAdapter", "DataBinding type mismatch", e)
+                }
                 executePendingBindings()
             }
             onBind?.invoke(this)

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
-import java.lang.Object;
+import com.example.obs.player.model.NotificationDetailModel.Record;
 
 public abstract class ItemNotificationEventBinding extends ViewDataBinding {
   @NonNull
@@ -19,7 +19,7 @@ public abstract class ItemNotificationEventBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  protected Object mM;
+  protected Record mM;
 
   protected ItemNotificationEventBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemNotice, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -27,10 +27,10 @@ public abstract class ItemNotificationEventBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable Record m);
 
   @Nullable
-  public Object getM() {
+  public Record getM() {
     return mM;
   }
 

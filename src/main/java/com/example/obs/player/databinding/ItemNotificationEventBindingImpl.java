@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
+import com.example.obs.player.model.NotificationDetailModel.Record;
 
 public class ItemNotificationEventBindingImpl extends ItemNotificationEventBinding {
   public ItemNotificationEventBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -33,13 +34,13 @@ public class ItemNotificationEventBindingImpl extends ItemNotificationEventBindi
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM((Object) variable);
+      setM((Record) variable);
       return true;
     }
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(Record m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -58,9 +59,8 @@ public class ItemNotificationEventBindingImpl extends ItemNotificationEventBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x1L) != 0) {
-      if (mM instanceof com.example.obs.player.model.NotificationDetailModel.Record) this.tvTitle.setText(((com.example.obs.player.model.NotificationDetailModel.Record) mM).getContent());
-      if (mM instanceof com.example.obs.player.model.SocketBannerBean) this.tvTitle.setText(((com.example.obs.player.model.SocketBannerBean) mM).getContent());
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      this.tvTitle.setText(mM.getContent());
     }
   }
 

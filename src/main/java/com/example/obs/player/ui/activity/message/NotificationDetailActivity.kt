@@ -38,7 +38,7 @@ class NotificationDetailActivity : BasicActivity<ActivityNotificationDetailBindi
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                if (type == 5) addData(userDatabase.notificationDao().queryByType(true).orEmpty().mapNotNull { it.content.fromJson<SocketBannerBean>() }) { false }
+                if (type == 5) addData(userDatabase.notificationDao().queryByType(true).orEmpty().map { runCatching { it.content.fromJson<SocketBannerBean>() }.getOrNull() ?: SocketBannerBean(it.sid, it.content) }) { false }
                 else RefreshPageBlock(this@NotificationDetailActivity, this@onRefresh)(this)
             }
         }.showLoading()

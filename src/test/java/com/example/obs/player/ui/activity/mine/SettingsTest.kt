@@ -13,6 +13,7 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.RegionCheckedModel
 import com.example.obs.player.model.UserCenterData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +94,42 @@ class SettingsTest : MineTest() {
         val article = open<HelpContentActivity>(next())
         assertEquals("Pay by card", article.findViewById<TextView>(R.id.tvContent).text.toString())
     }
+
+    @Test
+    fun chosenRegionIsKeptAndTheAppRestarts() {
+        val screen = open<SelectRegionActivity>()
+        val rv = screen.findViewById<RecyclerView>(R.id.rv)
+        val vietnam = (rv.adapter as com.drake.brv.BindingAdapter).models!!.indexOfFirst { (it as? RegionCheckedModel)?.region?.abbr == "VN" }
+        rv.row(vietnam).findViewById<View>(R.id.item).click()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).click()
+        assertEquals("VN", AppConfig.currentRegion.abbr)
+        assertEquals(SplashActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun pricingCurrencyIsSavedAndReturned() {
+        val saved = java.util.concurrent.CopyOnWriteArrayList<String>()
+        backend.answer("/s6891") { JSONArray().put(currency("USD")).put(currency("PHP")) }
+        backend.answer("/s3391") { saved.add(it.optString("currency")); JSONObject().put("s1940", true) }
+        try {
+            val screen = open<PricingMethodActivity>("s2634" to "USD")
+            screen.findViewById<RecyclerView>(R.id.rvPricingMethod).row(1).findViewById<View>(R.id.item).click()
+            screen.findViewById<TitleBarView>(R.id.title).rightTextView.click()
+            assertEquals(listOf("PHP"), saved)
+            assertEquals("PHP", org.robolectric.Shadows.shadowOf(screen).resultIntent.getStringExtra("s2456"))
+            assertTrue(screen.isFinishing)
+            // The first choice of a currency lists the same currencies; its list draws with a hidden colour, so nothing is chosen.
+            val first = open<FirstPricingMethodActivity>()
+            first.click(R.id.titleRight)
+            assertEquals(listOf("PHP"), saved)
+            first.click(R.id.titleLeft)
+            assertEquals(MainActivity::class.java.name, next().component!!.className)
+        } finally {
+            backend.reset()
+        }
+    }
+
+    private fun currency(code: String) = JSONObject().put("currencyCode", code).put("name", code).put("rate", "1").put("visible", true)
 
     @Test
     fun chosenLanguageIsKeptAndTheAppRestarts() {
