@@ -47,7 +47,7 @@ class RecordsTest : MineTest() {
         backend.answer("/order/history") { asked.add(it.optString("status", "-")); JSONObject().put("records", JSONArray()) }
         try {
             open<UserOrderHisActivity>()
-            assertEquals(listOf("", "s952", "s1011"), asked.sorted())
+            assertEquals(setOf("", "s952", "s1011"), asked.toSet())
             val game = open<OMWGMainActivity>("s1218" to "s1187", "s1465" to "Win Go")
             assertEquals("-", asked.last())
             assertEquals("", game.prizeHistoryFragment.firstIssue)

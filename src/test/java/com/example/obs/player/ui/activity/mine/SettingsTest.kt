@@ -112,7 +112,7 @@ class SettingsTest : MineTest() {
         backend.answer("/s6891") { JSONArray().put(currency("USD")).put(currency("PHP")) }
         backend.answer("/s3391") { saved.add(it.optString("currency")); JSONObject().put("s1940", true) }
         try {
-            val screen = open<PricingMethodActivity>("s2634" to "USD")
+            val screen = open<PricingMethodActivity>()
             screen.findViewById<RecyclerView>(R.id.rvPricingMethod).row(1).findViewById<View>(R.id.item).click()
             screen.findViewById<TitleBarView>(R.id.title).rightTextView.click()
             assertEquals(listOf("PHP"), saved)
