@@ -20,7 +20,8 @@ final class RoutesLive {
             String id = p.getString("s1601");
             return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
                     .put("focusOn", follows.contains(id)).put("liveAddress", "rtmp://127.0.0.1/live/" + id)
-                    .put("gameId", "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL);
+                    .put("gameId", "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL)
+                    .put("actHoverButton", Backend.array(id.equals("9") ? Backend.array(Routes.object("activityId", 5).put("jumpModule", 6)) : Backend.array()));
         });
         routes.put("/s1815", p -> Backend.array(Routes.object("anchorId", "7").put("isLiving", true),
                 Routes.object("anchorId", "8").put("isLiving", true)));
@@ -42,11 +43,25 @@ final class RoutesLive {
             balance[0] = balance[0].subtract(cost);
             return "";
         });
+        // The member's package holds 200 roses; the gifts sent from it use them up. A toy costs 50.
+        int[] pack = {200};
+        routes.put("/gift/package", p -> Routes.object("rows", pack[0] <= 0 ? Backend.array() : Backend.array(
+                Routes.object("id", "2").put("giftName", "rose").put("priceStr", "10").put("giftCount", pack[0]))));
+        routes.put("/s7830", p -> {
+            pack[0] -= p.getInt("giftNum");
+            return "";
+        });
+        routes.put("/live/toys", p -> Backend.array(Routes.object("id", "t1").put("toyPriceStr", "50")));
+        routes.put("/s7834", p -> {
+            if (!p.getString("s7832").equals("t1")) throw new Backend.Failure(500, "s5002", "no such toy");
+            balance[0] = balance[0].subtract(new BigDecimal(50));
+            return "";
+        });
         // A red packet is open to each member once.
         Set<String> opened = ConcurrentHashMap.newKeySet();
         routes.put("/s1808", p -> Routes.object("type", opened.contains(String.valueOf(p.opt("s1601"))) ? "s1979" : "s1978"));
         routes.put("/s1811", p -> {
-            if (!opened.add(String.valueOf(p.opt("s1601")))) return Routes.object("status", "s1979");
+            if (!opened.add(String.valueOf(p.opt("s1601")))) return Routes.object("status", "s1011");
             return Routes.object("status", "s987").put("amountBig", "8.8");
         });
     }

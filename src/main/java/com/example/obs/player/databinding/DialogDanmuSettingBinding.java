@@ -1,7 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -14,15 +14,15 @@ public abstract class DialogDanmuSettingBinding extends ViewDataBinding {
   public final ImageView imvBack;
 
   @NonNull
-  public final CheckBox swEnterRoom;
+  public final CheckedTextView swEnterRoom;
 
   @NonNull
-  public final CheckBox swGift;
+  public final CheckedTextView swGift;
 
   @NonNull
-  public final CheckBox swWinTips;
+  public final CheckedTextView swWinTips;
 
-  protected DialogDanmuSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, ImageView imvBack, CheckBox swEnterRoom, CheckBox swGift, CheckBox swWinTips) {
+  protected DialogDanmuSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, ImageView imvBack, CheckedTextView swEnterRoom, CheckedTextView swGift, CheckedTextView swWinTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgClose = imgClose;
     this.imvBack = imvBack;

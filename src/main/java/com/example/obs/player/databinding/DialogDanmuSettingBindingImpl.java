@@ -1,7 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
@@ -14,9 +14,9 @@ public class DialogDanmuSettingBindingImpl extends DialogDanmuSettingBinding {
     super(bindingComponent, root, 0,
         (ImageView) bindings[1],
         (ImageView) bindings[2],
-        (CheckBox) bindings[3],
-        (CheckBox) bindings[4],
-        (CheckBox) bindings[5]);
+        (CheckedTextView) bindings[3],
+        (CheckedTextView) bindings[4],
+        (CheckedTextView) bindings[5]);
     setRootTag(root);
     invalidateAll();
   }

@@ -14,7 +14,16 @@ import com.example.obs.player.ui.fragment.live.GiftListFragment
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONObject
+import android.widget.EditText
+import android.widget.TextView
+import com.example.obs.player.constant.MultiUserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
+import com.example.obs.player.ui.fragment.live.PkgListFragment
+import com.example.obs.player.ui.fragment.live.ToyListFragment
+import com.example.obs.player.ui.widget.dialog.BottomGiftCountInputDialog
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -52,6 +61,11 @@ class PlayerVideoSlideActivityTest {
             backend.stop()
             broker?.destroy()
         }
+    }
+
+    @Before
+    fun fresh() {
+        backend.reset()
     }
 
     /** Lets the main looper and the network run, at most 12 s for a message to arrive. */
@@ -136,5 +150,126 @@ class PlayerVideoSlideActivityTest {
         room.btnFollow.performClick()
         settle()
         assertTrue(!room.btnFollow.isSelected && backend.requests().count { it == "/s1814/7" } == 2)
+    }
+
+    /** Opens room 7's gift panel on tab [index] (1 toys, 2 package) and returns the tab's view and fragment. */
+    private fun <T> panel(index: Int): Pair<View, T> {
+        val (_, room) = open()
+        room.btnGift.performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog() as GiftAndToyDialog
+        dialog.initContent(dialog.titleList[index].tag)
+        settle()
+        @Suppress("UNCHECKED_CAST") val tab = dialog.giftAndToyMap[dialog.titleList[index].tag] as T
+        return (tab as androidx.fragment.app.Fragment).requireView() to tab
+    }
+
+    private fun pick(view: View, list: Int, item: Int) =
+        view.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(item).performClick()
+
+    private fun countMenu(view: View, layer: Int) {
+        view.findViewById<View>(R.id.constraint_send_gift).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(layer).performClick()
+        settle()
+    }
+
+    @Test
+    fun packageGiftIsSentWithTheCountPicked() {
+        val (view, pkg) = panel<PkgListFragment>(2)
+        pick(view, R.id.rv_gift, R.id.layoutRoot)
+        countMenu(view, R.id.layer10)
+        view.findViewById<View>(R.id.sen_gift).performClick()
+        settle()
+        assertEquals(190, pkg.selectBean!!.giftCount)
+        assertTrue(backend.requests().contains("/s7830"))
+    }
+
+    /** A count of one's own must be above zero; above 100 it is sent only once confirmed. */
+    @Test
+    fun giftCountOfOnesOwnIsCheckedAndLargeCountsConfirmed() {
+        val (view, pkg) = panel<PkgListFragment>(2)
+        pick(view, R.id.rv_gift, R.id.layoutRoot)
+        countMenu(view, R.id.layerInput)
+        val input = pkg.childFragmentManager.fragments.filterIsInstance<BottomGiftCountInputDialog>().single()
+        val field = input.requireView().findViewById<EditText>(R.id.etInput)
+        for (text in listOf("", "0", "150")) {
+            assertTrue(input.isAdded)
+            field.setText(text)
+            input.requireView().findViewById<View>(R.id.btnSend).performClick()
+            settle()
+        }
+        assertTrue(!input.isAdded && view.findViewById<TextView>(R.id.gift_count_textview).text.toString() == "150")
+        view.findViewById<View>(R.id.sen_gift).performClick()
+        settle()
+        assertEquals(200, pkg.selectBean!!.giftCount)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogRightBt).performClick()
+        settle()
+        assertEquals(50, pkg.selectBean!!.giftCount)
+    }
+
+    @Test
+    fun toyIsPickedAndBought() {
+        val (view, toy) = panel<ToyListFragment>(1)
+        pick(view, R.id.rv_toy, R.id.item)
+        view.findViewById<View>(R.id.btn_buy).performClick()
+        settle()
+        assertTrue(toy.toyList.single().isSelect && backend.requests().contains("/s7834"))
+    }
+
+    /** The switches store their choice (checked is 0) and show it when the dialog opens again. */
+    @Test
+    fun danmuSettingsAreKept() {
+        val (activity, _) = open()
+        MultiUserConfig.isGiftEffectsOpen = 0
+        MultiUserConfig.isBlockEnterRoomEffect = 0
+        val dialog = DanMuSettingDialog().apply { showNow(activity.supportFragmentManager, null) }
+        dialog.requireView().findViewById<View>(R.id.sw_gift).performClick()
+        dialog.requireView().findViewById<View>(R.id.sw_enter_room).performClick()
+        settle()
+        assertEquals(1, MultiUserConfig.isGiftEffectsOpen)
+        assertEquals(1, MultiUserConfig.isBlockEnterRoomEffect)
+        dialog.dismiss()
+        settle()
+        val again = DanMuSettingDialog().apply { showNow(activity.supportFragmentManager, null) }
+        assertTrue(!(again.requireView().findViewById<View>(R.id.sw_gift) as android.widget.Checkable).isChecked)
+        assertTrue((again.requireView().findViewById<View>(R.id.sw_win_tips) as android.widget.Checkable).isChecked)
+    }
+
+    /** MqttGlobalHandler: a VIP change sets the member's level, a balance message updates the gift panel. */
+    @Test
+    fun globalMqttMessagesUpdateVipAndBalance() {
+        val (view, _) = panel<PkgListFragment>(2)
+        val other = MqttClient("tcp://127.0.0.1:1883", "other2", MemoryPersistence()).apply { connect() }
+        other.publish("room/7", JSONObject().put("g2337", 10010).put("result", JSONObject().put("vipLevelId", 3)).toString().toByteArray(), 1, true)
+        settle { com.example.obs.player.constant.UserConfig.userData.vipId == 3 }
+        other.publish("room/7", ByteArray(0), 1, true)
+        other.publish("room/7", JSONObject().put("g2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
+        val excess = view.findViewById<TextView>(R.id.excess)
+        settle { excess.text.contains("555") }
+        other.disconnect()
+        assertEquals(3, UserConfig.userData.vipId)
+        assertTrue(excess.text.toString(), excess.text.contains("555"))
+    }
+
+    /** Room 9 has a red packet hover button: open it once, the second time it shows as taken part in. */
+    @Test
+    fun redPacketIsOpenedOnce() {
+        UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
+        try {
+            val (_, room) = open("9")
+            settle { room.llHover.childCount > 0 }
+            room.llHover.getChildAt(0).performClick()
+            settle()
+            assertEquals(View.VISIBLE, room.openRedPacket.visibility)
+            room.openRedPacket.performClick()
+            settle()
+            assertEquals("8.8", room.tvBackRoom.text.toString())
+            room.llHover.getChildAt(0).performClick()
+            settle()
+            assertTrue(room.rootview.visibility == View.VISIBLE && room.openRedPacket.visibility == View.GONE)
+            assertEquals(listOf("/s1808", "/s1811", "/s1808"), backend.requests().filter { it == "/s1808" || it == "/s1811" }.takeLast(3))
+        } finally {
+            UserConfig.loginData = LoginData()
+        }
     }
 }
