@@ -23,14 +23,26 @@ final class RoutesWallet {
         BigDecimal[] balance = {new BigDecimal(100000)};
         JSONArray cards = new JSONArray(), wallets = new JSONArray(), orders = new JSONArray();
         JSONArray platforms = Backend.array(new JSONObject(Map.of("platformId", 1, "platformName", "Slots", "score", "50")));
-        routes.put("/pay/recharge-channels", p -> new JSONObject().put("currencyCode", "USD").put("currencySymbol", "$")
+        routes.put("/pay/recharge-channels", p -> new JSONObject().put("currencyCode", p.optString("currencyCode").isEmpty() ? "USD"
+                : p.getString("currencyCode")).put("currencySymbol", "$")
                 .put("channels", Backend.array(new JSONObject(Map.of("id", 7, "name", "Bank transfer")))));
         routes.put("/s7240", p -> Backend.array(new JSONObject(Map.of("currencyCode", "USD", "rate", 1.0))));
         routes.put("/s72417s7242", p -> Backend.array(new JSONObject(Map.of("id", 11, "name", "Card", "rechargeType", 3,
                 "minAmount", "10", "maxAmount", "5000", "amountOptions", Backend.array("100", "500"),
-                "merchantBanks", Backend.array("BankA")))));
+                "merchantBanks", Backend.array("BankA"))), new JSONObject(Map.of("id", 12, "name", "USDT", "rechargeType", 6,
+                "minAmount", "10", "maxAmount", "5000", "amountOptions", Backend.array("100"), "digitalWalletAddress", "TCoin1")),
+                new JSONObject(Map.of("id", 13, "name", "Agent", "rechargeType", 4, "amountOptions", Backend.array("100"),
+                "rechargeAgents", Backend.array(new JSONObject(Map.of("name", "Ann", "contacts",
+                        Backend.array(new JSONObject(Map.of("name", "Ann", "url", "https://t.me/ann"))))))))));
+        routes.put("/s7142", p -> Backend.array(new JSONObject(Map.of("currencyCode", "USD", "visible", true)),
+                new JSONObject(Map.of("currencyCode", "BRL", "visible", true)), new JSONObject(Map.of("currencyCode", "XXX"))));
+        // A screenshot goes up in two steps: an address is handed out, then the file is put there.
+        routes.put("/s7044", p -> new JSONObject().put("dlurl", "http://" + p.getString("header:host") + "/shots/" + p.getString("s950"))
+                .put("pspurl", "http://" + p.getString("header:host") + "/upload"));
+        routes.put("/upload", p -> new Backend.Raw(""));
         routes.put("/s7274", p -> {
-            JSONObject order = new JSONObject().put("amount", p.getString("s6266")).put("channel", p.get("s7268"));
+            JSONObject order = new JSONObject().put("amount", p.has("s6266") ? p.getString("s6266") : p.getString("s1659"))
+                    .put("channel", p.get("s7268")).put("image", p.optString("s7267"));
             orders.put(order);
             return order.put("orderNo", "R" + orders.length());
         });
@@ -59,12 +71,28 @@ final class RoutesWallet {
             wallets.put(new JSONObject().put("id", wallets.length() + 1).put("address", p.getString("address")));
             return "";
         });
+        routes.put("/member/digital-wallets/default", p -> {
+            for (int i = 0; i < wallets.length(); i++) {
+                wallets.getJSONObject(i).put("defaulted", wallets.getJSONObject(i).getLong("id") == p.getLong("id"));
+            }
+            return "";
+        });
+        routes.put("/member/audits", p -> new JSONObject().put("res", Backend.array(new JSONObject(Map.of("amountStr", "300",
+                "amountPayable", "180", "consumption", "120", "normalPassed", false)))));
         routes.put("/s6854", p -> new JSONObject(Map.of("code", "USD", "codeName", "Dollar", "rate", 1.0, "currencySymbol", "$")));
         routes.put("/s7210", p -> new JSONObject().put("records", p.optInt("s1762") != 1 ? Backend.array()
                 : Backend.array(new JSONObject().put("dateTime", "2024-05").put("reportIncomeTotalDTO",
                         Backend.array(new JSONObject(Map.of("orderId", "E1", "amount", "250", "createTime", "2024-05-02")))))));
+        routes.put("/member/exchange-details", p -> new JSONObject(Map.of("orderId", p.getString("s4496"), "amount", "250",
+                "createTime", "2024-05-02")));
         routes.put("/game/rates", p -> Backend.array(new JSONObject(Map.of("exchangeInRate", 1.0, "platformId", 1))));
         routes.put("/s8453", p -> new JSONObject().put("platformList", platforms));
+        // Moving money into a platform (s5438 in cents) or out of it; a platform can't give more than it holds.
+        routes.put("/s7195", p -> move(balance, platforms, p, 1));
+        routes.put("/s7181", p -> {
+            move(balance, platforms, p, -1);
+            return "";
+        });
         // Recovering all brings every platform's score back into the wallet.
         routes.put("/s7186", p -> {
             for (int i = 0; i < platforms.length(); i++) {
@@ -74,6 +102,21 @@ final class RoutesWallet {
             }
             return "";
         });
+    }
+
+    private static Object move(BigDecimal[] balance, JSONArray platforms, JSONObject p, int in) throws JSONException {
+        BigDecimal cents = new BigDecimal(p.getString("s5438"));
+        JSONObject platform = platforms.getJSONObject(0);
+        BigDecimal score = new BigDecimal(platform.getString("score")).movePointRight(2);
+        if (in < 0 && score.compareTo(cents) < 0) {
+            throw new Backend.Failure(400, "40001", "s7323");
+        }
+        if (in > 0 && balance[0].compareTo(cents) < 0) {
+            return new JSONObject(Map.of("isInsufficientBalance", true, "minimumGoldAmount", "100"));
+        }
+        balance[0] = balance[0].subtract(cents.multiply(BigDecimal.valueOf(in)));
+        platform.put("score", score.add(cents.multiply(BigDecimal.valueOf(in))).movePointLeft(2).stripTrailingZeros().toPlainString());
+        return new JSONObject(Map.of("loginUrl", "http://game/" + p.get("s1900")));
     }
 
     private static void checkPassword(JSONObject p) throws JSONException {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.model.RechargeResultModel;
 
 public abstract class ActivityRechargeScreenshotBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +26,7 @@ public abstract class ActivityRechargeScreenshotBinding extends ViewDataBinding 
   public final FrameLayout flUploadPicture;
 
   @Bindable
-  protected Object mM;
+  protected RechargeResultModel mM;
 
   @Bindable
   protected View.OnClickListener mV;
@@ -39,10 +40,10 @@ public abstract class ActivityRechargeScreenshotBinding extends ViewDataBinding 
     this.flUploadPicture = flUploadPicture;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable RechargeResultModel m);
 
   @Nullable
-  public Object getM() {
+  public RechargeResultModel getM() {
     return mM;
   }
 

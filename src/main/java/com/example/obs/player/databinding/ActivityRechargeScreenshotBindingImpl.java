@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
+import com.example.obs.player.model.RechargeResultModel;
 
 public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScreenshotBinding {
   public ActivityRechargeScreenshotBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -12,7 +13,7 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
   }
 
   private ActivityRechargeScreenshotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root, 1,
         (TextView) bindings[1],
         (TextView) bindings[2],
         (TextView) bindings[3],
@@ -36,7 +37,7 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((RechargeResultModel) variable);
       return true;
     }
     if (BR.v == variableId) {
@@ -46,7 +47,7 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(RechargeResultModel m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -62,6 +63,10 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) { mDirtyFlags |= 0x1L; }
+      return true;
+    }
     return false;
   }
 
@@ -78,6 +83,12 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
       this.btnFinish.setOnClickListener(mV);
       this.btnPrevious.setOnClickListener(mV);
       this.flUploadPicture.setOnClickListener(mV);
+    }
+    updateRegistration(0, mM);
+    if (mM != null) {
+      this.btnDelete.setVisibility(mM.getImageFile() != null ? View.VISIBLE : View.GONE);
+      this.btnFinish.setEnabled(mM.getFinish());
+      this.btnBackHome.setVisibility(mM.getShowResult() ? View.VISIBLE : View.GONE);
     }
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.model.PayChannelData;
 
 public abstract class FragmentRechargeDigitCoinBinding extends ViewDataBinding {
   @NonNull
@@ -28,13 +29,16 @@ public abstract class FragmentRechargeDigitCoinBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSwitch;
 
+  @NonNull
+  public final TextView tvAddress;
+
   @Bindable
-  protected Object mM;
+  protected PayChannelData mM;
 
   @Bindable
   protected View.OnClickListener mV;
 
-  protected FragmentRechargeDigitCoinBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCopyLink, TextView btnNext, TextView btnSaveQRCode, EditText etInputAmount, RecyclerView rvAmountOption, TextView tvSwitch) {
+  protected FragmentRechargeDigitCoinBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCopyLink, TextView btnNext, TextView btnSaveQRCode, EditText etInputAmount, RecyclerView rvAmountOption, TextView tvSwitch, TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCopyLink = btnCopyLink;
     this.btnNext = btnNext;
@@ -42,12 +46,13 @@ public abstract class FragmentRechargeDigitCoinBinding extends ViewDataBinding {
     this.etInputAmount = etInputAmount;
     this.rvAmountOption = rvAmountOption;
     this.tvSwitch = tvSwitch;
+    this.tvAddress = tvAddress;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable PayChannelData m);
 
   @Nullable
-  public Object getM() {
+  public PayChannelData getM() {
     return mM;
   }
 

@@ -6,20 +6,22 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
+import com.example.obs.player.model.PayChannelData;
 
 public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitCoinBinding {
   public FragmentRechargeDigitCoinBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
   }
 
   private FragmentRechargeDigitCoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root, 1,
         (TextView) bindings[1],
         (TextView) bindings[2],
         (TextView) bindings[3],
         (EditText) bindings[4],
         (RecyclerView) bindings[5],
-        (TextView) bindings[6]);
+        (TextView) bindings[6],
+        (TextView) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }
@@ -38,7 +40,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((PayChannelData) variable);
       return true;
     }
     if (BR.v == variableId) {
@@ -48,7 +50,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(PayChannelData m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -64,6 +66,10 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) { mDirtyFlags |= 0x1L; }
+      return true;
+    }
     return false;
   }
 
@@ -79,6 +85,11 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
       this.btnNext.setOnClickListener(mV);
       this.btnSaveQRCode.setOnClickListener(mV);
       this.tvSwitch.setOnClickListener(mV);
+    }
+    updateRegistration(0, mM);
+    if (mM != null) {
+      this.tvAddress.setText(mM.getDigitalWalletAddress());
+      if (!mM.getInputAmount().equals(etInputAmount.getText().toString())) this.etInputAmount.setText(mM.getInputAmount());
     }
   }
 

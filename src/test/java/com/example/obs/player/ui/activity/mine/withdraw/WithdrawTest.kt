@@ -1,8 +1,11 @@
 package com.example.obs.player.ui.activity.mine.withdraw
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.example.obs.player.R
+import com.example.obs.player.model.WithdrawModel
+import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
 import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
@@ -39,7 +42,6 @@ class WithdrawTest {
         @JvmStatic
         fun startBackend() {
             backend = Backend.start()
-            backend.answer("/member/bank-cards") { JSONArray().put(JSONObject().put("id", 5).put("bankName", "BankA").put("cardNumber", "6222")) }
         }
 
         @AfterClass
@@ -56,6 +58,11 @@ class WithdrawTest {
             Thread.sleep(30)
             if (i > 10 && done()) return
         }
+    }
+
+    @Before
+    fun freshWallet() {
+        backend.reset().answer("/member/bank-cards") { JSONArray().put(JSONObject().put("id", 5).put("bankName", "BankA").put("cardNumber", "6222")) }
     }
 
     /** The app's texts come from its language package; these are the ones the tests read. */
@@ -86,9 +93,13 @@ class WithdrawTest {
     }
 
     @Test
-    fun amountAboveTheWithdrawableMoneyShowsTheAppsMessage() {
+    fun amountAboveTheWithdrawableMoneyOrNoCardShowsTheAppsMessage() {
         withdraw("5000", "123456")
         assertEquals("Wrong amount", ShadowToast.getTextOfLatestToast())
+        assertEquals("/member/bank-cards", backend.requests().last())
+        backend.reset()
+        withdraw("100", "123456")
+        assertEquals("Bind a bank card", ShadowToast.getTextOfLatestToast())
         assertEquals("/member/bank-cards", backend.requests().last())
     }
 
@@ -132,5 +143,76 @@ class WithdrawTest {
         list.pause().resume()
         settle()
         assertEquals(1, list.get().binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun withdrawalTheServerWantsVerifiedGoesThroughAfterTheCode() {
+        var asks = 0
+        backend.answer("/s7332") { if (asks++ == 0) JSONObject().put("s7334", 3) else "" }
+        val page = withdraw("100", "123456")
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single()
+        assertEquals(page.withdrawParams, dialog.withdrawParams)
+        dialog.binding.edtOpt.setText("1234")
+        dialog.binding.btVerify.performClick()
+        settle()
+        assertEquals(2, asks)
+        assertEquals(WithdrawResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** The digital-wallet withdraw page (DCWithdrawActivity) can't open: it paints its hint with
+     * Color.parseColor of a hidden-string placeholder. Its confirm page gets the model it would pass. */
+    @Test
+    fun digitalWalletWithdrawalIsConfirmedWithThePassword() {
+        val model = WithdrawModel().apply {
+            amountStr = "100"; withdrawChannelId = 4; defaultIndex = 0
+            dcList = listOf(WithdrawModel.DigitalWalletData(id = 1, address = "TX9abc"))
+        }
+        val page = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java,
+            Intent(app, DCWithdrawalConfirmActivity::class.java).putExtra("s13", model)).setup().get()
+        page.binding.etPassword.setText("123456")
+        page.binding.tvConfirm.performClick()
+        settle()
+        assertEquals(1L, page.withdrawParams["s7155"])
+        assertEquals(WithdrawResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** The audit rows colour their status with Color.parseColor of a placeholder, so the page is not
+     * laid out (not made visible): its request and rows still come through. */
+    @Test
+    fun auditListsTheWageringThatHoldsAWithdrawalBack() {
+        val page = Robolectric.buildActivity(AuditActivity::class.java, Intent(app, AuditActivity::class.java)
+            .putExtra("s933", "$").putExtra("s5888", 1.0)).create().start().resume().get()
+        settle()
+        assertEquals("/member/audits", backend.requests().last())
+        assertEquals(1, page.binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun chosenDigitalWalletBecomesTheDefault() {
+        var chosen = 0L
+        backend.answer("/s7296") { JSONArray().put(JSONObject().put("id", 1).put("address", "TX1").put("blacklist", true))
+            .put(JSONObject().put("id", 2).put("address", "TX2")).put(JSONObject().put("id", 3).put("address", "TX3")) }
+        backend.answer("/member/digital-wallets/default") { chosen = it.getLong("id"); "" }
+        val page = Robolectric.buildActivity(ChooseDigitalWalletActivity::class.java).setup().get()
+        settle { page.binding.rv.childCount > 0 }
+        assertEquals(2, page.binding.rv.adapter!!.itemCount)
+        page.binding.rv.getChildAt(1).findViewById<View>(R.id.item).performClick()
+        settle()
+        assertEquals(3L, chosen)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun pixKeyTypeIsPickedFromTheBottomDialog() {
+        val page = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        page.binding.tvCpfType.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        settle()
+        dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.item).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals("CPF", page.binding.tvCpfType.text.toString())
+        assertEquals(1, page.cpfItemSelected!!.pixType)
     }
 }
