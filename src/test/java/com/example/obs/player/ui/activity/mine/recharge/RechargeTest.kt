@@ -11,9 +11,12 @@ import com.example.obs.player.R
 import com.example.obs.player.model.PayChannelData
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
+import com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity
 import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeDetailsActivity
 import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeAgentFragment
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeDigitCoinFragment
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
@@ -198,5 +201,44 @@ class RechargeTest {
         val game = shadowOf(app).nextStartedActivity
         assertEquals(X5WebH5GameActivity::class.java.name, game.component!!.className)
         assertEquals("http://game/9", game.getStringExtra("s2126"))
+    }
+
+    @Test
+    fun agentChannelOpensTheAgentsAppAfterTheHint() {
+        val page = rechargePage()
+        page.binding.rvChannel.clickRow(2)
+        settle()
+        val form = page.supportFragmentManager.findFragmentById(R.id.container) as RechargeAgentFragment
+        form.binding.rvAmount.clickRow(0)
+        settle()
+        assertEquals("100", form.binding.etAmount.text.toString())
+        form.binding.rvAgent.clickRow(0)
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
+        assertEquals("https://t.me/ann", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun currencyPickerReloadsTheChannelsInTheChosenCurrency() {
+        val channels = Robolectric.buildActivity(RechargeChannelActivity::class.java).setup().get()
+        settle { channels.binding.rv.childCount > 0 }
+        channels.binding.tvCurrency.performClick()
+        val picker = Robolectric.buildActivity(CurrencySelectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle { (picker.binding.rv.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, picker.binding.rv.adapter!!.itemCount)
+        picker.binding.rv.clickRow(1)
+        settle()
+        assertTrue(picker.isFinishing)
+        assertEquals("BRL", channels.binding.tvCurrency.text.toString())
+    }
+
+    @Test
+    fun exchangeRecordOpensItsDetails() {
+        val list = Robolectric.buildActivity(ExchangeRecordActivity::class.java).setup().get()
+        settle { (list.binding.rv.adapter?.itemCount ?: 0) > 0 }
+        list.binding.rv.clickRow(0)
+        val page = Robolectric.buildActivity(ExchangeDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+        assertEquals("E1", page.binding.tvOrderId.text.toString())
+        assertEquals("250", page.binding.tvAmount.text.toString())
     }
 }

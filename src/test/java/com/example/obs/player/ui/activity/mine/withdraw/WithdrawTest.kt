@@ -186,4 +186,33 @@ class WithdrawTest {
         assertEquals("/member/audits", backend.requests().last())
         assertEquals(1, page.binding.rv.adapter!!.itemCount)
     }
+
+    @Test
+    fun chosenDigitalWalletBecomesTheDefault() {
+        var chosen = 0L
+        backend.answer("/s7296") { JSONArray().put(JSONObject().put("id", 1).put("address", "TX1").put("blacklist", true))
+            .put(JSONObject().put("id", 2).put("address", "TX2")).put(JSONObject().put("id", 3).put("address", "TX3")) }
+        backend.answer("/member/digital-wallets/default") { chosen = it.getLong("id"); "" }
+        val page = Robolectric.buildActivity(ChooseDigitalWalletActivity::class.java).setup().get()
+        settle { page.binding.rv.childCount > 1 }
+        assertEquals(2, page.binding.rv.adapter!!.itemCount)
+        page.binding.rv.getChildAt(1).findViewById<View>(R.id.item).performClick()
+        settle()
+        assertEquals(3L, chosen)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun pixKeyTypeIsPickedFromTheBottomDialog() {
+        val page = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        page.binding.tvCpfType.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        settle()
+        dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.item).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals("CPF", page.binding.tvCpfType.text.toString())
+        assertEquals(1, page.cpfItemSelected!!.pixType)
+    }
 }
