@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.obs.player.model.RegisterModel;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +34,7 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
   public final EditText newPassword;
 
   @Bindable
-  protected Object mM;
+  protected RegisterModel mM;
 
   @Bindable
   protected View.OnClickListener mV;
@@ -49,10 +50,10 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
     this.newPassword = newPassword;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable RegisterModel m);
 
   @Nullable
-  public Object getM() {
+  public RegisterModel getM() {
     return mM;
   }
 

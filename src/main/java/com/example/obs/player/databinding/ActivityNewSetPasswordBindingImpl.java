@@ -5,7 +5,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import com.example.obs.player.model.RegisterModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.obs.player.BR;
 
 public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBinding {
@@ -40,7 +42,7 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((RegisterModel) variable);
       return true;
     }
     if (BR.v == variableId) {
@@ -50,7 +52,7 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(RegisterModel m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -78,6 +80,9 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
     }
     if ((dirtyFlags & 0x2L) != 0) {
       this.btnOK.setOnClickListener(mV);
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.btnOK, mM.getSetPasswordNexStepText());
     }
   }
 

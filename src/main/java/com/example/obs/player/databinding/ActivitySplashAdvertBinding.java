@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.obs.player.model.SplashData;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +17,7 @@ public abstract class ActivitySplashAdvertBinding extends ViewDataBinding {
   public final TextView tvSkip;
 
   @Bindable
-  protected Object mM;
+  protected SplashData.SplashScreenDTO mM;
 
   @Bindable
   protected View.OnClickListener mV;
@@ -27,10 +28,10 @@ public abstract class ActivitySplashAdvertBinding extends ViewDataBinding {
     this.tvSkip = tvSkip;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable SplashData.SplashScreenDTO m);
 
   @Nullable
-  public Object getM() {
+  public SplashData.SplashScreenDTO getM() {
     return mM;
   }
 

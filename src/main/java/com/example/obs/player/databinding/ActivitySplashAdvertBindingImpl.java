@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.example.obs.player.model.SplashData;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 
@@ -33,7 +34,7 @@ public class ActivitySplashAdvertBindingImpl extends ActivitySplashAdvertBinding
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((SplashData.SplashScreenDTO) variable);
       return true;
     }
     if (BR.v == variableId) {
@@ -43,7 +44,7 @@ public class ActivitySplashAdvertBindingImpl extends ActivitySplashAdvertBinding
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(SplashData.SplashScreenDTO m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);

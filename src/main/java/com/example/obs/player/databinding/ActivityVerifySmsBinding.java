@@ -5,6 +5,7 @@ import com.example.obs.player.ui.widget.VerificationCodeEditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.obs.player.model.RegisterModel;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +20,7 @@ public abstract class ActivityVerifySmsBinding extends ViewDataBinding {
   public final TextView tvResend;
 
   @Bindable
-  protected Object mM;
+  protected RegisterModel mM;
 
   @Bindable
   protected View.OnClickListener mV;
@@ -31,10 +32,10 @@ public abstract class ActivityVerifySmsBinding extends ViewDataBinding {
     this.tvResend = tvResend;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable RegisterModel m);
 
   @Nullable
-  public Object getM() {
+  public RegisterModel getM() {
     return mM;
   }
 

@@ -3,7 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import com.example.obs.player.ui.widget.VerificationCodeEditText;
 import android.widget.TextView;
+import com.example.obs.player.model.RegisterModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.obs.player.BR;
 
 public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
@@ -12,7 +14,7 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
   }
 
   private ActivityVerifySmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root, 1,
         (TextView) bindings[1],
         (VerificationCodeEditText) bindings[2],
         (TextView) bindings[3]);
@@ -34,7 +36,7 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((RegisterModel) variable);
       return true;
     }
     if (BR.v == variableId) {
@@ -44,7 +46,7 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(RegisterModel m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -60,6 +62,10 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) { mDirtyFlags |= 0x1L; }
+      return true;
+    }
     return false;
   }
 
@@ -73,6 +79,14 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       this.btnNex.setOnClickListener(mV);
       this.tvResend.setOnClickListener(mV);
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, mM);
+      if (mM != null) {
+        this.btnNex.setEnabled(mM.smsNextStepEnabled());
+        this.tvResend.setEnabled(mM.getResendEnabled());
+        TextViewBindingAdapter.setText(this.tvResend, mM.getBtnResendText());
+      }
     }
   }
 

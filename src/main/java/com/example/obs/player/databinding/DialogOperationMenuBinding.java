@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.obs.player.model.UserInfoBean;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +28,7 @@ public abstract class DialogOperationMenuBinding extends ViewDataBinding {
   public final TextView btnSetAdmin;
 
   @Bindable
-  protected Object mUserInfo;
+  protected UserInfoBean mUserInfo;
 
   protected DialogOperationMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBannedForever, TextView btnBannedTen, TextView btnClose, TextView btnContact, TextView btnReport, TextView btnSetAdmin) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,10 +40,10 @@ public abstract class DialogOperationMenuBinding extends ViewDataBinding {
     this.btnSetAdmin = btnSetAdmin;
   }
 
-  public abstract void setUserInfo(@Nullable Object userInfo);
+  public abstract void setUserInfo(@Nullable UserInfoBean userInfo);
 
   @Nullable
-  public Object getUserInfo() {
+  public UserInfoBean getUserInfo() {
     return mUserInfo;
   }
 }

@@ -2,6 +2,7 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import com.example.obs.player.model.UserInfoBean;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 
@@ -36,13 +37,13 @@ public class DialogOperationMenuBindingImpl extends DialogOperationMenuBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.userInfo == variableId) {
-      setUserInfo(variable);
+      setUserInfo((UserInfoBean) variable);
       return true;
     }
     return false;
   }
 
-  public void setUserInfo(Object userInfo) {
+  public void setUserInfo(UserInfoBean userInfo) {
     this.mUserInfo = userInfo;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.userInfo);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.obs.player.ui.fragment.verify.VerifyViewModel;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +20,7 @@ public abstract class DialogVerifyBinding extends ViewDataBinding {
   public final TextView close;
 
   @Bindable
-  protected Object mVm;
+  protected VerifyViewModel mVm;
 
   protected DialogVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnContactCustom, TextView close) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -27,10 +28,10 @@ public abstract class DialogVerifyBinding extends ViewDataBinding {
     this.close = close;
   }
 
-  public abstract void setVm(@Nullable Object vm);
+  public abstract void setVm(@Nullable VerifyViewModel vm);
 
   @Nullable
-  public Object getVm() {
+  public VerifyViewModel getVm() {
     return mVm;
   }
 

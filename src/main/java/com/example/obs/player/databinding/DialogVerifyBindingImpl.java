@@ -2,6 +2,7 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import com.example.obs.player.ui.fragment.verify.VerifyViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 
@@ -32,13 +33,13 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.vm == variableId) {
-      setVm(variable);
+      setVm((VerifyViewModel) variable);
       return true;
     }
     return false;
   }
 
-  public void setVm(Object vm) {
+  public void setVm(VerifyViewModel vm) {
     this.mVm = vm;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.vm);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.obs.player.model.LoginOrRegisterModel;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,7 +123,7 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
   public final TextView tvPhoneRegion1;
 
   @Bindable
-  protected Object mModel;
+  protected LoginOrRegisterModel mModel;
 
   protected FragmentLoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLoginOrRegister, TextView btnLoginOrRegister1, CheckBox cbShowPassword, CheckBox cbShowPassword1, View container1, EditText edtAccount, EditText edtAccount1, EditText edtPassword, EditText edtPassword1, ImageView imgClearAccount, ImageView imgClearAccount1, ImageView imgFlag, ImageView imgFlag1, LinearLayout layoutAccountOrPhone, LinearLayout layoutAccountOrPhone1, LinearLayout layoutLanguage, LinearLayout layoutLanguage1, LinearLayout layoutLine, LinearLayout layoutPassword, LinearLayout layoutPassword1, LinearLayout layoutRegion, LinearLayout layoutRegion1, View phoneLoginOption, View phoneLoginOption1, RecyclerView rvGroup, RecyclerView rvGroup1, TextView tvAgreeTerms, TextView tvAgreeTerms1, TextView tvForgetPassword, TextView tvForgetPassword1, TextView tvLanguage, TextView tvLanguage1, TextView tvOpt, TextView tvOpt1, TextView tvPhoneRegion, TextView tvPhoneRegion1) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -164,10 +165,10 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
     this.tvPhoneRegion1 = tvPhoneRegion1;
   }
 
-  public abstract void setModel(@Nullable Object model);
+  public abstract void setModel(@Nullable LoginOrRegisterModel model);
 
   @Nullable
-  public Object getModel() {
+  public LoginOrRegisterModel getModel() {
     return mModel;
   }
 }

@@ -63,7 +63,8 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
       LinearLayout border = borders[i];
       boolean account = i < 2;
       TextViewBindingAdapter.setTextWatcher(edit, null, null, text -> {
-        if (!(mModel instanceof LoginOrRegisterModel m)) return;
+        LoginOrRegisterModel m = mModel;
+        if (m == null) return;
         if (account) m.setAccountInput(text.toString()); else m.setPasswordInput(text.toString());
         m.afterTextChanged(edit, border);
       }, null);
@@ -85,13 +86,13 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.model == variableId) {
-      setModel(variable);
+      setModel((LoginOrRegisterModel) variable);
       return true;
     }
     return false;
   }
 
-  public void setModel(Object model) {
+  public void setModel(LoginOrRegisterModel model) {
     this.mModel = model;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.model);
@@ -110,7 +111,7 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
   @Override
   protected void executeBindings() {
     synchronized(this) { mDirtyFlags = 0; }
-    LoginOrRegisterModel m = mModel instanceof LoginOrRegisterModel ? (LoginOrRegisterModel) mModel : null;
+    LoginOrRegisterModel m = mModel;
     updateRegistration(0, m);
     if (m == null) return;
     for (TextView account : new TextView[]{edtAccount, edtAccount1}) TextViewBindingAdapter.setText(account, m.getAccountInput());

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.example.obs.player.model.RegisterModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.obs.player.BR;
 
 public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
@@ -13,7 +15,7 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
   }
 
   private FragmentPhoneOrMailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root, 1,
         (TextView) bindings[1],
         (ConstraintLayout) bindings[2],
         (ConstraintLayout) bindings[3],
@@ -25,6 +27,8 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
         (TextView) bindings[9],
         (TextView) bindings[10]);
     setRootTag(root);
+    TextViewBindingAdapter.setTextWatcher(etAccount, null, null, text -> { if (mM != null) mM.setUsername(text.toString()); }, null);
+    TextViewBindingAdapter.setTextWatcher(etOTP, null, null, text -> { if (mM != null) mM.setVerifyCode(text.toString()); }, null);
     invalidateAll();
   }
 
@@ -42,7 +46,7 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((RegisterModel) variable);
       return true;
     }
     if (BR.v == variableId) {
@@ -52,7 +56,7 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(RegisterModel m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -68,6 +72,10 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) { mDirtyFlags |= 0x1L; }
+      return true;
+    }
     return false;
   }
 
@@ -84,6 +92,13 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
       this.ivDelete.setOnClickListener(mV);
       this.tvFaqs.setOnClickListener(mV);
       this.tvOTP.setOnClickListener(mV);
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, mM);
+      if (mM != null) {
+        TextViewBindingAdapter.setText(this.etAccount, mM.getUsername());
+        TextViewBindingAdapter.setText(this.etOTP, mM.getVerifyCode());
+      }
     }
   }
 

@@ -1,12 +1,24 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.example.obs.player.component.data.dto.GoodsHisDto;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.obs.player.BR;
 
 public class ItemH5GameBlackJackBindingImpl extends ItemH5GameBlackJackBinding {
   public ItemH5GameBlackJackBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  private ItemH5GameBlackJackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4]);
     setRootTag(root);
     invalidateAll();
   }
@@ -25,13 +37,13 @@ public class ItemH5GameBlackJackBindingImpl extends ItemH5GameBlackJackBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((GoodsHisDto.Record) variable);
       return true;
     }
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(GoodsHisDto.Record m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -45,7 +57,17 @@ public class ItemH5GameBlackJackBindingImpl extends ItemH5GameBlackJackBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      this.moreIco.setVisibility(mM.isShowMore() ? View.VISIBLE : View.GONE);
+      TextViewBindingAdapter.setText(this.name, mM.getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.example.obs.player.model.LiveStreamRateModel;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,19 +16,23 @@ public abstract class ItemLiveStreamRateSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUpgradeVip;
 
-  @Bindable
-  protected Object mM;
+  @NonNull
+  public final TextView tvCodeRate;
 
-  protected ItemLiveStreamRateSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLock, TextView tvUpgradeVip) {
+  @Bindable
+  protected LiveStreamRateModel mM;
+
+  protected ItemLiveStreamRateSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLock, TextView tvUpgradeVip, TextView tvCodeRate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLock = ivLock;
     this.tvUpgradeVip = tvUpgradeVip;
+    this.tvCodeRate = tvCodeRate;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable LiveStreamRateModel m);
 
   @Nullable
-  public Object getM() {
+  public LiveStreamRateModel getM() {
     return mM;
   }
 }

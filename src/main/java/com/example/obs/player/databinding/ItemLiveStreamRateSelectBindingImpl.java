@@ -3,18 +3,21 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.example.obs.player.model.LiveStreamRateModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.obs.player.BR;
 
 public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelectBinding {
   public ItemLiveStreamRateSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private ItemLiveStreamRateSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (ImageView) bindings[1],
-        (TextView) bindings[2]);
+        (TextView) bindings[2],
+        (TextView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }
@@ -33,13 +36,13 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((LiveStreamRateModel) variable);
       return true;
     }
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(LiveStreamRateModel m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -53,7 +56,15 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.tvCodeRate, mM.getCodeRate());
+      this.tvCodeRate.setSelected(mM.getChecked());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
