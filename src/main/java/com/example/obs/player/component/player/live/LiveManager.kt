@@ -7,6 +7,8 @@ import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -22,8 +24,11 @@ class LiveManager(val activity: PlayerVideoSlideActivity) {
 
     fun attach(roomBinding: LayoutLiveRoomBinding) {
         binding = roomBinding
-        animationGiftScope = activity.lifecycleScope
-        activity.lifecycleScope.launch { giftFlow.collect(AnimationGiftFlowCollector(this, this@LiveManager)) }
+        // A child of the room's scope: cancelling it stops the gift animations, not the room.
+        val roomContext = activity.lifecycleScope.coroutineContext
+        animationGiftScope = CoroutineScope(roomContext + Job(roomContext.job)).apply {
+            launch { giftFlow.collect(AnimationGiftFlowCollector(this, this@LiveManager)) }
+        }
     }
 
     fun setVisible(view: View, visible: Boolean) {
