@@ -1,5 +1,5 @@
-// Stand-in for the push SDK's registration (not served by any registry): with no push service here the
-// app never gets a registration id.
+// Stand-in for the push SDK's registration (not served by any registry): the id is the one the
+// registrar was given when the app registered (empty until then).
 package push;
 
 import android.content.Context;
@@ -8,7 +8,9 @@ public final class PushRegistration {
     private PushRegistration() {
     }
 
+    public static String id = "";
+
     public static String getRegistrationId(Context context) {
-        return "";
+        return id;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the push SDK's registrar (not served by any registry): there is no push service to
-// register with.
+// Stand-in for the push SDK's registrar (not served by any registry): registering issues this install
+// a registration id, as the push service would.
 package pushregistrar;
 
 import android.content.Context;
@@ -9,5 +9,6 @@ public final class PushRegistrar {
     }
 
     public static void register(Context context) {
+        if (push.PushRegistration.id.isEmpty()) push.PushRegistration.id = java.util.UUID.randomUUID().toString();
     }
 }

@@ -38,6 +38,7 @@ final class Routes {
         RoutesHome.add(routes);
         RoutesLogin.add(routes);
         RoutesMine.add(routes);
+        RoutesShared.add(routes);
         return routes;
     }
 

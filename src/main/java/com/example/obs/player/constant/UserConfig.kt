@@ -291,6 +291,7 @@ object UserConfig {
         // calls. At 0 nothing is launched.
         if (repeat > 0) {
             scopeNet {
+                registerPushRegistrationId(registrationId)
             }.catch {
                 // 失败后减少剩余次数重试
                 registerPushRegistrationId(
