@@ -68,6 +68,8 @@ class SettingsTest : MineTest() {
 
     @Test
     fun cleanCacheEmptiesTheCacheFolder() {
+        // Glide starts here, not in the cleaner's thread: a start that fails there (Glide 4.12) blocks every later Glide.get.
+        com.bumptech.glide.Glide.get(app)
         java.io.File(app.cacheDir, "old.bin").writeText("x")
         val main = open<MainActivity>()
         main.click(R.id.tvCleanCache)
