@@ -12,7 +12,6 @@ import com.drake.brv.utils.models
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.MineTest
-import com.example.obs.player.ui.fragment.main.MainPagesTest
 import com.example.obs.player.ui.fragment.main.NewHomeFragment
 import com.example.obs.player.model.HomeNoticeDataList
 import com.example.obs.player.ui.widget.dialog.HotNoticeDialog
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 
 class WidgetsTest : MineTest() {
     @Before
-    fun createTables() = MainPagesTest().createTables()
+    fun tables() = createTables()
 
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }

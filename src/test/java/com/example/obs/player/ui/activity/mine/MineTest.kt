@@ -70,16 +70,8 @@ abstract class MineTest {
         settle()
     }
 
-    /** The hidden table statements are placeholders: the notifications' table is made in the app's database file. */
-    fun createTables() {
-        val helper = com.example.obs.player.constant.userDatabase.openHelper
-        val context = helper.javaClass.getDeclaredField("context").apply { isAccessible = true }.get(helper) as android.content.Context
-        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("user.db").apply { parentFile!!.mkdirs() }, null).use { db ->
-            listOf("CREATE TABLE IF NOT EXISTS `notification_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `content` TEXT NOT NULL, `title` TEXT NOT NULL, `time` INTEGER NOT NULL, `extime` INTEGER NOT NULL, `user` TEXT NOT NULL, `sid` TEXT NOT NULL, `status` INTEGER NOT NULL, `read` INTEGER NOT NULL)",
-                androidx.room.RoomMasterTable.CREATE_QUERY, androidx.room.RoomMasterTable.createInsertQuery(com.StringDecoder.decode(2144))).forEach(db::execSQL)
-            db.version = 14
-        }
-    }
+    /** The hidden table statements are placeholders: the tables are made in the app's database file. */
+    fun createTables() = com.example.obs.player.ui.fragment.main.MainPagesTest().createTables()
 
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
