@@ -9,6 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 final class RoutesLogin {
+    static final String CODE = "2468";
+
     private RoutesLogin() {
     }
 
@@ -55,6 +57,23 @@ final class RoutesLogin {
         routes.put("/s7498", p -> new JSONObject());
         // Sends a code to the phone (its gateway is not part of this stand-in).
         routes.put("/s6827", p -> Routes.object("s1940", true));
+        // A code check: the code gateway of this stand-in always sends CODE; another is refused as wrong.
+        Backend.Route check = p -> {
+            if (!CODE.equals(p.optString("code", p.optString("s5143")))) {
+                throw new Backend.Failure(400, "s6834", "wrong code");
+            }
+            return Routes.object("s1940", true);
+        };
+        routes.put("/s6835", check);
+        routes.put("/s6831", check);
+        // A password reset by code stores the account's new password hash.
+        Backend.Route reset = p -> {
+            check.answer(p);
+            accounts.put(account(p), p.optString("s1723"));
+            return Routes.object("s1940", true);
+        };
+        routes.put("/s6764", reset);
+        routes.put("/s6762", reset);
         // The price-method check after a login: nothing to change.
         routes.put("/s3391", p -> new JSONObject());
     }

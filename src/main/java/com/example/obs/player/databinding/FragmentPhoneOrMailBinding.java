@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.model.RegisterModel;
 
 public abstract class FragmentPhoneOrMailBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +42,7 @@ public abstract class FragmentPhoneOrMailBinding extends ViewDataBinding {
   public final TextView tvPhoneRegion;
 
   @Bindable
-  protected Object mM;
+  protected RegisterModel mM;
 
   @Bindable
   protected View.OnClickListener mV;
@@ -60,10 +61,10 @@ public abstract class FragmentPhoneOrMailBinding extends ViewDataBinding {
     this.tvPhoneRegion = tvPhoneRegion;
   }
 
-  public abstract void setM(@Nullable Object m);
+  public abstract void setM(@Nullable RegisterModel m);
 
   @Nullable
-  public Object getM() {
+  public RegisterModel getM() {
     return mM;
   }
 

@@ -5,7 +5,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.obs.player.BR;
+import com.example.obs.player.model.RegisterModel;
 
 public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
   public FragmentPhoneOrMailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +44,7 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.m == variableId) {
-      setM(variable);
+      setM((RegisterModel) variable);
       return true;
     }
     if (BR.v == variableId) {
@@ -52,7 +54,7 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
     return false;
   }
 
-  public void setM(Object m) {
+  public void setM(RegisterModel m) {
     this.mM = m;
     synchronized(this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(BR.m);
@@ -84,6 +86,11 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
       this.ivDelete.setOnClickListener(mV);
       this.tvFaqs.setOnClickListener(mV);
       this.tvOTP.setOnClickListener(mV);
+    }
+    final RegisterModel m = mM;
+    if ((dirtyFlags & 0x1L) != 0 && m != null) {
+      TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, () -> m.setUsername(etAccount.getText().toString()));
+      TextViewBindingAdapter.setTextWatcher(this.etOTP, null, null, null, () -> m.setVerifyCode(etOTP.getText().toString()));
     }
   }
 

@@ -9,6 +9,7 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.dialogText
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.languagePackage
@@ -122,5 +123,27 @@ class LoginJobsTest {
         settle()
         assertEquals("/s7498", backend.requests().last())
         assertTrue(dialogText().startsWith("too many codes"))
+    }
+
+    @Test
+    fun passwordIsResetByPhoneCodeThenLoggedIn() {
+        val login = openLogin()
+        login.findViewById<android.view.View>(R.id.tv_forget_password).performClick()
+        settle()
+        val find = shadowOf(login).nextStartedActivity
+        assertEquals(FindPasswordActivity::class.java.name, find.component!!.className)
+        // FindPasswordActivity's code form stops at the hidden colour "s973" (Color.parseColor), so the
+        // reset screen gets the model that form hands on: a phone reset with the code the server sent.
+        val model = RegisterModel(ref = RegisterModel.REF_PHONE_RESET, username = "2015550123", verifyCode = "2468")
+        val reset = Robolectric.buildActivity(NewSetPasswordActivity::class.java, find.setClass(login, NewSetPasswordActivity::class.java)
+            .putExtra("model", model)).setup().get()
+        // The password rule is the hidden pattern "s5172", which only its own text matches.
+        reset.findViewById<TextView>(R.id.new_password).text = "s5172"
+        reset.findViewById<TextView>(R.id.check_password).text = "s5172"
+        reset.findViewById<android.view.View>(R.id.btn_o_k).performClick()
+        settle()
+        assertEquals(listOf("/s6764", "/s2542", "/s3391"), backend.requests().takeLast(3))
+        assertTrue(UserConfig.isLogin)
+        assertTrue(reset.isFinishing)
     }
 }
