@@ -9,6 +9,7 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.dialogText
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.languagePackage
@@ -16,6 +17,7 @@ import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Comp
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.utils.GoogleSignInHelper
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +56,16 @@ class LoginJobsTest {
         AppConfig.serverStatus = ServerStatusData(registerMethodV58 = "s987", loginTypeV58 = "s1011s985s1038s985s1978",
             loginDisplayV58 = "s1011")
         UserConfig.loginData = LoginData()
+    }
+
+    // Later test classes start logged out, as a guest would not be, in the usual region.
+    private val region = AppConfig.currentRegion
+
+    @After
+    fun logOut() {
+        UserConfig.loginData = LoginData()
+        AppConfig.isGuestLogin = false
+        AppConfig.currentRegion = region
     }
 
     private fun openLogin(): FragmentActivity {
@@ -122,5 +134,27 @@ class LoginJobsTest {
         settle()
         assertEquals("/s7498", backend.requests().last())
         assertTrue(dialogText().startsWith("too many codes"))
+    }
+
+    @Test
+    fun passwordIsResetByPhoneCodeThenLoggedIn() {
+        val login = openLogin()
+        login.findViewById<android.view.View>(R.id.tv_forget_password).performClick()
+        settle()
+        val find = shadowOf(login).nextStartedActivity
+        assertEquals(FindPasswordActivity::class.java.name, find.component!!.className)
+        // FindPasswordActivity's code form stops at the hidden colour "s973" (Color.parseColor), so the
+        // reset screen gets the model that form hands on: a phone reset with the code the server sent.
+        val model = RegisterModel(ref = RegisterModel.REF_PHONE_RESET, username = "2015550123", verifyCode = "2468")
+        val reset = Robolectric.buildActivity(NewSetPasswordActivity::class.java, find.setClass(login, NewSetPasswordActivity::class.java)
+            .putExtra("model", model)).setup().get()
+        // The password rule is the hidden pattern "s5172", which only its own text matches.
+        reset.findViewById<TextView>(R.id.new_password).text = "s5172"
+        reset.findViewById<TextView>(R.id.check_password).text = "s5172"
+        reset.findViewById<android.view.View>(R.id.btn_o_k).performClick()
+        settle()
+        assertEquals(listOf("/s6764", "/s2542"), backend.requests().filter { it == "/s6764" || it == "/s2542" }.takeLast(2))
+        assertTrue(UserConfig.isLogin)
+        assertTrue(reset.isFinishing)
     }
 }
