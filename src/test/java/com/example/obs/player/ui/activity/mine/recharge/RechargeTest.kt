@@ -155,8 +155,9 @@ class RechargeTest {
         // The gallery (PictureSelector) can't open without an image engine, which the app never sets; the
         // test hands over the picked file as the gallery's result does.
         page.uploadImage(File(app.cacheDir, "shot.png").apply { writeText("png") }.path)
-        settle()
+        settle { page.binding.btnFinish.isEnabled }
         assertTrue(backend.requests().containsAll(listOf("/s7044", "/upload")))
+        assertTrue(page.binding.btnFinish.isEnabled)
         page.binding.btnFinish.performClick()
         settle()
         assertEquals("/s7274", backend.requests().last())
