@@ -21,7 +21,8 @@ final class RoutesLive {
             return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
                     .put("focusOn", follows.contains(id)).put("liveAddress", "rtmp://127.0.0.1/live/" + id)
                     .put("gameId", "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL)
-                    .put("actHoverButton", Backend.array(id.equals("9") ? Backend.array(Routes.object("activityId", 5).put("jumpModule", 6)) : Backend.array()));
+                    .put("actHoverButton", Backend.array(id.equals("9") ? Backend.array(Routes.object("activityId", 5).put("jumpModule", 6))
+                            : id.equals("10") ? Backend.array(Routes.object("activityId", 6).put("jumpModule", 1).put("jumpUrl", "https://example.com/event")) : Backend.array()));
         });
         routes.put("/s1815", p -> Backend.array(Routes.object("anchorId", "7").put("isLiving", true),
                 Routes.object("anchorId", "8").put("isLiving", true)));

@@ -272,4 +272,19 @@ class PlayerVideoSlideActivityTest {
             UserConfig.loginData = LoginData()
         }
     }
+
+    /** Room 10's hover button (jump module 1) opens its page in a WebViewDialog. */
+    @Test
+    fun webHoverButtonOpensThePageInADialog() {
+        UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
+        val (_, room) = open("10")
+        settle { room.llHover.childCount > 0 }
+        room.llHover.getChildAt(0).performClick()
+        settle()
+        UserConfig.loginData = LoginData()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is com.example.obs.player.ui.widget.dialog.WebViewDialog && dialog.isShowing)
+        val web = dialog.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as android.webkit.WebView }
+        assertEquals("https://example.com/event", shadowOf(web).lastLoadedUrl)
+    }
 }
