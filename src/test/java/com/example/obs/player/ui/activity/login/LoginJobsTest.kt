@@ -17,6 +17,23 @@ import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Comp
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.utils.GoogleSignInHelper
 import org.json.JSONObject
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.example.obs.player.model.UserCenterData
+import com.example.obs.player.model.encrypt
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.ActivitiesFragment
+import com.example.obs.player.ui.fragment.main.MainPagesTest
+import com.example.obs.player.ui.fragment.verify.VerifyDialog
+import com.example.obs.player.ui.fragment.verify.VerifyViewModel
+import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
+import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
+import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -156,5 +173,73 @@ class LoginJobsTest {
         assertEquals(listOf("/s6764", "/s2542"), backend.requests().filter { it == "/s6764" || it == "/s2542" }.takeLast(2))
         assertTrue(UserConfig.isLogin)
         assertTrue(reset.isFinishing)
+    }
+
+    private fun next() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun eventsPageVerifiesTheUserByAPhoneCode() {
+        MainPagesTest().createTables()
+        UserConfig.loginData = LoginData("token", "refresh")
+        UserConfig.userData = UserCenterData(mobile = "2015550123".encrypt(), phoneAreaCode = "1")
+        backend.answer("/s2463") { JSONObject().put("status", 1).put("openIndex", "s987").put("activityUrl", "https://events.test/") }
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle()
+            activity.binding.bottomBar.getChildAt(3).performClick()
+            settle()
+            val web = shadowOf((activity.supportFragmentManager.fragments[3] as ActivitiesFragment).binding.webView)
+            (web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler).handleAppJump("""{"s1698":"s987","s5763":"s5143"}""")
+            settle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VerifyDialog>().single()
+            // The sheet's layout has no code field or buttons: its view model is driven as they would.
+            val vm = ViewModelProvider(dialog)[VerifyViewModel::class.java]
+            vm.sendVerifyCode()
+            settle()
+            assertEquals(listOf("/s7498", "/s6827"), backend.requests().takeLast(2))
+            vm.verifyCode = "1111"
+            vm.verifyVerifyCode()
+            settle()
+            assertEquals("/s6835", backend.requests().last())
+            assertEquals("wrong code", ShadowToast.getTextOfLatestToast())
+            assertTrue(dialog.isAdded)
+            vm.verifyCode = "2468"
+            vm.verifyVerifyCode()
+            settle()
+            assertFalse(dialog.isAdded)
+        } finally {
+            UserConfig.userData = UserCenterData()
+        }
+    }
+
+    @Test
+    fun hotPageAsksAVisitorToAgreeToTheProtocolFirst() {
+        MainPagesTest().createTables()
+        AppConfig.agreeProtocol = false
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        AppConfig.isFirst = true
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HotFragment()).commitNow()
+        settle()
+        val protocol = ShadowDialog.getLatestDialog()
+        assertTrue(protocol is RegisterProtocolDialog)
+        protocol.findViewById<android.view.View>(R.id.positive).performClick()
+        settle()
+        assertTrue(AppConfig.agreeProtocol)
+        assertTrue(ShadowDialog.getLatestDialog() is HotImageNoticeDialog)
+    }
+
+    @Test
+    fun visitorInARoomIsAskedToRegisterWhenTheTimerRunsOut() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("s1601", "7")
+        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(301, TimeUnit.SECONDS)
+        val tip = room.supportFragmentManager.fragments.filterIsInstance<RegisterTipDialog>().single()
+        assertTrue(room.mViewModel.registerTimesUp)
+        tip.requireView().findViewById<android.view.View>(R.id.btn_register).performClick()
+        val login = generateSequence { next() }.last()
+        assertEquals(LoginOrRegisterActivity::class.java.name, login.component!!.className)
+        assertEquals(false, login.extras!!.get("s3835"))
     }
 }
