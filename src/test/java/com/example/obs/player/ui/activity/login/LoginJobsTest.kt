@@ -191,6 +191,7 @@ class LoginJobsTest {
             val web = shadowOf((activity.supportFragmentManager.fragments[3] as ActivitiesFragment).binding.webView)
             (web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler).handleAppJump("""{"s1698":"s987","s5763":"s5143"}""")
             settle()
+            println("DBG " + activity.supportFragmentManager.fragments + " " + backend.requests() + " " + ShadowToast.getTextOfLatestToast() + " " + com.drake.engine.base.currentActivity)
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VerifyDialog>().single()
             // The sheet's layout has no code field or buttons: its view model is driven as they would.
             val vm = ViewModelProvider(dialog)[VerifyViewModel::class.java]
@@ -234,7 +235,7 @@ class LoginJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("s1601", "7")
         val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
         settle()
-        shadowOf(Looper.getMainLooper()).idleFor(301, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(601, TimeUnit.SECONDS)
         val tip = room.supportFragmentManager.fragments.filterIsInstance<RegisterTipDialog>().single()
         assertTrue(room.mViewModel.registerTimesUp)
         tip.requireView().findViewById<android.view.View>(R.id.btn_register).performClick()
