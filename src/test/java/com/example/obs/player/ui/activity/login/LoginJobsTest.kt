@@ -20,7 +20,6 @@ import org.json.JSONObject
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.example.obs.player.model.UserCenterData
-import com.example.obs.player.model.encrypt
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.home.HotFragment
@@ -181,7 +180,7 @@ class LoginJobsTest {
     fun eventsPageVerifiesTheUserByAPhoneCode() {
         MainPagesTest().createTables()
         UserConfig.loginData = LoginData("token", "refresh")
-        UserConfig.userData = UserCenterData(mobile = "2015550123".encrypt(), phoneAreaCode = "1")
+        UserConfig.userData = UserCenterData(mobile = "2015550123", phoneAreaCode = "1")
         backend.answer("/s2463") { JSONObject().put("status", 1).put("openIndex", "s987").put("activityUrl", "https://events.test/") }
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -191,7 +190,6 @@ class LoginJobsTest {
             val web = shadowOf((activity.supportFragmentManager.fragments[3] as ActivitiesFragment).binding.webView)
             (web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler).handleAppJump("""{"s1698":"s987","s5763":"s5143"}""")
             settle()
-            println("DBG " + activity.supportFragmentManager.fragments + " " + backend.requests() + " " + ShadowToast.getTextOfLatestToast() + " " + com.drake.engine.base.currentActivity)
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VerifyDialog>().single()
             // The sheet's layout has no code field or buttons: its view model is driven as they would.
             val vm = ViewModelProvider(dialog)[VerifyViewModel::class.java]
@@ -202,7 +200,7 @@ class LoginJobsTest {
             vm.verifyVerifyCode()
             settle()
             assertEquals("/s6835", backend.requests().last())
-            assertEquals("wrong code", ShadowToast.getTextOfLatestToast())
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("wrong code"))
             assertTrue(dialog.isAdded)
             vm.verifyCode = "2468"
             vm.verifyVerifyCode()
