@@ -82,6 +82,8 @@ class LoginJobsTest {
         UserConfig.loginData = LoginData()
         AppConfig.isGuestLogin = false
         AppConfig.currentRegion = region
+        // The main page's cached answers would spare later tests their requests.
+        runCatching { com.example.obs.player.constant.userDatabase.openHelper.writableDatabase.execSQL("DELETE FROM version_cache") }
     }
 
     private fun openLogin(): FragmentActivity {
