@@ -68,7 +68,8 @@ abstract class BaseRequest {
             throw NetException(request, e.message, e)
         }
         try {
-            return converter.onConvert<R>(typeTokenOf<R>(), response) as R
+            // An answer without data (null) passes for any R, as Post<Void> expects.
+            return uncheckedCast(converter.onConvert<R>(typeTokenOf<R>(), response))
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {
@@ -78,6 +79,9 @@ abstract class BaseRequest {
 
     companion object { const val DOWNLOAD_DIR = "downloadDir" }
 }
+
+@Suppress("UNCHECKED_CAST")
+fun <R> uncheckedCast(value: Any?): R = value as R
 
 open class UrlRequest : BaseRequest()
 

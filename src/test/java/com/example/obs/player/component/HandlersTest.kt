@@ -92,6 +92,7 @@ class HandlersTest : MineTest() {
         UserConfig.login(LoginData(accessToken = "token", refreshToken = "refresh"))
         settle()
         assertEquals(setOf(PushRegistration.id), sent)
+        assertEquals(PushRegistration.id, UserConfig.jpushRegistrationId)
         backend.reset()
     }
 

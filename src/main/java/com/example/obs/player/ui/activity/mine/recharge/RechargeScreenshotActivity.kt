@@ -57,6 +57,7 @@ class RechargeScreenshotActivity :
                 PictureSelector
                     .create(this)
                     .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                    .setImageEngine(com.example.obs.player.utils.GlideEngine)
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onCancel() {}
 

@@ -20,6 +20,9 @@ import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeAgentFra
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeDigitCoinFragment
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -152,9 +155,13 @@ class RechargeTest {
         val page = Robolectric.buildActivity(RechargeScreenshotActivity::class.java,
             Intent(app, RechargeScreenshotActivity::class.java).putExtra("payChannel", coin)).setup().get()
         assertFalse(page.binding.btnFinish.isEnabled)
-        // The gallery (PictureSelector) can't open without an image engine, which the app never sets; the
-        // test hands over the picked file as the gallery's result does.
-        page.uploadImage(File(app.cacheDir, "shot.png").apply { writeText("png") }.path)
+        // The gallery ignores a tap within 600 ms of the last one (of the clock's start, here).
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        page.binding.flUploadPicture.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // The gallery hands the picked file back through the listener the page gave it.
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = File(app.cacheDir, "shot.png").apply { writeText("png") }.path }))
         settle { page.binding.btnFinish.isEnabled }
         assertTrue(backend.requests().containsAll(listOf("/s7044", "/upload")))
         assertTrue(page.binding.btnFinish.isEnabled)
