@@ -5,30 +5,15 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import okhttp3.Request
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.Backend
+import server.BackendTest
 
 @RunWith(RobolectricTestRunner::class)
-class TokenInterceptorTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+class TokenInterceptorTest : BackendTest() {
     @Test
     fun expiredTokenIsRefreshedOnceAndTheCallRepeated() {
         UserConfig.loginData = LoginData(accessToken = "old", refreshToken = "refresh")

@@ -25,10 +25,8 @@ import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoHisDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.Backend
+import server.BackendTest
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
@@ -45,21 +43,7 @@ import java.util.concurrent.TimeUnit
  * so each is shown over the game page, the nearest screen that holds game dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
-class GameDialogsTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+class GameDialogsTest : BackendTest() {
     private val chips = listOf(Chip(1, BigDecimal(10), BigDecimal(10)), Chip(2, BigDecimal(25), BigDecimal(25)), Chip(3, isCustom = true))
 
     private fun settle() = repeat(15) {

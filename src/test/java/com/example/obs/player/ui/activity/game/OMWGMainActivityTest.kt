@@ -11,7 +11,6 @@ import com.drake.brv.BindingAdapter
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.OMWGBetRecordDto
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,27 +21,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
+import server.BackendTest
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the lists below the game get room to lay out their rows.
 @Config(qualifiers = "h2000dp")
-class OMWGMainActivityTest {
+class OMWGMainActivityTest : BackendTest() {
     companion object {
-        private lateinit var backend: Backend
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = Backend.start()
+        fun answerNoPrizes() {
             // Prize-history rows draw with colours from hidden strings, which fail here: no prizes yet.
             backend.answer("/order/history") { org.json.JSONObject().put("records", org.json.JSONArray()) }
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 
     private fun settle() = repeat(20) {

@@ -4,35 +4,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import com.example.obs.player.ui.activity.mine.H5ErrorActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.Backend
+import server.BackendTest
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class X5WebH5GameActivityTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+class X5WebH5GameActivityTest : BackendTest() {
     private fun settle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
         Thread.sleep(30)

@@ -8,34 +8,18 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.Backend
+import server.BackendTest
 import java.util.concurrent.TimeUnit
 
 /** What the mine area's tests share: the backend stand-in, opening screens, clicks and typing. */
 @RunWith(RobolectricTestRunner::class)
-abstract class MineTest {
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+abstract class MineTest : BackendTest() {
     @Before
     fun forgetRequests() {
         backend.requests().clear()

@@ -57,36 +57,21 @@ import com.example.obs.player.ui.fragment.live.LiveListFragment
 import com.example.obs.player.model.HomeNewModel
 import com.example.obs.player.ui.activity.main.MainActivity
 import org.robolectric.shadows.ShadowDialog
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Backend
+import server.BackendTest
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class MainPagesTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+class MainPagesTest : BackendTest() {
     // The hidden table statements are placeholders: the tables the home page reads are made here, in
     // the file of the app's database (made once per run, on the context of the test that first used it).
     @Before

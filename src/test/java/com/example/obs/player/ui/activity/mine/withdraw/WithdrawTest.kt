@@ -13,12 +13,10 @@ import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
 import com.example.obs.player.utils.ResourceUtils
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,27 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.Backend
+import server.BackendTest
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Money out: withdraw to a bank card with the withdraw password, binding bank cards and digital wallets. */
 @RunWith(RobolectricTestRunner::class)
-class WithdrawTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+class WithdrawTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Lets requests and the main looper run: at least a while, then until [done] (a slow first request). */
