@@ -99,6 +99,11 @@ public final class Backend {
         String path = exchange.getRequestURI().getPath();
         requests.add(path);
         Route route = routes.get(path);
+        // A path that ends in an id (e.g. "/s1814/7") is answered by the route of its start + "*".
+        int end = path.length();
+        while (route == null && end > 1) {
+            route = routes.get(path.substring(0, --end) + "*");
+        }
         int status = 200;
         JSONObject envelope = new JSONObject();
         Object data = null;
@@ -106,7 +111,7 @@ public final class Backend {
             if (route == null) {
                 throw new Failure(404, "404", path);
             }
-            JSONObject params = params(exchange);
+            JSONObject params = params(exchange).put("path:", path.substring(end));
             data = route.answer(params);
             envelope.put(CODE, 200).put(DATA, data);
         } catch (Failure f) {

@@ -13,7 +13,7 @@ final class RoutesGame {
     }
 
     static void add(Map<String, Backend.Route> routes) {
-        BigDecimal[] balance = Routes.BALANCE;
+        BigDecimal[] balance = Store.BALANCE;
         JSONArray placed = new JSONArray();
         routes.put("/s6568", p -> Routes.object("betTypeGroupDTOList", Backend.array(Routes.object("gameId", p.optString("s1218"))
                 .put("fatherId", "sum").put("fatherName", "Sum").put("betTypes", Backend.array(

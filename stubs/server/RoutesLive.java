@@ -1,5 +1,6 @@
-// Part of the backend stand-in (see Backend): the live room's answers. Rooms 7 and 8 are live; the
-// wallet, the follows and the red packets are kept here and change with the requests that touch them.
+// Part of the backend stand-in (see Backend): the live room's answers. Any room can be entered; rooms 7
+// and 8 are the ones a swipe goes to. The wallet and the follows are the Store's, the red packets are
+// kept here; they change with the requests that touch them.
 package server;
 
 import java.math.BigDecimal;
@@ -7,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class RoutesLive {
@@ -14,8 +16,8 @@ final class RoutesLive {
     }
 
     static void add(Map<String, Backend.Route> routes) {
-        Set<String> follows = ConcurrentHashMap.newKeySet();
-        BigDecimal[] balance = Routes.BALANCE;
+        Set<String> follows = Store.FOLLOWS;
+        BigDecimal[] balance = Store.BALANCE;
         routes.put("/live/into-room", p -> {
             String id = p.getString("s1601");
             return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
@@ -26,20 +28,28 @@ final class RoutesLive {
         });
         routes.put("/s1815", p -> Backend.array(Routes.object("anchorId", "7").put("isLiving", true),
                 Routes.object("anchorId", "8").put("isLiving", true)));
-        for (String id : new String[]{"7", "8"}) {
-            routes.put("/s1814/" + id, p -> {
-                if (p.getString("method:").equals("DELETE")) follows.remove(id); else follows.add(id);
-                return new JSONObject();
-            });
-        }
+        // Follow (POST) or unfollow (DELETE) any anchor: its id follows the path, after a "/" or not.
+        Backend.Route follow = p -> {
+            String id = p.getString("path:").replaceFirst("^/", "");
+            if (p.getString("method:").equals("DELETE")) follows.remove(id); else follows.add(id);
+            return new JSONObject();
+        };
+        routes.put("/s1814*", follow);
+        routes.put("/g1814*", follow);
         routes.put("/anchor/detail", p -> {
             String id = String.valueOf(p.opt("s1601"));
             return Routes.object("nickname", "anchor " + id).put("fans", String.valueOf(41 + (follows.contains(id) ? 1 : 0)));
         });
-        routes.put("/gift/list", p -> Routes.object("rows", Backend.array(
-                Routes.object("id", "1").put("giftName", "rose").put("priceStr", "10"))));
+        JSONArray gifts = Backend.array(new JSONObject(Map.of("id", "1", "giftName", "rose", "priceStr", "10")));
+        routes.put("/gift/list", p -> Routes.object("rows", gifts));
+        // A gift (s5203) costs its price in hundredths of the balance's unit (the app shows "10" as 0.10).
         routes.put("/live/send-gift", p -> {
-            BigDecimal cost = BigDecimal.TEN.multiply(new BigDecimal(p.getInt("s7816")));
+            BigDecimal cost = BigDecimal.ZERO;
+            for (int i = 0; i < gifts.length(); i++) {
+                if (gifts.getJSONObject(i).getString("id").equals(p.get("s5203").toString())) {
+                    cost = new BigDecimal(gifts.getJSONObject(i).getString("priceStr")).movePointLeft(2).multiply(new BigDecimal(p.getInt("s7816")));
+                }
+            }
             if (balance[0].compareTo(cost) < 0) throw new Backend.Failure(500, "s5001", "balance too low");
             balance[0] = balance[0].subtract(cost);
             return "";

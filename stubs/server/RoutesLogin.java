@@ -1,10 +1,9 @@
-// Part of the backend stand-in (see Backend): the login area's answers. Accounts live in memory: a
+// Part of the backend stand-in (see Backend): the login area's answers. Accounts live in the Store: a
 // registration stores the account with the password hash it was sent, the account checks look it
 // up, a login must send the same hash.
 package server;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -15,7 +14,7 @@ final class RoutesLogin {
     }
 
     static void add(Map<String, Backend.Route> routes) {
-        Map<String, String> accounts = new ConcurrentHashMap<>();
+        Map<String, Store.Account> accounts = Store.ACCOUNTS;
         // The regions the server opens for phone numbers.
         routes.put("/s6758", p -> Backend.array(Routes.object("areaCode", "US").put("areaName", "United States").put("status", 1),
                 Routes.object("areaCode", "BR").put("areaName", "Brazil").put("status", 1)));
@@ -25,15 +24,17 @@ final class RoutesLogin {
         routes.put("/s5545", exists);
         routes.put("/s9365", exists);
         routes.put("/s9368", p -> {
-            if (accounts.putIfAbsent(account(p), p.optString("s1723")) != null) {
+            Store.Account account = new Store.Account(account(p));
+            if (accounts.putIfAbsent(account.name, account) != null) {
                 throw new Backend.Failure(400, "400", "account exists");
             }
+            account.password = p.optString("s1723");
             return Routes.object("s1940", true);
         });
         routes.put("/s2542", p -> {
             // A guest signs in with the device alone and gets a visitor account of its own.
-            if (p.has("robotToken")) {
-                return login("guest-" + accounts.size());
+            if (p.has("robotToken") || p.optString("s2539").equals("6")) {
+                return login(accounts.computeIfAbsent("guest-" + p.optString("s1723"), Store.Account::new));
             }
             // Google (7) and Facebook (8): the sign-in stand-ins hand out no real token, so it is refused.
             if (p.optString("s2539").matches("[78]")) {
@@ -45,10 +46,10 @@ final class RoutesLogin {
                 if (!accounts.containsKey(account)) {
                     throw new Backend.Failure(400, "400", "refresh token expired");
                 }
-                return login(account);
+                return login(accounts.get(account));
             }
-            String account = account(p);
-            if (!p.optString("s1723").equals(accounts.get(account)) || account.isEmpty()) {
+            Store.Account account = accounts.get(account(p));
+            if (account == null || account.password.isEmpty() || !p.optString("s1723").equals(account.password)) {
                 throw new Backend.Failure(400, "400", "wrong account or password");
             }
             return login(account);
@@ -69,19 +70,24 @@ final class RoutesLogin {
         // A password reset by code stores the account's new password hash.
         Backend.Route reset = p -> {
             check.answer(p);
-            accounts.put(account(p), p.optString("s1723"));
+            accounts.computeIfAbsent(account(p), Store.Account::new).password = p.optString("s1723");
             return Routes.object("s1940", true);
         };
         routes.put("/s6764", reset);
         routes.put("/s6762", reset);
-        // The price-method check after a login: nothing to change.
-        routes.put("/s3391", p -> new JSONObject());
+        // The price method chosen is kept for the account; the check after a login sends none.
+        routes.put("/s3391", p -> {
+            if (p.has("currency")) {
+                Store.account(p).currency = p.getString("currency");
+            }
+            return Routes.object("s1940", true);
+        });
     }
 
-    private static JSONObject login(String account) throws org.json.JSONException {
-        return Routes.object("accessToken", "token-" + account).put("refreshToken", "refresh-" + account)
-                .put("memberId", account.hashCode() & 0xffff).put("username", account)
-                .put("userData", Routes.object("username", account));
+    private static JSONObject login(Store.Account account) throws org.json.JSONException {
+        return Routes.object("accessToken", "token-" + account.name).put("refreshToken", "refresh-" + account.name)
+                .put("memberId", account.name.hashCode() & 0xffff).put("username", account.name)
+                .put("userData", Store.userData(account));
     }
 
     /** The account a request names: a phone number, an e-mail address or a user name. */

@@ -1,12 +1,10 @@
 // Part of the backend stand-in (see Backend): the answers to the user's own pages (profile, passwords,
-// help, followed anchors, records, messages, ranking, migration), kept per backend where a job changes them.
+// help, followed anchors, records, messages, ranking, migration). The profile, the passwords and the
+// anchors followed are kept in the Store; the rest per backend where a job changes them.
 package server;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,40 +15,46 @@ final class RoutesMine {
 
     static void add(Map<String, Backend.Route> routes) {
         Map<String, String> kept = new HashMap<>();
-        routes.put("/s7045", p -> "");
-        routes.put("/upload/files", p -> Routes.object("dlurl", "/files/avatar" + kept.size() + ".jpg"));
-        routes.put("/member/avatar", p -> {
-            kept.put("avatar", p.getString("s1617"));
+        // The user's data, and a profile field saved (the nickname, s1671, or else the real name).
+        routes.put("/s3390", p -> Store.userData(Store.account(p)));
+        routes.put("/s7045", p -> {
+            Store.Account account = Store.account(p);
+            account.profile.put(p.has("s1671") ? "nickname" : "realName", p.has("s1671") ? p.get("s1671") : p.opt("s1709"));
             return "";
         });
-        // Passwords arrive hashed: the old one must match the one kept, once one is kept.
-        routes.put("/member/modifyPassword", p -> password(kept, "login", p));
-        routes.put("/member/setTradePassword", p -> {
-            kept.put("trade", p.getString("s7014"));
+        routes.put("/upload/files", p -> Routes.object("dlurl", "/files/avatar" + kept.size() + ".jpg"));
+        routes.put("/member/avatar", p -> {
+            Store.account(p).profile.put("avatar", p.getString("s1617"));
+            return "";
+        });
+        // Passwords arrive hashed: the old one must match the account's, once it has one.
+        routes.put("/member/modifyPassword", p -> {
+            Store.Account account = Store.account(p);
+            account.password = password(account.password, p);
             return new JSONObject();
         });
-        routes.put("/member/modifyTradePassword", p -> password(kept, "trade", p));
+        routes.put("/member/setTradePassword", p -> {
+            Store.account(p).fundPassword = p.getString("s7014");
+            return new JSONObject();
+        });
+        routes.put("/member/modifyTradePassword", p -> {
+            Store.Account account = Store.account(p);
+            account.fundPassword = password(account.fundPassword, p);
+            return new JSONObject();
+        });
         routes.put("/s7103", p -> {
-            kept.put("language", p.getString("s4260"));
+            Store.account(p).profile.put("language", p.getString("s4260"));
             return new JSONObject();
         });
         routes.put("/s7069", p -> Backend.array(Routes.object("title", "Deposits").put("content", "<b>Pay</b> by card")));
-        // Followed anchors: a tap on one follows or unfollows it.
-        Set<Long> followed = new TreeSet<>(Arrays.asList(7L, 8L));
+        // Followed anchors (following them is the live room's route).
         routes.put("/g7983", p -> {
             JSONArray records = new JSONArray();
-            followed.forEach(id -> records.put(new JSONObject(Map.of("id", id, "isFocus", true))));
+            for (String id : Store.FOLLOWS) {
+                records.put(new JSONObject(Map.of("id", Long.parseLong(id), "isFocus", true)));
+            }
             return Routes.object("records", records).put("total", records.length());
         });
-        for (long id = 7; id <= 8; id++) {
-            long anchor = id;
-            routes.put("/g1814" + id, p -> {
-                if (!followed.remove(anchor)) {
-                    followed.add(anchor);
-                }
-                return new JSONObject();
-            });
-        }
         // Game history: the games played, then the draws of one game.
         routes.put("/s7280", p -> Routes.object("records", Backend.array(game())).put("total", 1));
         routes.put("/s7968", p -> Routes.object("totalPayGold", "120").put("totalProfitGold", "30").put("orderReportDTOList",
@@ -107,12 +111,11 @@ final class RoutesMine {
         return Routes.object("gameId", "g1").put("showType", 2).put("gameName", "Quick 3");
     }
 
-    private static JSONObject password(Map<String, String> kept, String key, JSONObject p) throws org.json.JSONException {
-        String old = kept.get(key);
-        if (old != null && !old.equals(p.getString("s1723"))) {
+    /** The new password of a change, once the old one sent matches [old] (if there is one). */
+    private static String password(String old, JSONObject p) throws org.json.JSONException {
+        if (!old.isEmpty() && !old.equals(p.getString("s1723"))) {
             throw new Backend.Failure(500, "500", "wrong password");
         }
-        kept.put(key, p.getString("s7014"));
-        return new JSONObject();
+        return p.getString("s7014");
     }
 }

@@ -1,13 +1,11 @@
 // Part of the backend stand-in (see Backend): the wallet's answers (recharge, withdraw, bank cards,
-// digital wallets, conversion, exchange records). One member's money is kept here: orders, withdrawals,
-// bindings and the recovery of game balances change it. The withdraw password is "123456"; errors name
-// a text of the language package, as the app shows them through it.
+// digital wallets, conversion, exchange records). The member's money is the Store's one wallet:
+// withdrawals, transfers and the recovery of game balances change it (these fields are in cents). The
+// fund password is the one the app set for the account; errors name a text of the language package, as
+// the app shows them through it.
 package server;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -15,12 +13,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class RoutesWallet {
+    static final String PASSWORD_WRONG = "pay_password_wrong";
+
     private RoutesWallet() {
     }
 
     static void add(Map<String, Backend.Route> routes) {
-        // Money in cents, as the app divides it by a hundred.
-        BigDecimal[] balance = {new BigDecimal(100000)};
+        BigDecimal[] balance = Store.BALANCE;
         JSONArray cards = new JSONArray(), wallets = new JSONArray(), orders = new JSONArray();
         JSONArray platforms = Backend.array(new JSONObject(Map.of("platformId", 1, "platformName", "Slots", "score", "50")));
         routes.put("/pay/recharge-channels", p -> new JSONObject().put("currencyCode", p.optString("currencyCode").isEmpty() ? "USD"
@@ -44,10 +43,11 @@ final class RoutesWallet {
             JSONObject order = new JSONObject().put("amount", p.has("s6266") ? p.getString("s6266") : p.getString("s1659"))
                     .put("channel", p.get("s7268")).put("image", p.optString("s7267"));
             orders.put(order);
+            balance[0] = balance[0].add(new BigDecimal(order.getString("amount")));
             return order.put("orderNo", "R" + orders.length());
         });
-        routes.put("/s7314", p -> new JSONObject().put("balanceStr", balance[0].toPlainString())
-                .put("canOutMoneyStr", balance[0].toPlainString()));
+        routes.put("/s7314", p -> new JSONObject().put("balanceStr", cents(balance[0]).toPlainString())
+                .put("canOutMoneyStr", cents(balance[0]).toPlainString()));
         routes.put("/member/bank-cards", p -> cards);
         routes.put("/member/banks", p -> Backend.array(new JSONObject(Map.of("id", 3, "name", "BankA"))));
         routes.put("/s7157", p -> {
@@ -58,11 +58,11 @@ final class RoutesWallet {
         });
         routes.put("/s7332", p -> {
             checkPassword(p);
-            BigDecimal cents = new BigDecimal(p.getString("s6266")).movePointRight(2);
-            if (cents.compareTo(balance[0]) > 0) {
+            BigDecimal amount = new BigDecimal(p.getString("s6266"));
+            if (amount.compareTo(balance[0]) > 0) {
                 throw new Backend.Failure(400, "40001", "not enough money");
             }
-            balance[0] = balance[0].subtract(cents);
+            balance[0] = balance[0].subtract(amount);
             return "";
         });
         routes.put("/s7296", p -> wallets);
@@ -79,7 +79,18 @@ final class RoutesWallet {
         });
         routes.put("/member/audits", p -> new JSONObject().put("res", Backend.array(new JSONObject(Map.of("amountStr", "300",
                 "amountPayable", "180", "consumption", "120", "normalPassed", false)))));
-        routes.put("/s6854", p -> new JSONObject(Map.of("code", "USD", "codeName", "Dollar", "rate", 1.0, "currencySymbol", "$")));
+        // The account's price method, from the list of price methods.
+        routes.put("/s6854", p -> {
+            JSONArray methods = (JSONArray) routes.get("/s6891").answer(p);
+            for (int i = 0; i < methods.length(); i++) {
+                JSONObject method = methods.getJSONObject(i);
+                if (method.getString("currencyCode").equals(Store.account(p).currency)) {
+                    return new JSONObject().put("code", method.get("currencyCode")).put("codeName", method.get("name"))
+                            .put("rate", method.getDouble("rate")).put("currencySymbol", method.get("currencySymbol"));
+                }
+            }
+            throw new Backend.Failure(400, "400", "no such price method");
+        });
         routes.put("/s7210", p -> new JSONObject().put("records", p.optInt("s1762") != 1 ? Backend.array()
                 : Backend.array(new JSONObject().put("dateTime", "2024-05").put("reportIncomeTotalDTO",
                         Backend.array(new JSONObject(Map.of("orderId", "E1", "amount", "250", "createTime", "2024-05-02")))))));
@@ -97,7 +108,7 @@ final class RoutesWallet {
         routes.put("/s7186", p -> {
             for (int i = 0; i < platforms.length(); i++) {
                 JSONObject platform = platforms.getJSONObject(i);
-                balance[0] = balance[0].add(new BigDecimal(platform.getString("score")).movePointRight(2));
+                balance[0] = balance[0].add(new BigDecimal(platform.getString("score")));
                 platform.put("score", "0");
             }
             return "";
@@ -107,33 +118,27 @@ final class RoutesWallet {
     private static Object move(BigDecimal[] balance, JSONArray platforms, JSONObject p, int in) throws JSONException {
         BigDecimal cents = new BigDecimal(p.getString("s5438"));
         JSONObject platform = platforms.getJSONObject(0);
-        BigDecimal score = new BigDecimal(platform.getString("score")).movePointRight(2);
+        BigDecimal score = cents(new BigDecimal(platform.getString("score")));
         if (in < 0 && score.compareTo(cents) < 0) {
             throw new Backend.Failure(400, "40001", "s7323");
         }
-        if (in > 0 && balance[0].compareTo(cents) < 0) {
+        if (in > 0 && cents(balance[0]).compareTo(cents) < 0) {
             return new JSONObject(Map.of("isInsufficientBalance", true, "minimumGoldAmount", "100"));
         }
-        balance[0] = balance[0].subtract(cents.multiply(BigDecimal.valueOf(in)));
+        balance[0] = balance[0].subtract(cents.multiply(BigDecimal.valueOf(in)).movePointLeft(2));
         platform.put("score", score.add(cents.multiply(BigDecimal.valueOf(in))).movePointLeft(2).stripTrailingZeros().toPlainString());
         return new JSONObject(Map.of("loginUrl", "http://game/" + p.get("s1900")));
     }
 
-    private static void checkPassword(JSONObject p) throws JSONException {
-        if (!md5("123456s3422").equals(p.optString("s1723"))) {
-            throw new Backend.Failure(400, "30001", "pay_password_wrong");
-        }
+    private static BigDecimal cents(BigDecimal money) {
+        return money.movePointRight(2);
     }
 
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
+    /** The fund password sent must be the one the app set for the account. */
+    private static void checkPassword(JSONObject p) throws JSONException {
+        String password = Store.account(p).fundPassword;
+        if (password.isEmpty() || !password.equals(p.optString("s1723"))) {
+            throw new Backend.Failure(400, "30001", PASSWORD_WRONG);
         }
     }
 }

@@ -1,10 +1,37 @@
 package server
 
+import com.StringDecoder
+import com.drake.net.Post
+import com.example.obs.player.component.net.getConfig
+import com.example.obs.player.component.net.updateLanguageRes
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LanguageRes
+import com.example.obs.player.model.PricingMethod
+import com.example.obs.player.model.SplashData
+import com.example.obs.player.utils.Language
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 
 /** Base of the test classes that talk to the backend stand-in: one backend for each class's run. */
 abstract class BackendTest {
+    /** Each test starts with the server's settings the splash loads: status, languages and their package, price methods. */
+    @Before
+    fun loadSettings() = runBlocking {
+        coroutineScope {
+            getConfig {}
+            AppConfig.splashInfo = Post<SplashData>(StringDecoder.decode(6888)).await()
+            Language.set(Post<List<LanguageRes>>(StringDecoder.decode(6889)).await())
+            updateLanguageRes()
+            AppConfig.pricingMethodList = Post<ArrayList<PricingMethod>>(StringDecoder.decode(6891)).await()
+            UserConfig.resetPriceMethod()
+        }
+        backend.requests().clear()
+    }
+
     companion object {
         lateinit var backend: Backend
 

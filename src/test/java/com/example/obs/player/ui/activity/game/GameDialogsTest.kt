@@ -12,9 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.Chip
-import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.game.BaccaratDialog
 import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
@@ -64,9 +62,8 @@ class GameDialogsTest : BackendTest() {
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** The game page, opened as the games page opens it, with dollars and the user's chips. */
+    /** The game page, opened as the games page opens it, with the server's first currency (dollars) and the user's chips. */
     private fun open(): GameMainActivity {
-        UserConfig.priceMethod = PriceMethodData("USD", "Dollar", 1.0, "$")
         AppConfig.chipList = chips
         val intent = Intent(RuntimeEnvironment.getApplication(), GameMainActivity::class.java)
             .putExtra("s1218", "7").putExtra("s1523", 1).putExtra("s1465", "Fast 3")

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.example.obs.player.R
-import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import org.junit.Assert.assertEquals
@@ -36,9 +34,8 @@ class GameMainActivityTest : BackendTest() {
         else -> null
     }
 
-    /** Opens the game as the games page does (id, show type, name) with dollars as the currency. */
+    /** Opens the game as the games page does (id, show type, name), in the server's first currency (dollars). */
     private fun open(): GameMainActivity {
-        UserConfig.priceMethod = PriceMethodData("USD", "Dollar", 1.0, "$")
         val intent = Intent(RuntimeEnvironment.getApplication(), GameMainActivity::class.java)
             .putExtra("s1218", "7").putExtra("s1523", 1).putExtra("s1465", "Fast 3")
         return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { settle() }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
@@ -120,19 +119,19 @@ class PlayerVideoSlideActivityTest {
 
     @Test
     fun sendingAGiftLowersTheBalance() {
-        UserConfig.priceMethod = PriceMethodData().apply { rate = 1.0 }
         val (_, room) = open()
         room.btnGift.performClick()
         settle()
         val fragment = (ShadowDialog.getLatestDialog() as GiftAndToyDialog).giftAndToyMap[GiftAndToyDialog.TAG_GIFT] as GiftListFragment
         val grid = fragment.requireView().findViewById<RecyclerView>(R.id.rv_gift)
         val before = fragment.requireView().findViewById<android.widget.TextView>(R.id.excess).text.toString()
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        val gift = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("0.1", gift.findViewById<android.widget.TextView>(R.id.gift_price).text.toString())
+        gift.findViewById<View>(R.id.layoutRoot).performClick()
         fragment.requireView().findViewById<View>(R.id.sen_gift).performClick()
         settle()
         val after = fragment.requireView().findViewById<android.widget.TextView>(R.id.excess).text.toString()
-        val digits = Regex("\\D")
-        assertTrue("$before -> $after", digits.replace(before, "").startsWith("1000") && digits.replace(after, "").startsWith("990"))
+        assertEquals("1,000 -> 999.9", "$before -> $after")
     }
 
     @Test

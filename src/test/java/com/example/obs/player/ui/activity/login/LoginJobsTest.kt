@@ -10,9 +10,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.RegisterModel
-import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.dialogText
-import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.languagePackage
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.settle
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.utils.GoogleSignInHelper
@@ -51,11 +49,7 @@ import server.BackendTest
 class LoginJobsTest : BackendTest() {
     @Before
     fun setUp() {
-        languagePackage()
         backend.reset()
-        // The login ways the server opens: phone (shown first), guest and Google.
-        AppConfig.serverStatus = ServerStatusData(registerMethodV58 = "s987", loginTypeV58 = "s1011s985s1038s985s1978",
-            loginDisplayV58 = "s1011")
         UserConfig.loginData = LoginData()
     }
 
@@ -115,8 +109,9 @@ class LoginJobsTest : BackendTest() {
         openLogin()
         assertEquals(listOf("/s6758", "/s2542"), backend.requests().takeLast(2))
         assertFalse(UserConfig.isLogin)
+        // The server lets visitors in, so the logged-out user lands on the main page.
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(AuthorizationActivity::class.java.name, next.component!!.className)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
     }
 
     @Test
@@ -168,7 +163,6 @@ class LoginJobsTest : BackendTest() {
         MainPagesTest().createTables()
         UserConfig.loginData = LoginData("token", "refresh")
         UserConfig.userData = UserCenterData(mobile = "2015550123", phoneAreaCode = "1")
-        backend.answer("/s2463") { JSONObject().put("status", 1).put("openIndex", "s987").put("activityUrl", "https://events.test/") }
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle()

@@ -4,11 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
 import com.example.obs.player.R
-import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
-import com.example.obs.player.model.ServerStatusData
-import com.example.obs.player.utils.ResourceUtils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendTest
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,23 +29,11 @@ class LoginOrRegisterActivityTest : BackendTest() {
             Thread.sleep(100)
         }
 
-        /** The language package the app downloads, with the texts the tests read. */
-        fun languagePackage() {
-            val dir = File(RuntimeEnvironment.getApplication().filesDir, "language").apply { mkdirs() }
-            val texts = JSONObject().put("s5577", "password of 6 to 20").put("s7852", "no such account")
-                .put("s7874", "bad phone").put("s7875", "bad e-mail")
-            File(dir, "texts.json").writeText(JSONObject().put(AppConfig.currentLanguage.abbr, texts).toString())
-            ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
-        }
-
         fun dialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString()
     }
 
     @Before
     fun setUp() {
-        languagePackage()
-        // The config the splash loads: registration open.
-        AppConfig.serverStatus = ServerStatusData(registerMethodV58 = "s987")
         UserConfig.loginData = LoginData()
     }
 
@@ -95,22 +79,23 @@ class LoginOrRegisterActivityTest : BackendTest() {
 
     @Test
     fun wrongPasswordShowsTheServersMessage() {
-        backend.answer("/s5544") { JSONObject().put("s1940", it.optString("s5542") != "2015550125") }
+        submit(open(login = false), "2015550124", "secret12")
+        UserConfig.loginData = LoginData()
         val activity = open(login = true)
-        submit(activity, "2015550124", "secret12")
+        submit(activity, "2015550124", "secret99")
         assertTrue(dialogText().startsWith("wrong account or password"))
         assertFalse(UserConfig.isLogin)
     }
 
     @Test
     fun shortPasswordAndUnknownAccountShowTheAppsMessages() {
-        backend.answer("/s5544") { JSONObject().put("s1940", it.optString("s5542") != "2015550125") }
         val activity = open(login = true)
         val logins = backend.requests().count { it == "/s2542" }
         submit(activity, "2015550125", "secret12")
-        assertEquals("no such account", dialogText())
+        // An unknown account is offered a registration.
+        assertEquals("en:s6481", dialogText())
         submit(activity, "2015550126", "12345")
-        assertEquals("password of 6 to 20", dialogText())
+        assertEquals("en:s5577", dialogText())
         assertEquals(logins, backend.requests().count { it == "/s2542" })
     }
 }

@@ -8,13 +8,15 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.widget.TitleBarView
 import org.json.JSONObject
-import org.json.JSONArray
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.RegionCheckedModel
 import com.example.obs.player.model.UserCenterData
+import com.example.obs.player.utils.Language
+import com.example.obs.player.utils.ResourceUtils
+import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -111,7 +113,6 @@ class SettingsTest : MineTest() {
     @Test
     fun pricingCurrencyIsSavedAndReturned() {
         val saved = java.util.concurrent.CopyOnWriteArrayList<String>()
-        backend.answer("/s6891") { JSONArray().put(currency("USD")).put(currency("PHP")) }
         backend.answer("/s3391") { saved.add(it.optString("currency")); JSONObject().put("s1940", true) }
         try {
             val screen = open<PricingMethodActivity>()
@@ -131,12 +132,9 @@ class SettingsTest : MineTest() {
         }
     }
 
-    private fun currency(code: String) = JSONObject().put("currencyCode", code).put("name", code).put("rate", "1").put("visible", true)
-
     @Test
     fun chosenLanguageIsKeptAndTheAppRestarts() {
         UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
-        backend.answer("/s6889") { JSONArray().put(JSONObject().put("code", "en")).put(JSONObject().put("code", "vi")) }
         val screen = open<SelectLanguageActivity>()
         screen.findViewById<RecyclerView>(R.id.rv).row(1).findViewById<View>(R.id.item).click()
         screen.findViewById<TitleBarView>(R.id.title).rightTextView.click()
@@ -144,5 +142,10 @@ class SettingsTest : MineTest() {
         assertTrue(backend.requests().contains("/s7103"))
         assertEquals("vi", AppConfig.currentLanguage.code)
         assertEquals(SplashActivity::class.java.name, next().component!!.className)
+        // The restarted app reads the new language's texts from the package; later tests go on in English.
+        ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
+        assertEquals("vi:s7104", languageString("s7104"))
+        AppConfig.currentLanguage = Language.get("en")
+        ResourceUtils.initialize("en")
     }
 }

@@ -269,11 +269,10 @@ class MainPagesTest : BackendTest() {
     @Test
     fun eventsPageLoadsTheEventsAndItsBridgeAnswersAndSwitchesPages() {
         logIn()
-        backend.answer("/s2463") { JSONObject().put("status", 1).put("openIndex", "s987").put("nonLoginVisitController", "s952").put("activityUrl", "https://events.test/") }
         val activity = open()
         val events = activity.page<ActivitiesFragment>(3)
         val web = shadowOf(events.binding.webView)
-        assertEquals("https://events.test/", web.lastLoadedUrl)
+        assertEquals(backend.url() + "events", web.lastLoadedUrl)
         val bridge = web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler
         assertEquals(UserConfig.token, JSONObject(bridge.getActivityInfo()).getString("s2294"))
         bridge.handleAppJump("""{"s1698":"s987","s5763":"s6634"}""")

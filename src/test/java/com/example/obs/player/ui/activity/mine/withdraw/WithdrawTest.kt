@@ -6,11 +6,9 @@ import android.view.View
 import com.example.obs.player.R
 import com.example.obs.player.model.WithdrawModel
 import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
-import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
 import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
-import com.example.obs.player.utils.ResourceUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -27,7 +25,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BackendTest
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Money out: withdraw to a bank card with the withdraw password, binding bank cards and digital wallets. */
@@ -44,18 +41,15 @@ class WithdrawTest : BackendTest() {
         }
     }
 
+    /** A fresh wallet with a bound card; the member sets a fund password ("123456") first, as the app asks. */
     @Before
     fun freshWallet() {
         backend.reset().answer("/member/bank-cards") { JSONArray().put(JSONObject().put("id", 5).put("bankName", "BankA").put("cardNumber", "6222")) }
-    }
-
-    /** The app's texts come from its language package; these are the ones the tests read. */
-    @Before
-    fun texts() {
-        val abbr = AppConfig.currentLanguage.abbr
-        File(ResourceUtils.getFilePath(), "texts.json").writeText(JSONObject().put(abbr, JSONObject().put("s7323", "Wrong amount")
-            .put("s3883", "Bind a bank card").put("s7158", "Bound").put("pay_password_wrong", "Wrong withdraw password")).toString())
-        ResourceUtils.initialize(abbr)
+        val page = Robolectric.buildActivity(com.example.obs.player.ui.activity.mine.SettingPasswordActivity::class.java).setup().get()
+        page.binding.etNew.setText("123456")
+        page.binding.etConfirm.setText("123456")
+        page.binding.tvSave.performClick()
+        settle { page.isFinishing }
     }
 
     private fun withdraw(amount: String, password: String): WithdrawActivity {
@@ -79,11 +73,11 @@ class WithdrawTest : BackendTest() {
     @Test
     fun amountAboveTheWithdrawableMoneyOrNoCardShowsTheAppsMessage() {
         withdraw("5000", "123456")
-        assertEquals("Wrong amount", ShadowToast.getTextOfLatestToast())
+        assertEquals("en:s7323", ShadowToast.getTextOfLatestToast())
         assertEquals("/member/bank-cards", backend.requests().last())
         backend.reset()
         withdraw("100", "123456")
-        assertEquals("Bind a bank card", ShadowToast.getTextOfLatestToast())
+        assertEquals("en:s3883", ShadowToast.getTextOfLatestToast())
         assertEquals("/member/bank-cards", backend.requests().last())
     }
 
@@ -91,7 +85,7 @@ class WithdrawTest : BackendTest() {
     fun wrongWithdrawPasswordIsRefused() {
         val page = withdraw("100", "000000")
         assertEquals("/s7332", backend.requests().last())
-        assertEquals("Wrong withdraw password", ShadowToast.getTextOfLatestToast())
+        assertEquals("en:pay_password_wrong", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
     }
 
@@ -105,11 +99,11 @@ class WithdrawTest : BackendTest() {
         page.binding.etRealName.setText("Ann Lee")
         page.binding.etPassword.setText("123456")
         page.binding.tvSubmit.performClick()
-        assertEquals("Bind a bank card", ShadowToast.getTextOfLatestToast())
+        assertEquals("en:s3883", ShadowToast.getTextOfLatestToast())
         page.binding.etCardNumber.setText("6222000011112222")
         page.binding.tvSubmit.performClick()
         settle()
-        assertEquals("Bound", ShadowToast.getTextOfLatestToast())
+        assertEquals("en:s7158", ShadowToast.getTextOfLatestToast())
         assertTrue(page.isFinishing)
     }
 
