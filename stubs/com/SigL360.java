@@ -1,5 +1,6 @@
-// Stand-in for the app's second hidden string table (com.SigL360), which the first commit does not hold.
-// It decodes nothing: each string is a placeholder made from its index alone, "g" + index.
+// Stand-in for the app's hidden string table under its second name (com.SigL360), which the first commit does
+// not hold: the same table as com.StringDecoder (DataBinderMapperImpl compares SigL360.d(109) with the tag it
+// registers as StringDecoder.decode(109)), so each index gives StringDecoder's placeholder.
 package com;
 
 public final class SigL360 {
@@ -7,7 +8,7 @@ public final class SigL360 {
     }
 
     public static String d(int index) {
-        return "g" + index;
+        return StringDecoder.decode(index);
     }
 
     public static String getString(int index) {

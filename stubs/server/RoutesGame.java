@@ -28,8 +28,8 @@ final class RoutesGame {
         routes.put("/s1797", p -> Routes.object("records", placed));
         // The in-room games: the same bet types, the issue on sale (not drawn yet), the rules page.
         routes.put("/s6571", routes.get("/s6568"));
-        routes.put("/s9468", p -> Routes.object("issue", "20240101002").put("winNumber", "").put("nowTime", "2024-01-01 12:00:15")
-                .put("endTime", "2024-01-01 12:01:00").put("nextIssueTime", "2024-01-01 12:01:00"));
+        routes.put("/s9468", p -> Routes.object("issue", "20240101002").put("winNumber", "").put("nowTime", "20240101120015")
+                .put("endTime", "20240101120100").put("nextIssueTime", "20240101120100"));
         routes.put("/s6559", p -> Routes.object("s2126", "https://games.example/rules"));
         // Baccarat, blackjack and dragon-tiger histories: the win rates and the last rounds.
         for (String path : new String[] {"/s7527", "/s7561", "/s7577"}) {

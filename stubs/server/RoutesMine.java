@@ -37,14 +37,14 @@ final class RoutesMine {
         routes.put("/s7069", p -> Backend.array(Routes.object("title", "Deposits").put("content", "<b>Pay</b> by card")));
         // Followed anchors: a tap on one follows or unfollows it.
         Set<Long> followed = new TreeSet<>(Arrays.asList(7L, 8L));
-        routes.put("/g7983", p -> {
+        routes.put("/s7983", p -> {
             JSONArray records = new JSONArray();
             followed.forEach(id -> records.put(new JSONObject(Map.of("id", id, "isFocus", true))));
             return Routes.object("records", records).put("total", records.length());
         });
         for (long id = 7; id <= 8; id++) {
             long anchor = id;
-            routes.put("/g1814" + id, p -> {
+            routes.put("/s1814" + id, p -> {
                 if (!followed.remove(anchor)) {
                     followed.add(anchor);
                 }

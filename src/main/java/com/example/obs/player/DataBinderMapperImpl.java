@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.SigL360;
 import com.StringDecoder;
 import com.example.obs.player.databinding.ActivityActivitiesBindingImpl;
 import com.example.obs.player.databinding.ActivityAnchorInfoDetailsBindingImpl;
@@ -2145,37 +2146,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The expected value is the receiver of equals, so a null tag just compares unequal and
           // goes on to the exception. The exception message then ends in "null", since string
           // concatenation prints it that way.
-          if (StringDecoder.decode(109).equals(tag)) {
+          if (SigL360.d(109).equals(tag)) {
             return new ActivityPlatformMigrateBindingImpl(component, view);
           }
           // Message indices count down as layout ids count up: index = 643 - layoutId. For
           // example, 643 - 51 = 592 here and 643 - 100 = 543 in the last case. Keep that relation
           // when inserting a case, or later messages shift onto the wrong index.
-          throw new IllegalArgumentException(StringDecoder.decode(592) + tag);
+          throw new IllegalArgumentException(SigL360.d(592) + tag);
         }
         case  52: {
           // Tag indices count up by one per accepted tag, not per case. Up to case 87 the index is
           // layoutId + 58, so 52 + 58 = 110.
-          if (StringDecoder.decode(110).equals(tag)) {
+          if (SigL360.d(110).equals(tag)) {
             return new ActivityPlayerVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(591) + tag);
+          throw new IllegalArgumentException(SigL360.d(591) + tag);
         }
         case  53: {
-          if (StringDecoder.decode(111).equals(tag)) {
+          if (SigL360.d(111).equals(tag)) {
             return new ActivityPricingMethodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(590) + tag);
+          throw new IllegalArgumentException(SigL360.d(590) + tag);
         }
         // This layout id accepts two tags, one per binding class. The plain class is tried first,
         // then the Land class. Any other tag, null included, throws. Because the second tag uses
         // index 146, every later case's tag index is one higher than the layoutId + 58 rule gives.
         // From here on it is layoutId + 59, for example 88 + 59 = 147.
         case  54: {
-          if (StringDecoder.decode(112).equals(tag)) {
+          if (SigL360.d(112).equals(tag)) {
             return new ActivityProxyMoneyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(589) + tag);
+          throw new IllegalArgumentException(SigL360.d(589) + tag);
         }
         // This id also accepts two tags, but here the Land class is checked first, the reverse of
         // case 87. The order only matters if both expected values were equal; then the first check
@@ -2183,288 +2184,288 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 153, so from case 94 on the tag index becomes layoutId + 60, for example 94 + 60 = 154
         // and 100 + 60 = 160.
         case  55: {
-          if (StringDecoder.decode(113).equals(tag)) {
+          if (SigL360.d(113).equals(tag)) {
             return new ActivityRankingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(588) + tag);
+          throw new IllegalArgumentException(SigL360.d(588) + tag);
         }
         case  56: {
-          if (StringDecoder.decode(114).equals(tag)) {
+          if (SigL360.d(114).equals(tag)) {
             return new ActivityRecaptchaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(587) + tag);
+          throw new IllegalArgumentException(SigL360.d(587) + tag);
         }
         case  57: {
-          if (StringDecoder.decode(115).equals(tag)) {
+          if (SigL360.d(115).equals(tag)) {
             return new ActivityRechargeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(586) + tag);
+          throw new IllegalArgumentException(SigL360.d(586) + tag);
         }
         case  58: {
-          if (StringDecoder.decode(116).equals(tag)) {
+          if (SigL360.d(116).equals(tag)) {
             return new ActivityRechargeChannelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(585) + tag);
+          throw new IllegalArgumentException(SigL360.d(585) + tag);
         }
         case  59: {
-          if (StringDecoder.decode(117).equals(tag)) {
+          if (SigL360.d(117).equals(tag)) {
             return new ActivityRechargeResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(584) + tag);
+          throw new IllegalArgumentException(SigL360.d(584) + tag);
         }
         case  60: {
-          if (StringDecoder.decode(118).equals(tag)) {
+          if (SigL360.d(118).equals(tag)) {
             return new ActivityRechargeScreenshotBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(583) + tag);
+          throw new IllegalArgumentException(SigL360.d(583) + tag);
         }
         case  61: {
-          if (StringDecoder.decode(119).equals(tag)) {
+          if (SigL360.d(119).equals(tag)) {
             return new ActivityRegisterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(582) + tag);
+          throw new IllegalArgumentException(SigL360.d(582) + tag);
         }
         case  62: {
-          if (StringDecoder.decode(120).equals(tag)) {
+          if (SigL360.d(120).equals(tag)) {
             return new ActivitySearchGameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(581) + tag);
+          throw new IllegalArgumentException(SigL360.d(581) + tag);
         }
         case  63: {
-          if (StringDecoder.decode(121).equals(tag)) {
+          if (SigL360.d(121).equals(tag)) {
             return new ActivitySearchLiveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(580) + tag);
+          throw new IllegalArgumentException(SigL360.d(580) + tag);
         }
         case  64: {
-          if (StringDecoder.decode(122).equals(tag)) {
+          if (SigL360.d(122).equals(tag)) {
             return new ActivitySelectLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(579) + tag);
+          throw new IllegalArgumentException(SigL360.d(579) + tag);
         }
         case  65: {
-          if (StringDecoder.decode(123).equals(tag)) {
+          if (SigL360.d(123).equals(tag)) {
             return new ActivitySelectRegionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(578) + tag);
+          throw new IllegalArgumentException(SigL360.d(578) + tag);
         }
         case  66: {
-          if (StringDecoder.decode(124).equals(tag)) {
+          if (SigL360.d(124).equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(577) + tag);
+          throw new IllegalArgumentException(SigL360.d(577) + tag);
         }
         case  67: {
-          if (StringDecoder.decode(125).equals(tag)) {
+          if (SigL360.d(125).equals(tag)) {
             return new ActivitySettingPasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(576) + tag);
+          throw new IllegalArgumentException(SigL360.d(576) + tag);
         }
         case  68: {
-          if (StringDecoder.decode(126).equals(tag)) {
+          if (SigL360.d(126).equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(575) + tag);
+          throw new IllegalArgumentException(SigL360.d(575) + tag);
         }
         case  69: {
-          if (StringDecoder.decode(127).equals(tag)) {
+          if (SigL360.d(127).equals(tag)) {
             return new ActivitySplashAdvertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(574) + tag);
+          throw new IllegalArgumentException(SigL360.d(574) + tag);
         }
         case  70: {
-          if (StringDecoder.decode(128).equals(tag)) {
+          if (SigL360.d(128).equals(tag)) {
             return new ActivitySystemPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(573) + tag);
+          throw new IllegalArgumentException(SigL360.d(573) + tag);
         }
         case  71: {
-          if (StringDecoder.decode(129).equals(tag)) {
+          if (SigL360.d(129).equals(tag)) {
             return new ActivityUserFollowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(572) + tag);
+          throw new IllegalArgumentException(SigL360.d(572) + tag);
         }
         case  72: {
-          if (StringDecoder.decode(130).equals(tag)) {
+          if (SigL360.d(130).equals(tag)) {
             return new ActivityUserOrderDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(571) + tag);
+          throw new IllegalArgumentException(SigL360.d(571) + tag);
         }
         case  73: {
-          if (StringDecoder.decode(131).equals(tag)) {
+          if (SigL360.d(131).equals(tag)) {
             return new ActivityUserOrderHisBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(570) + tag);
+          throw new IllegalArgumentException(SigL360.d(570) + tag);
         }
         case  74: {
-          if (StringDecoder.decode(132).equals(tag)) {
+          if (SigL360.d(132).equals(tag)) {
             return new ActivityVerifySmsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(569) + tag);
+          throw new IllegalArgumentException(SigL360.d(569) + tag);
         }
         case  75: {
-          if (StringDecoder.decode(133).equals(tag)) {
+          if (SigL360.d(133).equals(tag)) {
             return new ActivityWalletBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(568) + tag);
+          throw new IllegalArgumentException(SigL360.d(568) + tag);
         }
         case  76: {
-          if (StringDecoder.decode(134).equals(tag)) {
+          if (SigL360.d(134).equals(tag)) {
             return new ActivityWebAndTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(567) + tag);
+          throw new IllegalArgumentException(SigL360.d(567) + tag);
         }
         case  77: {
-          if (StringDecoder.decode(135).equals(tag)) {
+          if (SigL360.d(135).equals(tag)) {
             return new ActivityWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(566) + tag);
+          throw new IllegalArgumentException(SigL360.d(566) + tag);
         }
         case  78: {
-          if (StringDecoder.decode(136).equals(tag)) {
+          if (SigL360.d(136).equals(tag)) {
             return new ActivityWithdrawBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(565) + tag);
+          throw new IllegalArgumentException(SigL360.d(565) + tag);
         }
         case  79: {
-          if (StringDecoder.decode(137).equals(tag)) {
+          if (SigL360.d(137).equals(tag)) {
             return new ActivityWithdrawResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(564) + tag);
+          throw new IllegalArgumentException(SigL360.d(564) + tag);
         }
         case  80: {
-          if (StringDecoder.decode(138).equals(tag)) {
+          if (SigL360.d(138).equals(tag)) {
             return new ActivityWithdrawalFinallyConfirmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(563) + tag);
+          throw new IllegalArgumentException(SigL360.d(563) + tag);
         }
         case  81: {
-          if (StringDecoder.decode(139).equals(tag)) {
+          if (SigL360.d(139).equals(tag)) {
             return new ActivityWithdrawalListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(562) + tag);
+          throw new IllegalArgumentException(SigL360.d(562) + tag);
         }
         case  82: {
-          if (StringDecoder.decode(140).equals(tag)) {
+          if (SigL360.d(140).equals(tag)) {
             return new BannerItemSalesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(561) + tag);
+          throw new IllegalArgumentException(SigL360.d(561) + tag);
         }
         case  83: {
-          if (StringDecoder.decode(141).equals(tag)) {
+          if (SigL360.d(141).equals(tag)) {
             return new BetRecordFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(560) + tag);
+          throw new IllegalArgumentException(SigL360.d(560) + tag);
         }
         case  84: {
-          if (StringDecoder.decode(142).equals(tag)) {
+          if (SigL360.d(142).equals(tag)) {
             return new BetRecordItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(559) + tag);
+          throw new IllegalArgumentException(SigL360.d(559) + tag);
         }
         case  85: {
-          if (StringDecoder.decode(143).equals(tag)) {
+          if (SigL360.d(143).equals(tag)) {
             return new CockfightingWinNumBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(558) + tag);
+          throw new IllegalArgumentException(SigL360.d(558) + tag);
         }
         case  86: {
-          if (StringDecoder.decode(144).equals(tag)) {
+          if (SigL360.d(144).equals(tag)) {
             return new DialogAnchorContactBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(557) + tag);
+          throw new IllegalArgumentException(SigL360.d(557) + tag);
         }
         case  87: {
-          if (StringDecoder.decode(145).equals(tag)) {
+          if (SigL360.d(145).equals(tag)) {
             return new DialogAnchorInfoBindingImpl(component, view);
           }
-          if (StringDecoder.decode(146).equals(tag)) {
+          if (SigL360.d(146).equals(tag)) {
             return new DialogAnchorInfoBindingLandImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(556) + tag);
+          throw new IllegalArgumentException(SigL360.d(556) + tag);
         }
         case  88: {
-          if (StringDecoder.decode(147).equals(tag)) {
+          if (SigL360.d(147).equals(tag)) {
             return new DialogAuditDescBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(555) + tag);
+          throw new IllegalArgumentException(SigL360.d(555) + tag);
         }
         case  89: {
-          if (StringDecoder.decode(148).equals(tag)) {
+          if (SigL360.d(148).equals(tag)) {
             return new DialogAuthorizationTipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(554) + tag);
+          throw new IllegalArgumentException(SigL360.d(554) + tag);
         }
         case  90: {
-          if (StringDecoder.decode(149).equals(tag)) {
+          if (SigL360.d(149).equals(tag)) {
             return new DialogBaccaratBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(553) + tag);
+          throw new IllegalArgumentException(SigL360.d(553) + tag);
         }
         case  91: {
-          if (StringDecoder.decode(150).equals(tag)) {
+          if (SigL360.d(150).equals(tag)) {
             return new DialogBankSelectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(552) + tag);
+          throw new IllegalArgumentException(SigL360.d(552) + tag);
         }
         case  92: {
-          if (StringDecoder.decode(151).equals(tag)) {
+          if (SigL360.d(151).equals(tag)) {
             return new DialogBankSelectItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(551) + tag);
+          throw new IllegalArgumentException(SigL360.d(551) + tag);
         }
         case  93: {
-          if (StringDecoder.decode(152).equals(tag)) {
+          if (SigL360.d(152).equals(tag)) {
             return new DialogBeiJingSaiCheBindingLandImpl(component, view);
           }
-          if (StringDecoder.decode(153).equals(tag)) {
+          if (SigL360.d(153).equals(tag)) {
             return new DialogBeiJingSaiCheBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(550) + tag);
+          throw new IllegalArgumentException(SigL360.d(550) + tag);
         }
         case  94: {
-          if (StringDecoder.decode(154).equals(tag)) {
+          if (SigL360.d(154).equals(tag)) {
             return new DialogBlackJackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(549) + tag);
+          throw new IllegalArgumentException(SigL360.d(549) + tag);
         }
         case  95: {
-          if (StringDecoder.decode(155).equals(tag)) {
+          if (SigL360.d(155).equals(tag)) {
             return new DialogCarshBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(548) + tag);
+          throw new IllegalArgumentException(SigL360.d(548) + tag);
         }
         case  96: {
-          if (StringDecoder.decode(156).equals(tag)) {
+          if (SigL360.d(156).equals(tag)) {
             return new DialogCleanCacheBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(547) + tag);
+          throw new IllegalArgumentException(SigL360.d(547) + tag);
         }
         case  97: {
-          if (StringDecoder.decode(157).equals(tag)) {
+          if (SigL360.d(157).equals(tag)) {
             return new DialogCodeInput3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(546) + tag);
+          throw new IllegalArgumentException(SigL360.d(546) + tag);
         }
         case  98: {
-          if (StringDecoder.decode(158).equals(tag)) {
+          if (SigL360.d(158).equals(tag)) {
             return new DialogCodeItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(545) + tag);
+          throw new IllegalArgumentException(SigL360.d(545) + tag);
         }
         case  99: {
-          if (StringDecoder.decode(159).equals(tag)) {
+          if (SigL360.d(159).equals(tag)) {
             return new DialogCommonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(544) + tag);
+          throw new IllegalArgumentException(SigL360.d(544) + tag);
         }
         case  100: {
-          if (StringDecoder.decode(160).equals(tag)) {
+          if (SigL360.d(160).equals(tag)) {
             // This is the last id handled here. Its tag index 160 and message index 543 close both
             // sequences, so a case appended after 100 would continue at 161 and 542.
             return new DialogConfirmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(543) + tag);
+          throw new IllegalArgumentException(SigL360.d(543) + tag);
         }
     }
     // Reached only for layout ids outside 51 to 100, since every listed case returns or throws.
@@ -4208,304 +4209,304 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must equal the expected string exactly, because equals is called on the expected
         // value. A tag of any other type, or a different string, fails. The key index rises with
         // the id: 351 uses 425 and 400 uses 474, so key = id + 74.
-        if (!StringDecoder.decode(425).equals(tag)) {
+        if (!SigL360.getString(425).equals(tag)) {
           // The received tag is appended to the message so the log shows what was actually found.
           // Message indices count down as ids rise: 351 uses 892 and 400 uses 843.
-          throw new IllegalArgumentException(StringDecoder.decode(892) + tag);
+          throw new IllegalArgumentException(SigL360.getString(892) + tag);
         }
         return new LotteryHisTbItemBindingImpl(component, view);
       }
       case 352: {
-        if (!StringDecoder.decode(426).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(891) + tag);
+        if (!SigL360.getString(426).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(891) + tag);
         }
         return new LotteryHisTbKjItemBindingImpl(component, view);
       }
       case 353: {
-        if (!StringDecoder.decode(427).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(890) + tag);
+        if (!SigL360.getString(427).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(890) + tag);
         }
         return new LotteryHisThisbarItemBindingImpl(component, view);
       }
       case 354: {
-        if (!StringDecoder.decode(428).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(889) + tag);
+        if (!SigL360.getString(428).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(889) + tag);
         }
         return new LotteryHisTreasureExpertItemBindingImpl(component, view);
       }
       case 355: {
-        if (!StringDecoder.decode(429).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(888) + tag);
+        if (!SigL360.getString(429).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(888) + tag);
         }
         return new LotteryHisXocDiaItemBindingImpl(component, view);
       }
       case 356: {
-        if (!StringDecoder.decode(430).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(887) + tag);
+        if (!SigL360.getString(430).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(887) + tag);
         }
         return new LotteryHisYnItemBindingImpl(component, view);
       }
       case 357: {
-        if (!StringDecoder.decode(431).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(886) + tag);
+        if (!SigL360.getString(431).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(886) + tag);
         }
         return new LotteryHisYxxItemBindingImpl(component, view);
       }
       case 358: {
-        if (!StringDecoder.decode(432).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(885) + tag);
+        if (!SigL360.getString(432).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(885) + tag);
         }
         return new LotteryLastIssueOmwgItemBindingImpl(component, view);
       }
       case 359: {
-        if (!StringDecoder.decode(433).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(884) + tag);
+        if (!SigL360.getString(433).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(884) + tag);
         }
         return new OwgGroupItemBindingImpl(component, view);
       }
       case 360: {
-        if (!StringDecoder.decode(434).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(883) + tag);
+        if (!SigL360.getString(434).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(883) + tag);
         }
         return new PanelLhcBindingImpl(component, view);
       }
       case 361: {
-        if (!StringDecoder.decode(435).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(882) + tag);
+        if (!SigL360.getString(435).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(882) + tag);
         }
         return new PanelSscBindingImpl(component, view);
       }
       case 362: {
-        if (!StringDecoder.decode(436).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(881) + tag);
+        if (!SigL360.getString(436).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(881) + tag);
         }
         return new PlayerGameOrderItemBindingImpl(component, view);
       }
       case 363: {
-        if (!StringDecoder.decode(437).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(880) + tag);
+        if (!SigL360.getString(437).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(880) + tag);
         }
         return new PlayerGameSelectItemBindingImpl(component, view);
       }
       case 364: {
-        if (!StringDecoder.decode(438).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(879) + tag);
+        if (!SigL360.getString(438).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(879) + tag);
         }
         return new PlayerGiftListItemBindingImpl(component, view);
       }
       case 365: {
-        if (!StringDecoder.decode(439).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(878) + tag);
+        if (!SigL360.getString(439).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(878) + tag);
         }
         return new PlayerPayDialogBindingImpl(component, view);
       }
       case 366: {
-        if (!StringDecoder.decode(440).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(877) + tag);
+        if (!SigL360.getString(440).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(877) + tag);
         }
         return new PokerChipItemBindingImpl(component, view);
       }
       case 367: {
-        if (!StringDecoder.decode(441).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(876) + tag);
+        if (!SigL360.getString(441).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(876) + tag);
         }
         return new PrizeHistoryFragmentBindingImpl(component, view);
       }
       case 368: {
-        if (!StringDecoder.decode(442).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(875) + tag);
+        if (!SigL360.getString(442).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(875) + tag);
         }
         return new PrizeHistoryGameCenterFragmentBindingImpl(component, view);
       }
       case 369: {
-        if (!StringDecoder.decode(443).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(874) + tag);
+        if (!SigL360.getString(443).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(874) + tag);
         }
         return new PrizeHistoryItemBindingImpl(component, view);
       }
       case 370: {
-        if (!StringDecoder.decode(444).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(873) + tag);
+        if (!SigL360.getString(444).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(873) + tag);
         }
         return new Product2shuListItemBindingImpl(component, view);
       }
       case 371: {
-        if (!StringDecoder.decode(445).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(872) + tag);
+        if (!SigL360.getString(445).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(872) + tag);
         }
         return new Product3shuListItemBindingImpl(component, view);
       }
       case 372: {
-        if (!StringDecoder.decode(446).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(871) + tag);
+        if (!SigL360.getString(446).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(871) + tag);
         }
         return new Product4shuListItemBindingImpl(component, view);
       }
       case 373: {
-        if (!StringDecoder.decode(447).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(870) + tag);
+        if (!SigL360.getString(447).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(870) + tag);
         }
         return new ProductBdfsListItemBindingImpl(component, view);
       }
       case 374: {
-        if (!StringDecoder.decode(448).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(869) + tag);
+        if (!SigL360.getString(448).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(869) + tag);
         }
         return new ProductBdh3ListItemBindingImpl(component, view);
       }
       case 375: {
-        if (!StringDecoder.decode(449).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(868) + tag);
+        if (!SigL360.getString(449).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(868) + tag);
         }
         return new ProductBdh4ListItemBindingImpl(component, view);
       }
       case 376: {
-        if (!StringDecoder.decode(450).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(867) + tag);
+        if (!SigL360.getString(450).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(867) + tag);
         }
         return new ProductListItemBindingImpl(component, view);
       }
       case 377: {
-        if (!StringDecoder.decode(451).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(866) + tag);
+        if (!SigL360.getString(451).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(866) + tag);
         }
         return new ProductListItem2BindingImpl(component, view);
       }
       case 378: {
-        if (!StringDecoder.decode(452).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(865) + tag);
+        if (!SigL360.getString(452).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(865) + tag);
         }
         return new ProductListOneItemBindingImpl(component, view);
       }
       case 379: {
-        if (!StringDecoder.decode(453).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(864) + tag);
+        if (!SigL360.getString(453).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(864) + tag);
         }
         return new ProductListTwoItemBindingImpl(component, view);
       }
       case 380: {
-        if (!StringDecoder.decode(454).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(863) + tag);
+        if (!SigL360.getString(454).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(863) + tag);
         }
         return new ProductOnemwingoListItemBindingImpl(component, view);
       }
       case 381: {
-        if (!StringDecoder.decode(455).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(862) + tag);
+        if (!SigL360.getString(455).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(862) + tag);
         }
         return new ProductZxListItemBindingImpl(component, view);
       }
       case 382: {
-        if (!StringDecoder.decode(456).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(861) + tag);
+        if (!SigL360.getString(456).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(861) + tag);
         }
         return new ProductZxTitleItemBindingImpl(component, view);
       }
       case 383: {
-        if (!StringDecoder.decode(457).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(860) + tag);
+        if (!SigL360.getString(457).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(860) + tag);
         }
         return new TrendChart100ItemBindingImpl(component, view);
       }
       case 384: {
-        if (!StringDecoder.decode(458).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(859) + tag);
+        if (!SigL360.getString(458).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(859) + tag);
         }
         return new TrendChartFragmentBindingImpl(component, view);
       }
       case 385: {
-        if (!StringDecoder.decode(459).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(858) + tag);
+        if (!SigL360.getString(459).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(858) + tag);
         }
         return new UserBaccaratBlackJackItemBindingImpl(component, view);
       }
       case 386: {
-        if (!StringDecoder.decode(460).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(857) + tag);
+        if (!SigL360.getString(460).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(857) + tag);
         }
         return new UserBankSelectItemBindingImpl(component, view);
       }
       case 387: {
-        if (!StringDecoder.decode(461).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(856) + tag);
+        if (!SigL360.getString(461).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(856) + tag);
         }
         return new UserCrashItemBindingImpl(component, view);
       }
       case 388: {
-        if (!StringDecoder.decode(462).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(855) + tag);
+        if (!SigL360.getString(462).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(855) + tag);
         }
         return new UserDragonTigerItemBindingImpl(component, view);
       }
       case 389: {
-        if (!StringDecoder.decode(463).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(854) + tag);
+        if (!SigL360.getString(463).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(854) + tag);
         }
         return new UserLotterHisInteractiveItemBindingImpl(component, view);
       }
       case 390: {
-        if (!StringDecoder.decode(464).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(853) + tag);
+        if (!SigL360.getString(464).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(853) + tag);
         }
         return new UserLotteryBlackJackItemBindingImpl(component, view);
       }
       case 391: {
-        if (!StringDecoder.decode(465).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(852) + tag);
+        if (!SigL360.getString(465).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(852) + tag);
         }
         return new UserLotteryHisCfItemBindingImpl(component, view);
       }
       case 392: {
-        if (!StringDecoder.decode(466).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(851) + tag);
+        if (!SigL360.getString(466).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(851) + tag);
         }
         return new UserLotteryHisCommonItemBindingImpl(component, view);
       }
       case 393: {
-        if (!StringDecoder.decode(467).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(850) + tag);
+        if (!SigL360.getString(467).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(850) + tag);
         }
         return new UserLotteryHisEuropRouletteBindingImpl(component, view);
       }
       case 394: {
-        if (!StringDecoder.decode(468).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(849) + tag);
+        if (!SigL360.getString(468).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(849) + tag);
         }
         return new UserLotteryHisGloExItemBindingImpl(component, view);
       }
       case 395: {
-        if (!StringDecoder.decode(469).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(848) + tag);
+        if (!SigL360.getString(469).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(848) + tag);
         }
         return new UserLotteryHisGloItemBindingImpl(component, view);
       }
       case 396: {
-        if (!StringDecoder.decode(470).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(847) + tag);
+        if (!SigL360.getString(470).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(847) + tag);
         }
         return new UserLotteryHisIngItemBindingImpl(component, view);
       }
       case 397: {
-        if (!StringDecoder.decode(471).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(846) + tag);
+        if (!SigL360.getString(471).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(846) + tag);
         }
         return new UserLotteryHisKl8ItemBindingImpl(component, view);
       }
       case 398: {
-        if (!StringDecoder.decode(472).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(845) + tag);
+        if (!SigL360.getString(472).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(845) + tag);
         }
         return new UserLotteryHisKlsf1ItemBindingImpl(component, view);
       }
       case 399: {
-        if (!StringDecoder.decode(473).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(844) + tag);
+        if (!SigL360.getString(473).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(844) + tag);
         }
         return new UserLotteryHisKlsf2ItemBindingImpl(component, view);
       }
       case 400: {
-        if (!StringDecoder.decode(474).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(843) + tag);
+        if (!SigL360.getString(474).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(843) + tag);
         }
         return new UserLotteryHisKsItemBindingImpl(component, view);
       }
@@ -4524,110 +4525,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 401: {
         // The pattern continues from the previous block. Id 401 uses key 475 and id 418 uses key
         // 492, again key = id + 74. The message index runs down from 910 to 893.
-        if (!StringDecoder.decode(475).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(910) + tag);
+        if (!SigL360.getString(475).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(910) + tag);
         }
         return new UserLotteryHisLhcItemBindingImpl(component, view);
       }
       case 402: {
-        if (!StringDecoder.decode(476).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(909) + tag);
+        if (!SigL360.getString(476).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(909) + tag);
         }
         return new UserLotteryHisOneToWinItemBindingImpl(component, view);
       }
       case 403: {
-        if (!StringDecoder.decode(477).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(908) + tag);
+        if (!SigL360.getString(477).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(908) + tag);
         }
         return new UserLotteryHisPcddItemBindingImpl(component, view);
       }
       case 404: {
-        if (!StringDecoder.decode(478).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(907) + tag);
+        if (!SigL360.getString(478).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(907) + tag);
         }
         return new UserLotteryHisPinballItemBindingImpl(component, view);
       }
       case 405: {
-        if (!StringDecoder.decode(479).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(906) + tag);
+        if (!SigL360.getString(479).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(906) + tag);
         }
         return new UserLotteryHisPksItemBindingImpl(component, view);
       }
       case 406: {
-        if (!StringDecoder.decode(480).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(905) + tag);
+        if (!SigL360.getString(480).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(905) + tag);
         }
         return new UserLotteryHisSscItemBindingImpl(component, view);
       }
       case 407: {
-        if (!StringDecoder.decode(481).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(904) + tag);
+        if (!SigL360.getString(481).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(904) + tag);
         }
         return new UserLotteryHisTbItemBindingImpl(component, view);
       }
       case 408: {
-        if (!StringDecoder.decode(482).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(903) + tag);
+        if (!SigL360.getString(482).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(903) + tag);
         }
         return new UserLotteryHisThisbarItemBindingImpl(component, view);
       }
       case 409: {
-        if (!StringDecoder.decode(483).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(902) + tag);
+        if (!SigL360.getString(483).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(902) + tag);
         }
         return new UserLotteryHisXocDiaItemBindingImpl(component, view);
       }
       case 410: {
-        if (!StringDecoder.decode(484).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(901) + tag);
+        if (!SigL360.getString(484).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(901) + tag);
         }
         return new UserLotteryHisYnItemBindingImpl(component, view);
       }
       case 411: {
-        if (!StringDecoder.decode(485).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(900) + tag);
+        if (!SigL360.getString(485).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(900) + tag);
         }
         return new UserLotteryHisYnOfficialItemBindingImpl(component, view);
       }
       case 412: {
-        if (!StringDecoder.decode(486).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(899) + tag);
+        if (!SigL360.getString(486).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(899) + tag);
         }
         return new UserLotteryHisYnTdjItemBindingImpl(component, view);
       }
       case 413: {
-        if (!StringDecoder.decode(487).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(898) + tag);
+        if (!SigL360.getString(487).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(898) + tag);
         }
         return new UserLotteryHisYxxItemBindingImpl(component, view);
       }
       case 414: {
-        if (!StringDecoder.decode(488).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(897) + tag);
+        if (!SigL360.getString(488).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(897) + tag);
         }
         return new UserOrderDetailsItemBindingImpl(component, view);
       }
       case 415: {
-        if (!StringDecoder.decode(489).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(896) + tag);
+        if (!SigL360.getString(489).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(896) + tag);
         }
         return new UserOrderHisFragmentBindingImpl(component, view);
       }
       case 416: {
-        if (!StringDecoder.decode(490).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(895) + tag);
+        if (!SigL360.getString(490).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(895) + tag);
         }
         return new UserOrderHisItemBindingImpl(component, view);
       }
       case 417: {
-        if (!StringDecoder.decode(491).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(894) + tag);
+        if (!SigL360.getString(491).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(894) + tag);
         }
         return new ViewLuckySpinWheelBannerBindingImpl(component, view);
       }
       case 418: {
-        if (!StringDecoder.decode(492).equals(tag)) {
-          throw new IllegalArgumentException(StringDecoder.decode(893) + tag);
+        if (!SigL360.getString(492).equals(tag)) {
+          throw new IllegalArgumentException(SigL360.getString(893) + tag);
         }
         return new ViewMyRewardBindingImpl(component, view);
       }
@@ -4655,7 +4656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A null tag is rejected here, before dispatch, so the block methods never see null. Their
       // equals check would otherwise simply report a mismatch.
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(3));
+        throw new RuntimeException(SigL360.getString(3));
       }
       // Each factory method handles a block of 50 internal ids.
       switch((localizedLayoutId - 1) / 50) {
@@ -4717,7 +4718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Same rule as the single-view path: a known layout whose first root view has no tag is
       // rejected with the same message.
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(3));
+        throw new RuntimeException(SigL360.getString(3));
       }
     }
     // Any call that does not throw returns null from this method. That includes a known layout

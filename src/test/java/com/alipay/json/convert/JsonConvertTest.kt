@@ -53,10 +53,10 @@ class JsonConvertTest {
 
     @Test
     fun responseGivesTheValueOrTheServersStatus() {
-        val ok = JsonResponse(String::class.java, """{"g40148":1000,"g1940":"done"}""".toByteArray())
+        val ok = JsonResponse(String::class.java, """{"s40148":1000,"s1940":"done"}""".toByteArray())
         assertEquals("done", ok.parse())
 
-        val refused = JsonResponse(String::class.java, """{"g40148":3001,"g40149":"busy"}""".toByteArray())
+        val refused = JsonResponse(String::class.java, """{"s40148":3001,"s40149":"busy"}""".toByteArray())
         val error = assertThrows(RpcException::class.java) { refused.parse() }
         assertEquals(3001, error.code)
         assertEquals("busy", error.message)

@@ -99,7 +99,7 @@ class HandlersTest : MineTest() {
     @Test
     fun mqttVipChangeReachesTheUser() {
         UserConfig.userData = UserCenterData()
-        MqttManager.getInstance().messageArrived("user", MqttMessage("""{"g2337":10010,"result":{"vipLevelId":5}}""".toByteArray()))
+        MqttManager.getInstance().messageArrived("user", MqttMessage("""{"s2337":10010,"result":{"vipLevelId":5}}""".toByteArray()))
         assertEquals(5, UserConfig.userData.vipId)
     }
 }

@@ -240,10 +240,10 @@ class PlayerVideoSlideActivityTest {
     fun globalMqttMessagesUpdateVipAndBalance() {
         val (view, _) = panel<PkgListFragment>(2)
         val other = MqttClient("tcp://127.0.0.1:1883", "other2", MemoryPersistence()).apply { connect() }
-        other.publish("room/7", JSONObject().put("g2337", 10010).put("result", JSONObject().put("vipLevelId", 3)).toString().toByteArray(), 1, true)
+        other.publish("room/7", JSONObject().put("s2337", 10010).put("result", JSONObject().put("vipLevelId", 3)).toString().toByteArray(), 1, true)
         settle { com.example.obs.player.constant.UserConfig.userData.vipId == 3 }
         other.publish("room/7", ByteArray(0), 1, true)
-        other.publish("room/7", JSONObject().put("g2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
+        other.publish("room/7", JSONObject().put("s2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
         val excess = view.findViewById<TextView>(R.id.excess)
         settle { excess.text.contains("555") }
         other.disconnect()
