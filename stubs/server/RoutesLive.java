@@ -35,7 +35,6 @@ final class RoutesLive {
             return new JSONObject();
         };
         routes.put("/s1814*", follow);
-        routes.put("/g1814*", follow);
         routes.put("/anchor/detail", p -> {
             String id = String.valueOf(p.opt("s1601"));
             return Routes.object("nickname", "anchor " + id).put("fans", String.valueOf(41 + (follows.contains(id) ? 1 : 0)));

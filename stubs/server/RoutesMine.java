@@ -48,7 +48,7 @@ final class RoutesMine {
         });
         routes.put("/s7069", p -> Backend.array(Routes.object("title", "Deposits").put("content", "<b>Pay</b> by card")));
         // Followed anchors (following them is the live room's route).
-        routes.put("/g7983", p -> {
+        routes.put("/s7983", p -> {
             JSONArray records = new JSONArray();
             for (String id : Store.FOLLOWS) {
                 records.put(new JSONObject(Map.of("id", Long.parseLong(id), "isFocus", true)));
