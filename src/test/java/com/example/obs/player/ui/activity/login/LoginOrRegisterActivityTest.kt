@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
-import org.json.JSONObject
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,11 +78,18 @@ class LoginOrRegisterActivityTest : BackendTest() {
     }
 
     @Test
-    fun wrongPasswordShowsTheServersMessage() {
+    fun loginWithThePasswordChangedFromShowsTheServersMessage() {
         submit(open(login = false), "2015550124", "secret12")
+        val change = Robolectric.buildActivity(SettingPasswordActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), SettingPasswordActivity::class.java).putExtra("type", 1)).setup().get()
+        change.binding.etOld.setText("secret12")
+        change.binding.etNew.setText("secret34")
+        change.binding.etConfirm.setText("secret34")
+        change.binding.tvSave.performClick()
+        settle()
         UserConfig.loginData = LoginData()
         val activity = open(login = true)
-        submit(activity, "2015550124", "secret99")
+        submit(activity, "2015550124", "secret12")
         assertTrue(dialogText().startsWith("wrong account or password"))
         assertFalse(UserConfig.isLogin)
     }

@@ -61,7 +61,7 @@ class SplashActivityTest : BackendTest() {
             assertEquals("down for work", message.text.toString())
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         } finally {
-            backend.answer("/s2420") { org.json.JSONObject().put("status", false) }
+            backend.reset()
         }
     }
 
@@ -73,7 +73,7 @@ class SplashActivityTest : BackendTest() {
             assertTrue(ShadowDialog.getLatestDialog() is ErrorReportDialog)
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         } finally {
-            backend.answer("/s2463") { org.json.JSONObject().put("status", 1).put("openIndex", "s987") }
+            backend.reset()
         }
     }
 }

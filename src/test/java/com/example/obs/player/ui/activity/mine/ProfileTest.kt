@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.fetchUserData
 import com.example.obs.player.model.UserCenterData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,8 @@ class ProfileTest : MineTest() {
         assertEquals("Neo", UserConfig.userData.nickname)
         assertTrue(edit.isFinishing)
         assertTrue(backend.requests().contains("/s7045"))
+        // The server keeps it: the user's data fetched again carries it.
+        assertEquals("Neo", kotlinx.coroutines.runBlocking { kotlinx.coroutines.coroutineScope { fetchUserData() } }.nickname)
     }
 
     @Test
@@ -41,7 +44,7 @@ class ProfileTest : MineTest() {
             assertEquals("old", UserConfig.userData.nickname)
             assertFalse(edit.isFinishing)
         } finally {
-            backend.answer("/s7045") { "" }
+            backend.reset()
         }
     }
 

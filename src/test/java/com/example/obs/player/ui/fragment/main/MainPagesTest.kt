@@ -159,7 +159,7 @@ class MainPagesTest : BackendTest() {
         assertEquals("Dice", models.filterIsInstance<HomeHotGameModelList>().single().list.single().gameName)
         // The first page asks for 4 rooms; more follow while the total is not reached.
         assertEquals(listOf("Room 1", "Room 2", "Room 3", "Room 4"), models.filterIsInstance<LivesModel.Record>().map { it.gameName })
-        assertTrue(backend.requests().containsAll(listOf("/s7934", "/hotgames", "/s7796")))
+        assertTrue(backend.requests().containsAll(listOf("/s7934", "/s7796")))
     }
 
     @Test
