@@ -47,7 +47,12 @@ final class RoutesWallet {
             return order.put("orderNo", "R" + orders.length());
         });
         routes.put("/s7314", p -> new JSONObject().put("balanceStr", balance[0].toPlainString())
-                .put("canOutMoneyStr", balance[0].toPlainString()));
+                .put("canOutMoneyStr", balance[0].toPlainString()).put("canOutTimes", 3));
+        // Channels: type 1 pays out to a bank card, 2 to a digital wallet (limits and fee in cents, rate per coin).
+        routes.put("/member/withdraw-channels", p -> new JSONObject().put("currencyCode", "USD").put("currencySymbol", "$")
+                .put("list", Backend.array(new JSONObject(Map.of("id", 1, "name", "Bank card", "type", 1)),
+                        new JSONObject(Map.of("id", 4, "name", "USDT", "type", 2, "rate", "1", "feeType", 1, "feeValueStr", "1",
+                                "sectionMinStr", "1000", "sectionMaxStr", "100000")))));
         routes.put("/member/bank-cards", p -> cards);
         routes.put("/member/banks", p -> Backend.array(new JSONObject(Map.of("id", 3, "name", "BankA"))));
         routes.put("/s7157", p -> {

@@ -37,10 +37,16 @@ public abstract class ActivityBindBankBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubmit;
 
+  @NonNull
+  public final TextView tvRegion;
+
+  @NonNull
+  public final TextView tvCurrency;
+
   @Bindable
   protected View.OnClickListener mV;
 
-  protected ActivityBindBankBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBank, EditText etSubBank, EditText etRealName, EditText etCardNumber, EditText etPassword, LinearLayout llCpf, TextView tvCpfType, EditText etCpf, TextView tvSubmit) {
+  protected ActivityBindBankBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBank, EditText etSubBank, EditText etRealName, EditText etCardNumber, EditText etPassword, LinearLayout llCpf, TextView tvCpfType, EditText etCpf, TextView tvSubmit, TextView tvRegion, TextView tvCurrency) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBank = tvBank;
     this.etSubBank = etSubBank;
@@ -51,6 +57,8 @@ public abstract class ActivityBindBankBinding extends ViewDataBinding {
     this.tvCpfType = tvCpfType;
     this.etCpf = etCpf;
     this.tvSubmit = tvSubmit;
+    this.tvRegion = tvRegion;
+    this.tvCurrency = tvCurrency;
   }
 
   public abstract void setV(@Nullable View.OnClickListener v);

@@ -9,7 +9,7 @@ import com.example.obs.player.BR;
 
 public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
   public ActivityBindBankBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
   }
 
   private ActivityBindBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -22,7 +22,9 @@ public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
         (LinearLayout) bindings[6],
         (TextView) bindings[7],
         (EditText) bindings[8],
-        (TextView) bindings[9]);
+        (TextView) bindings[9],
+        (TextView) bindings[10],
+        (TextView) bindings[11]);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,6 +72,8 @@ public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
       this.tvBank.setOnClickListener(mV);
       this.tvCpfType.setOnClickListener(mV);
       this.tvSubmit.setOnClickListener(mV);
+      this.tvRegion.setOnClickListener(mV);
+      this.tvCurrency.setOnClickListener(mV);
     }
   }
 

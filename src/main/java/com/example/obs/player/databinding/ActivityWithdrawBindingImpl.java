@@ -3,12 +3,13 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 
 public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
   public ActivityWithdrawBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
   }
 
   private ActivityWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -17,7 +18,8 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         (EditText) bindings[2],
         (TextView) bindings[3],
         (EditText) bindings[4],
-        (TextView) bindings[5]);
+        (TextView) bindings[5],
+        (RecyclerView) bindings[6]);
     setRootTag(root);
     invalidateAll();
   }

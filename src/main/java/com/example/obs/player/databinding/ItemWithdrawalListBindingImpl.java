@@ -1,11 +1,19 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.model.WithdrawalListModel.WithdrawChannel;
 
 public class ItemWithdrawalListBindingImpl extends ItemWithdrawalListBinding {
   public ItemWithdrawalListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private ItemWithdrawalListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +31,18 @@ public class ItemWithdrawalListBindingImpl extends ItemWithdrawalListBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((WithdrawChannel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(WithdrawChannel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +52,12 @@ public class ItemWithdrawalListBindingImpl extends ItemWithdrawalListBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if (mM != null) this.item.setText(mM.getName());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,4 +1,7 @@
 package com.example.obs.player.model
 
-/** The event sent when the bank card list changes. */
-class BankListModel
+import kotlinx.serialization.Serializable
+
+/** A bank the server offers for binding a card; the picked one is sent as an event to the bind page. */
+@Serializable
+data class BankListModel(var id: Long = 0, var name: String = "")

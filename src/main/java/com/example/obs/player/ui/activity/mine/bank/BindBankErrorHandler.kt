@@ -8,7 +8,7 @@ import com.example.obs.player.utils.languageString
 /**
  * 绑定银行操作结束处理类：失败时提示错误，成功时提示并关闭页面
  */
-private class BindBankErrorHandler(private val activity: BindBankActivity) :
+class BindBankErrorHandler(private val activity: BindBankActivity) :
     Function2<AndroidScope, Throwable?, Unit> {
     override fun invoke(scope: AndroidScope, e: Throwable?) {
         // A null throwable means success.

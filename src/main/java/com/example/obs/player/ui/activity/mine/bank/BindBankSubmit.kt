@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 绑定银行提交协程函数
  */
-private suspend fun CoroutineScope.submitBankBinding(
+suspend fun CoroutineScope.submitBankBinding(
     activity: BindBankActivity,
     subBankName: Ref.ObjectRef<String>,
     realName: String,

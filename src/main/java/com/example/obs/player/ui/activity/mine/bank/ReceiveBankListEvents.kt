@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 接收银行列表事件的协程处理工具函数
  */
-private suspend fun CoroutineScope.receiveBankListEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
+suspend fun CoroutineScope.receiveBankListEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
     for (event in channel.openSubscription()) {
         // Only BankListModel payloads pass; with no tags given every tag matches, otherwise b()
         // must be listed.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 接收货币事件的协程处理工具函数
  */
-private suspend fun CoroutineScope.receiveCurrencyEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
+suspend fun CoroutineScope.receiveCurrencyEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
     for (event in channel.openSubscription()) {
         // Non-SystemCurrencyBean payloads are dropped; an empty tags array disables tag filtering.
         if (event.event is SystemCurrencyBean && (tags.isEmpty() || tags.contains(event.tag))) {

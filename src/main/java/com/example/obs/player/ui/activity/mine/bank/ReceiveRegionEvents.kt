@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 接收地区事件的协程处理工具函数
  */
-private suspend fun CoroutineScope.receiveRegionEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
+suspend fun CoroutineScope.receiveRegionEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
     for (event in channel.openSubscription()) {
         // An empty tags array accepts every tag; events whose a() is not Region are skipped.
         if (event.event is Region && (tags.isEmpty() || tags.contains(event.tag))) {

@@ -128,7 +128,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
 
     private fun filterDigitalWallets() {
         scopeNetLife {
-            val list = Post<List<WithdrawModel.DigitalWalletData>>(StringDecoder.d(7296)) {}.await()
+            val list = Post<List<WithdrawModel.DigitalWalletData>>(StringDecoder.d(7296), block = FilterDigitalWalletsParams).await()
             model.dcList = list
             model.notifyChange()
             var temp = list.indexOfFirst {
@@ -215,6 +215,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
             when {
                 model.withdrawRule == 2 -> {
                     tipDialog {
+                        DCWithdrawCheckDialogContent(this, it)
                         positive.setOnClickListener {
                             dismiss()
                         }
@@ -241,6 +242,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
         when {
             model.canOutTimes <= 0 -> {
                 tipDialog {
+                    DCWithdrawCanOutTimeDialogContent(this, it)
                     positive.setOnClickListener {
                         dismiss()
                     }

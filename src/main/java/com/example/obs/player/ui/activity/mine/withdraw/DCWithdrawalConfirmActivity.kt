@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.StringDecoder
-import com.drake.net.utils.scopeNetLife
+import androidx.lifecycle.lifecycleScope
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
@@ -12,6 +12,7 @@ import com.example.obs.player.databinding.ActivityDcwithdrawalConfirmBinding
 import com.example.obs.player.model.WithdrawModel
 import com.example.obs.player.utils.MD5Util
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /** Confirms a digital-currency withdrawal with the withdraw password, then submits it. */
 class DCWithdrawalConfirmActivity : BasicActivity<ActivityDcwithdrawalConfirmBinding>(R.layout.activity_dcwithdrawal_confirm) {
@@ -20,7 +21,7 @@ class DCWithdrawalConfirmActivity : BasicActivity<ActivityDcwithdrawalConfirmBin
     private val captchaLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         val token = Ref.ObjectRef<String>().apply { element = it.data?.getStringExtra(StringDecoder.decode(6760)) ?: "" }
-        scopeNetLife { recaptchaWithdraw(this, token, it.data?.getStringExtra(StringDecoder.decode(6761)) ?: "") }.catch(RecaptchaErrorHandler)
+        lifecycleScope.launch { recaptchaCallback(token, it.data?.getStringExtra(StringDecoder.decode(6761)) ?: "", it.data, this@DCWithdrawalConfirmActivity) }
     }
 
     override fun initView() {

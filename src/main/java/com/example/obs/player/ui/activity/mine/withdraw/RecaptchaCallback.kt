@@ -6,7 +6,7 @@ import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.utils.LogHelper
 import kotlin.jvm.internal.Ref
 
-private suspend fun recaptchaCallback(
+suspend fun recaptchaCallback(
     robotToken: Ref.ObjectRef<String>,
     captchaRandStr: String,
     data: Intent?,

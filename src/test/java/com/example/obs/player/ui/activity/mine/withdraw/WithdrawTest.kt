@@ -1,15 +1,16 @@
 package com.example.obs.player.ui.activity.mine.withdraw
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.example.obs.player.R
-import com.example.obs.player.model.WithdrawModel
-import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.RegionCheckedModel
+import com.example.obs.player.ui.activity.mine.MineTest
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
+import com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity
 import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
+import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
 import com.example.obs.player.utils.ResourceUtils
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,32 +19,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.BackendTest
 import java.io.File
-import java.util.concurrent.TimeUnit
 
-/** Money out: withdraw to a bank card with the withdraw password, binding bank cards and digital wallets. */
-@RunWith(RobolectricTestRunner::class)
-class WithdrawTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Lets requests and the main looper run: at least a while, then until [done] (a slow first request). */
-    private fun settle(done: () -> Boolean = { true }) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(30)
-            if (i > 10 && done()) return
-        }
-    }
-
+/** Money out from the home page's withdraw page: to a bank card or, by its channel, to a digital wallet; binding cards and wallets. */
+class WithdrawTest : MineTest() {
     @Before
     fun freshWallet() {
         backend.reset().answer("/member/bank-cards") { JSONArray().put(JSONObject().put("id", 5).put("bankName", "BankA").put("cardNumber", "6222")) }
@@ -54,25 +39,32 @@ class WithdrawTest : BackendTest() {
     fun texts() {
         val abbr = AppConfig.currentLanguage.abbr
         File(ResourceUtils.getFilePath(), "texts.json").writeText(JSONObject().put(abbr, JSONObject().put("s7323", "Wrong amount")
-            .put("s3883", "Bind a bank card").put("s7158", "Bound").put("pay_password_wrong", "Wrong withdraw password")).toString())
+            .put("s3883", "Bind a bank card").put("s7158", "Bound").put("pay_password_wrong", "Wrong withdraw password")
+            .put("s7315", "No withdrawals left s952")).toString())
         ResourceUtils.initialize(abbr)
     }
 
     private fun withdraw(amount: String, password: String): WithdrawActivity {
-        val page = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
-        settle { page.binding.tvCard.text.isNotEmpty() }
+        val page = open<WithdrawActivity>()
         page.binding.etAmount.setText(amount)
         page.binding.etPassword.setText(password)
-        page.binding.tvNext.performClick()
-        settle()
+        page.binding.tvNext.click()
         return page
+    }
+
+    /** The digital-currency page, opened from the withdraw page's USDT channel. */
+    private fun digitalPage(): ActivityController<DCWithdrawActivity> {
+        val page = open<WithdrawActivity>()
+        assertEquals("USDT", page.binding.rv.row(1).findViewById<TextView>(R.id.item).text.toString())
+        page.binding.rv.row(1).findViewById<View>(R.id.item).click()
+        return Robolectric.buildActivity(DCWithdrawActivity::class.java, next()).setup().also { settle() }
     }
 
     @Test
     fun withdrawToTheBankCardOpensTheResultPage() {
         val page = withdraw("100", "123456")
         assertEquals("BankA 6222", page.binding.tvCard.text.toString())
-        assertEquals(WithdrawResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(WithdrawResultActivity::class.java.name, next().component!!.className)
         assertTrue(page.isFinishing)
     }
 
@@ -96,37 +88,14 @@ class WithdrawTest : BackendTest() {
     }
 
     @Test
-    fun bindBankCardNeedsACardNumber() {
-        val page = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
-        settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
-        page.binding.tvBank.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(0) }
-        page.binding.etRealName.setText("Ann Lee")
-        page.binding.etPassword.setText("123456")
-        page.binding.tvSubmit.performClick()
-        assertEquals("Bind a bank card", ShadowToast.getTextOfLatestToast())
-        page.binding.etCardNumber.setText("6222000011112222")
-        page.binding.tvSubmit.performClick()
-        settle()
-        assertEquals("Bound", ShadowToast.getTextOfLatestToast())
-        assertTrue(page.isFinishing)
-    }
-
-    @Test
-    fun boundDigitalWalletJoinsTheList() {
-        val list = Robolectric.buildActivity(DigitalWalletActivity::class.java).setup()
-        settle()
-        list.get().binding.tvAdd.performClick()
-        val bind = Robolectric.buildActivity(BindDigitalWalletActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        bind.binding.etAddress.setText("TX9abc")
-        bind.binding.etPassword.setText("123456")
-        bind.binding.tvSubmit.performClick()
-        settle()
-        assertTrue(bind.isFinishing)
-        list.pause().resume()
-        settle()
-        assertEquals(1, list.get().binding.rv.adapter!!.itemCount)
+    fun noWithdrawalLeftShowsTheTipInsteadOfWithdrawing() {
+        backend.answer("/s7314") { JSONObject().put("canOutMoneyStr", "100000").put("canOutTimes", 0) }
+        val page = withdraw("100", "123456")
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals("No withdrawals left s952", tip.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(View.GONE, tip.findViewById<View>(R.id.negative).visibility)
+        assertFalse(backend.requests().contains("/s7332"))
+        assertFalse(page.isFinishing)
     }
 
     @Test
@@ -137,63 +106,125 @@ class WithdrawTest : BackendTest() {
         val dialog = page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single()
         assertEquals(page.withdrawParams, dialog.withdrawParams)
         dialog.binding.edtOpt.setText("1234")
-        dialog.binding.btVerify.performClick()
-        settle()
+        dialog.binding.btVerify.click()
         assertEquals(2, asks)
-        assertEquals(WithdrawResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(WithdrawResultActivity::class.java.name, next().component!!.className)
     }
 
-    /** The digital-wallet withdraw page (DCWithdrawActivity) can't open: it paints its hint with
-     * Color.parseColor of a hidden-string placeholder. Its confirm page gets the model it would pass. */
+    /** A wallet bound from the digital page; the withdrawals left show before the confirm page takes the password. */
     @Test
-    fun digitalWalletWithdrawalIsConfirmedWithThePassword() {
-        val model = WithdrawModel().apply {
-            amountStr = "100"; withdrawChannelId = 4; defaultIndex = 0
-            dcList = listOf(WithdrawModel.DigitalWalletData(id = 1, address = "TX9abc"))
-        }
-        val page = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java,
-            Intent(app, DCWithdrawalConfirmActivity::class.java).putExtra("s13", model)).setup().get()
-        page.binding.etPassword.setText("123456")
-        page.binding.tvConfirm.performClick()
+    fun digitalWalletWithdrawalGoesFromItsChannelToTheResult() {
+        val controller = digitalPage()
+        val page = controller.get()
+        page.binding.flAddDC.click()
+        val bind = open<BindDigitalWalletActivity>(next())
+        bind.binding.etAddress.setText("TX9abc")
+        bind.binding.etPassword.setText("123456")
+        bind.binding.tvSubmit.click()
+        assertTrue(bind.isFinishing)
+        controller.pause().resume()
         settle()
-        assertEquals(1L, page.withdrawParams["s7155"])
-        assertEquals(WithdrawResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("TX9abc", page.binding.tvWallet.text.toString())
+        page.binding.etInputAmount.setText("100")
+        page.binding.tvNext.click()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).click()
+        val confirm = open<DCWithdrawalConfirmActivity>(next())
+        confirm.binding.etPassword.setText("123456")
+        confirm.binding.tvConfirm.click()
+        assertEquals(4L, confirm.withdrawParams["s7268"])
+        assertEquals(1L, confirm.withdrawParams["s7155"])
+        assertEquals(WithdrawResultActivity::class.java.name, next().component!!.className)
     }
 
-    /** The audit rows colour their status with Color.parseColor of a placeholder, so the page is not
-     * laid out (not made visible): its request and rows still come through. */
     @Test
-    fun auditListsTheWageringThatHoldsAWithdrawalBack() {
-        val page = Robolectric.buildActivity(AuditActivity::class.java, Intent(app, AuditActivity::class.java)
-            .putExtra("s933", "$").putExtra("s5888", 1.0)).create().start().resume().get()
-        settle()
+    fun walletListAndAuditAreReachedFromTheDigitalPage() {
+        backend.answer("/s7296") { JSONArray().put(JSONObject().put("id", 1).put("address", "TX1")) }
+        val page = digitalPage().get()
+        page.binding.title.rightIcoView.click()
+        assertEquals(1, open<DigitalWalletActivity>(next()).binding.rv.adapter!!.itemCount)
+        page.binding.llLimit.click()
+        val audit = open<AuditActivity>(next())
         assertEquals("/member/audits", backend.requests().last())
-        assertEquals(1, page.binding.rv.adapter!!.itemCount)
+        assertTrue(audit.binding.rv.row(0).findViewById<TextView>(R.id.tv_jhed).text.startsWith("$ 180"))
     }
 
     @Test
     fun chosenDigitalWalletBecomesTheDefault() {
         var chosen = 0L
         backend.answer("/s7296") { JSONArray().put(JSONObject().put("id", 1).put("address", "TX1").put("blacklist", true))
-            .put(JSONObject().put("id", 2).put("address", "TX2")).put(JSONObject().put("id", 3).put("address", "TX3")) }
+            .put(JSONObject().put("id", 2).put("address", "TX2")).put(JSONObject().put("id", 3).put("address", "TX3").put("defaulted", chosen == 3L)) }
         backend.answer("/member/digital-wallets/default") { chosen = it.getLong("id"); "" }
-        val page = Robolectric.buildActivity(ChooseDigitalWalletActivity::class.java).setup().get()
-        settle { page.binding.rv.childCount > 1 }
-        assertEquals(2, page.binding.rv.adapter!!.itemCount)
-        page.binding.rv.getChildAt(1).findViewById<View>(R.id.item).performClick()
-        settle()
+        val controller = digitalPage()
+        val page = controller.get()
+        assertEquals("TX2", page.binding.tvWallet.text.toString())
+        page.binding.llcDc.click()
+        val choose = open<ChooseDigitalWalletActivity>(next())
+        assertEquals(2, choose.binding.rv.adapter!!.itemCount)
+        choose.binding.rv.row(1).findViewById<View>(R.id.item).click()
         assertEquals(3L, chosen)
+        assertTrue(choose.isFinishing)
+        controller.pause().resume()
+        settle()
+        assertEquals("TX3", page.binding.tvWallet.text.toString())
+    }
+
+    /** With no card, the withdraw page's card row opens the bind page; its first tip is closed. */
+    private fun bindBankPage(): BindBankActivity {
+        backend.reset()
+        val withdraw = open<WithdrawActivity>()
+        withdraw.binding.tvCard.click()
+        return open<BindBankActivity>(next()).also { ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).click() }
+    }
+
+    @Test
+    fun cardIsBoundWithThePickedRegionCurrencyAndBank() {
+        var sent = JSONObject()
+        val page = bindBankPage()
+        page.binding.tvRegion.click()
+        val regions = Robolectric.buildActivity(com.example.obs.player.ui.activity.mine.SelectRegionActivity::class.java, next()).setup()
+        settle()
+        val rv = regions.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        val vietnam = (rv.adapter as com.drake.brv.BindingAdapter).models!!.indexOfFirst { (it as? RegionCheckedModel)?.region?.abbr == "VN" }
+        rv.row(vietnam).findViewById<View>(R.id.item).click()
+        regions.pause().stop().destroy()
+        settle()
+        page.binding.tvCurrency.click()
+        val currencies = open<CurrencySelectActivity>(next())
+        currencies.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).row(1).findViewById<View>(R.id.item).click()
+        assertEquals(View.VISIBLE, page.binding.llCpf.visibility)
+        page.binding.tvBank.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(0) }
+        settle()
+        page.binding.etRealName.setText("Ann Lee")
+        page.binding.etPassword.setText("123456")
+        page.binding.tvSubmit.click()
+        assertEquals("Bind a bank card", ShadowToast.getTextOfLatestToast())
+        backend.answer("/s7157") { sent = it; "" }
+        page.binding.etCardNumber.setText("6222000011112222")
+        page.binding.tvSubmit.click()
+        assertEquals(listOf("VN", "BRL", "BankA", "3"), listOf("s1519", "s5456", "s4335", "s7155").map { sent.getString(it) })
+        assertEquals("Bound", ShadowToast.getTextOfLatestToast())
         assertTrue(page.isFinishing)
     }
 
     @Test
+    fun wrongPasswordKeepsTheBindPageOpen() {
+        val page = bindBankPage()
+        page.binding.tvBank.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(0) }
+        settle()
+        page.binding.etCardNumber.setText("6222000011112222")
+        page.binding.etPassword.setText("000000")
+        page.binding.tvSubmit.click()
+        assertEquals("/s7157", backend.requests().last())
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
     fun pixKeyTypeIsPickedFromTheBottomDialog() {
-        val page = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
-        settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
-        page.binding.tvCpfType.performClick()
+        val page = bindBankPage()
+        page.binding.tvCpfType.click()
         val dialog = ShadowDialog.getLatestDialog()
-        settle()
         dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.item).performClick()
         assertFalse(dialog.isShowing)
         assertEquals("CPF", page.binding.tvCpfType.text.toString())
