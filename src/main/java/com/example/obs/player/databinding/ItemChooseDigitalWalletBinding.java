@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import com.example.obs.player.model.WithdrawModel.DigitalWalletData;
+import com.example.obs.player.model.WithdrawalConfirmationModel.DigitalWalletData;
 
 public abstract class ItemChooseDigitalWalletBinding extends ViewDataBinding {
   @NonNull

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
-import com.example.obs.player.model.WithdrawModel.DigitalWalletData;
+import com.example.obs.player.model.WithdrawalConfirmationModel.DigitalWalletData;
 
 public class ItemChooseDigitalWalletBindingImpl extends ItemChooseDigitalWalletBinding {
   public ItemChooseDigitalWalletBindingImpl(DataBindingComponent bindingComponent, View root) {

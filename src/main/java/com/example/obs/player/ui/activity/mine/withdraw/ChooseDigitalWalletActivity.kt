@@ -9,15 +9,17 @@ import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.databinding.ActivityChooseDigitalWalletBinding
-import com.example.obs.player.model.WithdrawModel
+import com.example.obs.player.model.WithdrawalConfirmationModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Picks the wallet a digital withdrawal goes to: the chosen one becomes the default. */
 class ChooseDigitalWalletActivity : BasicActivity<ActivityChooseDigitalWalletBinding>(R.layout.activity_choose_digital_wallet) {
     override fun initView() {
         binding.rv.setup {
-            addType<WithdrawModel.DigitalWalletData>(R.layout.item_choose_digital_wallet)
+            addType<WithdrawalConfirmationModel.DigitalWalletData>(R.layout.item_choose_digital_wallet)
             onClick(R.id.item) {
-                val wallet = getModel<WithdrawModel.DigitalWalletData>()
+                val wallet = getModel<WithdrawalConfirmationModel.DigitalWalletData>()
                 scopeDialog {
                     Post<String>("/member/digital-wallets/default") { json("id" to wallet.id) }.await()
                     finish()
@@ -28,7 +30,8 @@ class ChooseDigitalWalletActivity : BasicActivity<ActivityChooseDigitalWalletBin
 
     override fun initData() {
         scopeNetLife {
-            binding.rv.models = Post<List<WithdrawModel.DigitalWalletData>>(StringDecoder.decode(7296)).await().filter { !it.blacklist }
+            binding.rv.models = withContext(Dispatchers.IO) { postDigitalWallets(StringDecoder.decode(7296), null, FilterDigitalWalletsParams) }
+                .filter { !it.blacklist }
         }
     }
 }
