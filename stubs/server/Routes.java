@@ -24,7 +24,7 @@ final class Routes {
         routes.put("/s2463", p -> object("status", 1).put("openIndex", "s987").put("nonLoginVisitController", "s952"));
         routes.put("/s5002", p -> object("customerUrl", "").put("linkMethod", 0));
         routes.put("/s6888", p -> object("clientDTO", object("status", false))
-                .put("splashScreenDTO", object("displaySeconds", 0))
+                .put("splashScreenDTO", object("displaySeconds", 3).put("jumpModule", 8)) // an advert, its tap opens the events page
                 .put("clientLanguageConfig", object("luujy", "")));
         routes.put("/s6889", p -> Backend.array(object("code", "en")));
         routes.put("/s2469", p -> "");

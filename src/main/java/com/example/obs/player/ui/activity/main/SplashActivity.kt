@@ -557,9 +557,11 @@ class SplashActivity :
     private fun openNext() {
         EventTrackingHubUtil.initWebViewUserAgent()
         val sign = AppConfig.splashInfo.splashScreenDTO.displaySeconds.sign
-        // Main opens when the index setting matches, the user is logged in, or non-login visits
-        // are allowed. Otherwise authorization opens.
-        if (AppConfig.serverStatus.openIndex == StringDecoder.decode(987) || UserConfig.isLogin
+        // An advert to show opens its page, which chooses next. Otherwise main opens when the index
+        // setting matches, the user is logged in, or non-login visits are allowed; else authorization.
+        if (sign > 0) {
+            startActivity<SplashAdvertActivity>()
+        } else if (AppConfig.serverStatus.openIndex == StringDecoder.decode(987) || UserConfig.isLogin
             || (AppConfig.serverStatus.nonLoginVisitController == StringDecoder.decode(952))) {
             startActivity<MainActivity>()
         } else {

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.fragment.main
 
 import androidx.lifecycle.lifecycleScope
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -61,6 +62,13 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
 
     override fun initData() {
         scope { loadGameInitData(this, binding.state) }
+        // A game chosen on another page checks its menu, or the first one, as the load does.
+        viewLifecycleOwner.lifecycleScope.launch {
+            receiveHomeGameChooseEvents { choose ->
+                categoryId = choose.id
+                if (menuList.isNotEmpty()) binding.rvMenu.bindingAdapter.setChecked(menuList.indexOfFirst { it.id == choose.id }.coerceAtLeast(0), true)
+            }
+        }
     }
 
     /** Shows the games of menu [id]; a hot menu shows the play history on its second tab. */

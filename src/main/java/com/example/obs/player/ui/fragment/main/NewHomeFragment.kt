@@ -15,6 +15,7 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.withIO
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
@@ -42,6 +43,7 @@ import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.dialog.TipDialogManager
 import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
 import com.example.obs.player.ui.widget.dialog.HotNoticeDialog
+import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
 import com.example.obs.player.ui.widget.marquee.MarqueeView
 
 /**
@@ -121,10 +123,15 @@ class NewHomeFragment : BasicFragment<FragmentHomeNewBinding>(R.layout.fragment_
     }
 
     fun showNoticeDialogList(noticeList: List<HomeModel.HomeNoticeDTOS>) {
+        showRegisterProtocolDialog()
         val images = noticeList.filter { it.type == 2 }
         val texts = noticeList.filter { it.type < 2 }
         if (images.isNotEmpty()) dialogManager.addDialog(HotImageNoticeDialog(requireActivity(), viewLifecycleOwner, images))
         if (texts.isNotEmpty()) dialogManager.addDialog(HotNoticeDialog(requireActivity(), viewLifecycleOwner, texts))
+    }
+
+    private fun showRegisterProtocolDialog() {
+        if (!AppConfig.agreeProtocol && !UserConfig.isLogin) context?.let { dialogManager.addDialog(RegisterProtocolDialog(it)) }
     }
 
     fun initNotices(holder: BindingAdapter.BindingViewHolder) {

@@ -22,15 +22,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
-import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.ActivitiesFragment
 import com.example.obs.player.ui.fragment.main.MainPagesTest
 import com.example.obs.player.ui.fragment.verify.VerifyDialog
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel
-import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
-import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
 import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -196,23 +192,6 @@ class LoginJobsTest : BackendTest() {
         } finally {
             UserConfig.userData = UserCenterData()
         }
-    }
-
-    @Test
-    fun hotPageAsksAVisitorToAgreeToTheProtocolFirst() {
-        MainPagesTest().createTables()
-        AppConfig.agreeProtocol = false
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        AppConfig.isFirst = true
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HotFragment()).commitNow()
-        settle()
-        val protocol = ShadowDialog.getLatestDialog()
-        assertTrue(protocol is RegisterProtocolDialog)
-        protocol.findViewById<android.view.View>(R.id.positive).performClick()
-        settle()
-        assertTrue(AppConfig.agreeProtocol)
-        assertTrue(ShadowDialog.getLatestDialog() is HotImageNoticeDialog)
     }
 
     @Test

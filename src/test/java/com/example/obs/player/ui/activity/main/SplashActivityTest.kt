@@ -44,12 +44,48 @@ class SplashActivityTest : BackendTest() {
         Thread.sleep(30)
     }
 
+    private fun next() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The advert page that the splash opened. */
+    private fun advert(): SplashAdvertActivity {
+        val intent = next()
+        assertEquals(SplashAdvertActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SplashAdvertActivity::class.java, intent).setup().get()
+    }
+
     @Test
-    fun startLandsOnMainActivity() {
+    fun startShowsTheAdvertForItsSecondsThenTheMainPage() {
         runSplash()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(backend.requests().containsAll(listOf("/s2420", "/s2463", "/s6888")))
+        val advert = advert()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertTrue(advert.binding.tvSkip.text.endsWith("(1s6910"))
+        assertNull(next())
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(MainActivity::class.java.name, next().component!!.className)
+        assertTrue(advert.isFinishing)
+    }
+
+    @Test
+    fun skippingTheAdvertOpensTheMainPageAtOnce() {
+        runSplash()
+        val advert = advert()
+        advert.binding.tvSkip.performClick()
+        assertEquals(MainActivity::class.java.name, next().component!!.className)
+        assertTrue(advert.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
+        assertNull(next())
+    }
+
+    @Test
+    fun startWithoutAnAdvertLandsOnTheMainPage() {
+        backend.answer("/s6888") { org.json.JSONObject().put("splashScreenDTO", org.json.JSONObject().put("displaySeconds", 0)) }
+        try {
+            runSplash()
+            assertEquals(MainActivity::class.java.name, next().component!!.className)
+        } finally {
+            backend.reset()
+        }
     }
 
     @Test

@@ -30,8 +30,8 @@ import com.example.obs.player.ui.activity.migrate.PlatformMigrateActivity
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.ui.widget.dialog.ActivityDialog
-import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
 import com.example.obs.player.ui.widget.dialog.HotNoticeDialog
+import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -43,6 +43,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.room.RoomMasterTable
 import com.StringDecoder
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.userDatabase
@@ -351,26 +352,33 @@ class MainPagesTest : BackendTest() {
     }
 
     @Test
-    fun hotPageShowsImageThenTextNoticesOnTheFirstLoadUnlessTheHomeWasLoaded() {
-        AppConfig.agreeProtocol = true
-        val hot = hot { AppConfig.isFirst = true }
-        val image = ShadowDialog.getLatestDialog()
-        assertTrue(image is HotImageNoticeDialog)
-        image.dismiss()
+    fun visitorsFirstStartAsksForTheAgreementThenShowsTheNotices() {
+        AppConfig.agreeProtocol = false
+        AppConfig.isFirst = true
+        open()
+        val protocol = ShadowDialog.getLatestDialog()
+        assertTrue(protocol is RegisterProtocolDialog)
+        protocol.findViewById<View>(R.id.positive).performClick()
         settle()
+        assertTrue(AppConfig.agreeProtocol)
         assertTrue(ShadowDialog.getLatestDialog() is HotNoticeDialog)
         assertFalse(AppConfig.isFirst)
-        HomeFragment.loaded = true
-        try {
-            AppConfig.isFirst = true
-            ShadowDialog.getLatestDialog().dismiss()
-            hot.binding.page.refresh()
-            settle()
-            assertTrue(AppConfig.isFirst)
-            assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        } finally {
-            HomeFragment.loaded = false
-        }
+    }
+
+    @Test
+    fun eventsPageGamesLinkOpensTheGamesPageOnItsFirstCategory() {
+        val slots = JSONObject().put("id", 3).put("name", "Slots").put("twoMenus", JSONArray().put(JSONObject().put("gameId", "slot1").put("platformId", 3)))
+        backend.answer("/s7911") { JSONArray().put(slots).put(JSONObject().put("id", 5).put("name", "Cards").put("twoMenus", JSONArray().put(JSONObject().put("gameId", "card1")))) }
+        val activity = open()
+        val games = activity.page<GameFragment>(2)
+        games.binding.rvMenu.tap(1, R.id.vg_game_item)
+        assertEquals(listOf("card1"), games.binding.rvGame.models!!.map { (it as GameListModel).gameId })
+        val bridge = shadowOf(activity.page<ActivitiesFragment>(3).binding.webView).getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler
+        bridge.handleAppJump("""{"s1698":"s987","s5763":"s6636"}""")
+        settle()
+        assertEquals(2, activity.binding.vp.currentItem)
+        assertEquals(listOf(0), games.binding.rvMenu.bindingAdapter.checkedPosition)
+        assertEquals(listOf("slot1"), games.binding.rvGame.models!!.map { (it as GameListModel).gameId })
     }
 
     @Test
