@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.example.obs.player.R
+import com.example.obs.player.ui.fragment.main.MainPagesTest
 import com.example.obs.player.ui.widget.dialog.ErrorReportDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,10 @@ import java.util.concurrent.TimeUnit
 class SplashActivityTest : BackendTest() {
     private var splash: ActivityController<SplashActivity>? = null
 
+    /** The splash's last step reads the app's tables (their statements are hidden), made as the main pages test makes them. */
+    @Before
+    fun createTables() = MainPagesTest().createTables()
+
     /** The splash's flow ends with it, so a leftover flow does not run on into later tests. */
     @After
     fun closeSplash() {
@@ -35,8 +41,10 @@ class SplashActivityTest : BackendTest() {
     private fun runSplash() {
         splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         settle()
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.positive)?.performClick()
-        settle()
+        val tip = ShadowDialog.getLatestDialog()
+        tip?.findViewById<View>(R.id.positive)?.performClick()
+        // The flow waits on the backend: it has run when the splash leaves or shows another dialog.
+        repeat(10) { if (!splash!!.get().isFinishing && ShadowDialog.getLatestDialog() === tip) settle() }
     }
 
     private fun settle() = repeat(20) {
