@@ -30,7 +30,7 @@ final class Routes {
         routes.put("/events", p -> new Backend.Raw("<html><body></body></html>"));
         routes.put("/s5002", p -> object("customerUrl", "").put("linkMethod", 0));
         routes.put("/s6888", p -> object("clientDTO", object("status", false))
-                .put("splashScreenDTO", object("displaySeconds", 0))
+                .put("splashScreenDTO", object("displaySeconds", 3).put("jumpModule", 8)) // an advert, its tap opens the events page
                 .put("clientLanguageConfig", object("luujy", "http://" + p.getString("header:host") + "/language")));
         routes.put("/s6889", p -> {
             JSONArray languages = new JSONArray();
