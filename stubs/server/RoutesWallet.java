@@ -1,8 +1,8 @@
 // Part of the backend stand-in (see Backend): the wallet's answers (recharge, withdraw, bank cards,
-// digital wallets, conversion, exchange records). The member's money is the Store's one wallet:
-// withdrawals, transfers and the recovery of game balances change it (these fields are in cents). The
-// fund password is the one the app set for the account; errors name a text of the language package, as
-// the app shows them through it.
+// digital wallets, conversion, exchange records). The member's money is the Store's one wallet: recharge
+// orders, withdrawals, transfers and the recovery of game balances change it (the wallet page's balance
+// and the transfers are in cents). The fund password is the one the app set for the account; errors name
+// a text of the language package, as the app shows them through it.
 package server;
 
 import java.math.BigDecimal;
