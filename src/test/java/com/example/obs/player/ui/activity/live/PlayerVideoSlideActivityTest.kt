@@ -33,23 +33,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.Backend
+import server.BackendTest
 import java.net.Socket
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class PlayerVideoSlideActivityTest {
+class PlayerVideoSlideActivityTest : BackendTest() {
     companion object {
-        private lateinit var backend: Backend
         private var broker: Process? = null
 
         private fun brokerUp() = runCatching { Socket("127.0.0.1", 1883).close() }.isSuccess
 
-        /** The backend and the MQTT broker (Debian's mosquitto, started here unless one runs) come up before the app. */
+        /** The MQTT broker (Debian's mosquitto, started here unless one runs) comes up before the app. */
         @BeforeClass
         @JvmStatic
         fun start() {
-            backend = Backend.start()
             if (!brokerUp()) broker = ProcessBuilder("mosquitto", "-p", "1883").start()
             repeat(50) { if (!brokerUp()) Thread.sleep(100) }
         }
@@ -57,7 +55,6 @@ class PlayerVideoSlideActivityTest {
         @AfterClass
         @JvmStatic
         fun stop() {
-            backend.stop()
             broker?.destroy()
         }
     }
