@@ -24,7 +24,6 @@ import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.ActivitiesFragment
-import com.example.obs.player.ui.fragment.main.MainPagesTest
 import com.example.obs.player.ui.fragment.verify.VerifyDialog
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel
 import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
@@ -165,7 +164,6 @@ class LoginJobsTest : BackendTest() {
 
     @Test
     fun eventsPageVerifiesTheUserByAPhoneCode() {
-        MainPagesTest().createTables()
         UserConfig.loginData = LoginData("token", "refresh")
         UserConfig.userData = UserCenterData(mobile = "2015550123", phoneAreaCode = "1")
         backend.answer("/s2463") { JSONObject().put("status", 1).put("openIndex", "s987").put("activityUrl", "https://events.test/") }
@@ -200,7 +198,6 @@ class LoginJobsTest : BackendTest() {
 
     @Test
     fun hotPageAsksAVisitorToAgreeToTheProtocolFirst() {
-        MainPagesTest().createTables()
         AppConfig.agreeProtocol = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()

@@ -39,7 +39,6 @@ class MessagesTest : MineTest() {
 
     @Test
     fun messageCentreListsEachKindWithItsUnreadCount() {
-        createTables()
         val centre = open<NotificationActivity>()
         val rows = centre.findViewById<RecyclerView>(R.id.rv)
         assertEquals(4, rows.adapter!!.itemCount)
@@ -50,7 +49,6 @@ class MessagesTest : MineTest() {
 
     @Test
     fun pushedMessageShowsAsABannerThenWaitsUnreadInTheCentre() {
-        createTables()
         UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
         val main = open<MainActivity>()
         main.initSocketBannerControl()

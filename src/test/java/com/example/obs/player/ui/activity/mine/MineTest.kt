@@ -54,9 +54,6 @@ abstract class MineTest : BackendTest() {
         settle()
     }
 
-    /** The hidden table statements are placeholders: the tables are made in the app's database file. */
-    fun createTables() = com.example.obs.player.ui.fragment.main.MainPagesTest().createTables()
-
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     fun RecyclerView.row(position: Int): View {

@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.fragment.main
 
-import android.content.Context
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -36,16 +35,13 @@ import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.room.RoomMasterTable
 import com.StringDecoder
 import com.drake.brv.utils.models
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.constant.userDatabase
 import androidx.fragment.app.Fragment
 import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.GameMenuModel
@@ -60,7 +56,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,24 +67,6 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainPagesTest : BackendTest() {
-    // The hidden table statements are placeholders: the tables the home page reads are made here, in
-    // the file of the app's database (made once per run, on the context of the test that first used it).
-    @Before
-    fun createTables() {
-        val helper = userDatabase.openHelper
-        val context = helper.javaClass.getDeclaredField("context").apply { isAccessible = true }.get(helper) as Context
-        val file = context.getDatabasePath("user.db").apply { parentFile!!.mkdirs() }
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
-            listOf(
-                "CREATE TABLE IF NOT EXISTS `version_cache` (`url` TEXT NOT NULL, `version` INTEGER NOT NULL, `language` TEXT NOT NULL, `region` TEXT NOT NULL, `json` TEXT NOT NULL, `params` TEXT NOT NULL, PRIMARY KEY(`url`))",
-                "CREATE TABLE IF NOT EXISTS `notification_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `content` TEXT NOT NULL, `title` TEXT NOT NULL, `time` INTEGER NOT NULL, `extime` INTEGER NOT NULL, `user` TEXT NOT NULL, `sid` TEXT NOT NULL, `status` INTEGER NOT NULL, `read` INTEGER NOT NULL)",
-                "CREATE TABLE IF NOT EXISTS `game_history` (`gameId` TEXT NOT NULL, `platformId` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `areaType` TEXT NOT NULL, `names` TEXT NOT NULL, `showType` INTEGER NOT NULL, `isH5` INTEGER NOT NULL, `time` INTEGER NOT NULL, `gameUrl` TEXT NOT NULL, `languageName` TEXT NOT NULL, PRIMARY KEY(`gameId`))",
-                RoomMasterTable.CREATE_QUERY, RoomMasterTable.createInsertQuery(StringDecoder.decode(2144))
-            ).forEach(db::execSQL)
-            db.version = 14
-        }
-    }
-
     @After
     fun logOut() {
         UserConfig.loginData = LoginData()
