@@ -138,6 +138,9 @@ class MainPagesTest : BackendTest() {
         // The first page asks for 4 rooms; more follow while the total is not reached.
         assertEquals(listOf("Room 1", "Room 2", "Room 3", "Room 4"), models.filterIsInstance<LivesModel.Record>().map { it.gameName })
         assertTrue(backend.requests().containsAll(listOf("/s7934", "/hotgames", "/s7796")))
+        // Another visit finds the same version of the hot games in the version cache.
+        open()
+        assertEquals(1, backend.requests().count { it == "/hotgames" })
     }
 
     @Test
