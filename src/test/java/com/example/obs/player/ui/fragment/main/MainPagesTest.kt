@@ -132,6 +132,7 @@ class MainPagesTest : BackendTest() {
 
     @Test
     fun homePageShowsNoticeHotGamesAndLiveRooms() {
+        com.example.obs.player.constant.userDatabase.openHelper.writableDatabase.execSQL("DELETE FROM version_cache")
         val models = open().page<NewHomeFragment>(0).binding.rv.models!!
         assertEquals("Welcome", models.filterIsInstance<HomeNoticeDataList>().single().list.single().title)
         assertEquals("Dice", models.filterIsInstance<HomeHotGameModelList>().single().list.single().gameName)
