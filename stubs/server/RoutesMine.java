@@ -17,7 +17,18 @@ final class RoutesMine {
 
     static void add(Map<String, Backend.Route> routes) {
         Map<String, String> kept = new HashMap<>();
-        routes.put("/s7045", p -> "");
+        // A profile change keeps the nickname; the member's own data names the account its token names.
+        routes.put("/s7045", p -> {
+            if (p.has("s1671")) {
+                kept.put("nickname", p.getString("s1671"));
+            }
+            return "";
+        });
+        routes.put("/s3390", p -> {
+            String account = p.optString("header:s2464").replaceFirst("^s2545token-", "");
+            return Routes.object("username", account).put("nickname", kept.getOrDefault("nickname", account))
+                    .put("txPin", kept.getOrDefault("trade", "")).put("balanceStr", Routes.BALANCE[0].toPlainString());
+        });
         routes.put("/upload/files", p -> Routes.object("dlurl", "/files/avatar" + kept.size() + ".jpg"));
         routes.put("/member/avatar", p -> {
             kept.put("avatar", p.getString("s1617"));

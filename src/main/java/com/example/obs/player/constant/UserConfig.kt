@@ -762,7 +762,7 @@ object UserConfig {
     fun checkLogin(
         data: LoginData,
         isGuestLogin: Boolean = false,
-        checkCallback: () -> Unit = { },
+        checkCallback: () -> Unit = CheckLoginAction,
     ) {
         // The tag goes out before any check, including for returning members.
         sendTag(StringDecoder.decode(3812))
@@ -798,7 +798,7 @@ object UserConfig {
      * 用户登录后检验完成后，回调给调用登录的页面
      */
     private fun pricingMethodCheck(
-        checkCallback: () -> Unit = { },
+        checkCallback: () -> Unit = PricingMethodCheckAction,
     ) {
         // The callback sits in finally, so it runs once the dialog scope ends, whether the block
         // completes, fails or is cancelled. With cancelable = false the user cannot cancel the
@@ -813,7 +813,7 @@ object UserConfig {
     suspend fun fetch(): UserCenterData {
 
         return withIO<UserCenterData> {
-            var userCenterData: UserCenterData = userData
+            var userCenterData: UserCenterData = fetchUserData()
 
             return@withIO userCenterData
         }

@@ -66,10 +66,13 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRanking;
 
+  @NonNull
+  public final TextView tvLogout;
+
   @Bindable
   protected View.OnClickListener mV;
 
-  protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvNickname, TextView tvBalance, TextView tvUnread, TextView tvProfile, TextView tvLoginPassword, TextView tvFundPassword, TextView tvAppLock, TextView tvLanguage, TextView tvRegion, TextView tvPricing, TextView tvCleanCache, TextView tvHelp, TextView tvFollow, TextView tvGameHistory, TextView tvOrders, TextView tvGameReport, TextView tvNotification, TextView tvRanking) {
+  protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvNickname, TextView tvBalance, TextView tvUnread, TextView tvProfile, TextView tvLoginPassword, TextView tvFundPassword, TextView tvAppLock, TextView tvLanguage, TextView tvRegion, TextView tvPricing, TextView tvCleanCache, TextView tvHelp, TextView tvFollow, TextView tvGameHistory, TextView tvOrders, TextView tvGameReport, TextView tvNotification, TextView tvRanking, TextView tvLogout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvNickname = tvNickname;
@@ -90,6 +93,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
     this.tvGameReport = tvGameReport;
     this.tvNotification = tvNotification;
     this.tvRanking = tvRanking;
+    this.tvLogout = tvLogout;
   }
 
   public abstract void setV(@Nullable View.OnClickListener v);

@@ -8,7 +8,7 @@ import com.example.obs.player.BR;
 
 public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
   public FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, null));
   }
 
   private FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,7 +31,8 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
         (TextView) bindings[16],
         (TextView) bindings[17],
         (TextView) bindings[18],
-        (TextView) bindings[19]);
+        (TextView) bindings[19],
+        (TextView) bindings[20]);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,6 +93,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
       this.tvGameReport.setOnClickListener(mV);
       this.tvNotification.setOnClickListener(mV);
       this.tvRanking.setOnClickListener(mV);
+      this.tvLogout.setOnClickListener(mV);
     }
   }
 

@@ -262,7 +262,7 @@ fun Context.jumpInternalGame(
     isH5: Boolean,
     gameUrl: String,
     gameName: String = "",
-    jupSuccess: () -> Unit = { },
+    jupSuccess: () -> Unit = JumpInternalGameAction,
 ) {
     showLoginTips {
         val context = this@jumpInternalGame
@@ -307,7 +307,7 @@ fun jumpThirdPartyGame(
     gameId: String,
     platformId: Long,
     gameName: String,
-    jupSuccess: () -> Unit = { },
+    jupSuccess: () -> Unit = JumpThirdPartyGameAction,
 ) {
     val activity = currentActivity
     if (activity !is AppCompatActivity) {
@@ -409,11 +409,11 @@ fun jumpToHome() {
  * 跳转到充值
  */
 fun jumpToRecharge() {
-    showLoginTips(loginDirectly = true) { }
+    showLoginTips(loginDirectly = true, block = JumpToRechargeAction)
 }
 
 fun jumpToVerify() {
-    showLoginTips(loginDirectly = true) { }
+    showLoginTips(loginDirectly = true, block = JumpToVerifyAction)
 }
 
 
@@ -473,7 +473,8 @@ fun Context.jumpToLiveRoom(
             jumpThirdPartyGame(
                 liveData.gameIdFun(),
                 liveData.platformIdFun(),
-                liveData.gameNameFun()
+                liveData.gameNameFun(),
+                JumpToLiveRoomFallbackNoOpAction
             )
         }
         return

@@ -73,8 +73,7 @@ fun CoroutineScope.delRoomManagerAsync(anchorId: Any, playerId: Any): Deferred<A
  * @return Deferred<List<List<HoverButtonBean>>>
  */
 fun CoroutineScope.getLiveHoverButtonAsync(): Deferred<List<List<HoverButtonBean>>> =
-    Post(StringDecoder.decode(1802)) {
-    }
+    Post(StringDecoder.decode(1802), block = LiveHoverButtonBlock)
 
 /** 获取直播间红包状态 */
 fun CoroutineScope.getRedPacketStatusAsync(anchorId: Long): Deferred<RedPacketStatus> =
@@ -100,8 +99,7 @@ fun CoroutineScope.openRedPacketAsync(anchorId: Long): Deferred<OpenRedPacketBea
  * @return Deferred<Unit>
  */
 fun CoroutineScope.subscribeAnchorAsync(anchorId: Long): Deferred<Unit> =
-    Post(StringDecoder.decode(1814).withPath(anchorId)) {
-    }
+    Post(StringDecoder.decode(1814).withPath(anchorId), block = SubscribeAnchorBlock)
 
 /**
  * 取消关注
@@ -126,8 +124,7 @@ fun CoroutineScope.swipeSwitchAsync(anchorId: Long): Deferred<List<LiveRoomSwipe
     }
 
 fun CoroutineScope.getUserDetailAsync(): Deferred<UserDetailsNewDto> =
-    Post(StringDecoder.decode(1809)) {
-    }
+    Post(StringDecoder.decode(1809), block = UserDetailBlock)
 
 /** 主播点击开关按钮 */
 fun CoroutineScope.toggleAutoRenewalAsync(autoPay: Boolean, liveId: Long): Deferred<Unit> =
@@ -208,8 +205,7 @@ fun CoroutineScope.getBetHistoryOneMWinGo(
 
 /** 一分赛的数据参数 */
 fun CoroutineScope.get100PeriodTrend(): Deferred<OMWG100IssuesDto> =
-    Post(StringDecoder.decode(1795)) {
-    }
+    Post(StringDecoder.decode(1795), block = GetPeriodTrendBlock)
 
 fun CoroutineScope.getOrderDetailAsync(
     gameOrderId: String,
@@ -274,8 +270,7 @@ suspend fun loadVipListAsync(): List<UserVipBean> = withIO {
     } catch (e: Exception) {/* 如果请求失败则改用get请求 */
         // Any exception from the POST switches to a GET on a separate path. A failure here is not
         // caught and reaches the caller.
-        Get<List<UserVipBean>>(StringDecoder.decode(1788)) {
-        }.await()
+        Get<List<UserVipBean>>(StringDecoder.decode(1788), block = VipListBlock).await()
     }
 }
 
@@ -295,8 +290,7 @@ fun CoroutineScope.getLiveGameAsync(anchorId: String): Deferred<ChangeLiveGame> 
  * @return Deferred<AgentOrder>
  */
 fun CoroutineScope.getAgentOrderIdAsync(): Deferred<AgentOrder> =
-    Post(StringDecoder.decode(1796)) {
-    }
+    Post(StringDecoder.decode(1796), block = AgentOrderIdAsyncBlock)
 
 /**
  * 获取游戏筹码列表

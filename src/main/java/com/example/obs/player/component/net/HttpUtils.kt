@@ -41,8 +41,7 @@ object HttpUtils {
                 // folder name stays unsaved, so the next call retries.
                 ResourceUtils.anmDelete()
                 try {
-                    Get<File>(response, HttpFlags.ORIGINAL) {
-                    }.await()
+                    Get<File>(response, HttpFlags.ORIGINAL, UpdateWinAnmResRequestBlock).await()
                 } catch (e: Exception) {
                     //写文件异常
                     Net.debug(e)

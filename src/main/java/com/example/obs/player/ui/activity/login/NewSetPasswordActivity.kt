@@ -237,7 +237,7 @@ class NewSetPasswordActivity:
         }
     }
 
-    private fun showErrorTipDialog(message: String, isTimeCountDown: Boolean = false, isShowTitle: Boolean = true, callBack: () -> Unit = {}) {
+    private fun showErrorTipDialog(message: String, isTimeCountDown: Boolean = false, isShowTitle: Boolean = true, callBack: () -> Unit = ShowErrorTipDialogCallback) {
         // Any extra action, such as returning to login, runs only through callBack, which defaults
         // to nothing.
         val dialog = AuthorizationTipDialog(this, isShowTitle, message, false, isTimeCountDown) {

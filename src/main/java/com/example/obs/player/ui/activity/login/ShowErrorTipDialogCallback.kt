@@ -3,6 +3,6 @@ package com.example.obs.player.ui.activity.login
 /**
  * Does nothing when invoked, giving a dialog no follow-up action.
  */
-private object ShowErrorTipDialogCallback : () -> Unit {
+object ShowErrorTipDialogCallback : () -> Unit {
     override fun invoke() {}
 }

@@ -281,7 +281,7 @@ class LoginOrRegisterFragment :
         isShowTitle: Boolean = true,
         isShowCancel: Boolean = false,
         confirmText: String = languageString(decode(2417)),
-        callBack: () -> Unit = {}
+        callBack: () -> Unit = ErrorTipDismissAction
 
     ) {
         // An empty message, or a fragment no longer attached to an activity, shows no dialog at

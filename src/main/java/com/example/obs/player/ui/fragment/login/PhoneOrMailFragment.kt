@@ -45,9 +45,7 @@ import java.util.concurrent.TimeUnit
 class PhoneOrMailFragment :
     BasicFragment<FragmentPhoneOrMailBinding>(R.layout.fragment_phone_or_mail) {
 
-    val model: RegisterModel by lazy {
-        RegisterModel()
-    }
+    val model: RegisterModel by lazy(PhoneOrMailFragmentModelFactory)
 
     private var timeoutCountDownTimer: Interval? = null
 
@@ -175,7 +173,7 @@ class PhoneOrMailFragment :
 
     private fun showErrorTipDialog(message: String, isTimeCountDown: Boolean = false, isShowTitle: Boolean = true) {
         activity?.let {
-            val tipDialog = AuthorizationTipDialog(it, isShowTitle, message, false, isTimeCountDown) {}
+            val tipDialog = AuthorizationTipDialog(it, isShowTitle, message, false, isTimeCountDown, clickBtn = DismissTipDialog)
             tipDialog.show()
         }
     }

@@ -33,8 +33,12 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
 
     override fun onResume() {
         super.onResume()
-        binding.tvNickname.text = UserConfig.userData.nickname
-        binding.tvBalance.text = UserConfig.userData.balanceStr
+        // The user's data is asked again each time the page shows, so it follows a change made elsewhere.
+        scopeNetLife {
+            val userData = UserConfig.fetch()
+            binding.tvNickname.text = userData.nickname
+            binding.tvBalance.text = userData.balanceStr
+        }
         scopeNetLife { binding.tvUnread.visibility = if (userDatabase.notificationDao().queryUnreadCount()) View.VISIBLE else View.GONE }
     }
 
@@ -56,6 +60,7 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             binding.tvGameReport -> openActivity<GameReportActivity>()
             binding.tvNotification -> openActivity<NotificationActivity>()
             binding.tvRanking -> openActivity<RankingActivity>()
+            binding.tvLogout -> UserConfig.loginOut(byManual = true)
         }
     }
 }

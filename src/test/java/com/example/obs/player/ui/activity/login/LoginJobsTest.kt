@@ -167,7 +167,8 @@ class LoginJobsTest : BackendTest() {
     fun eventsPageVerifiesTheUserByAPhoneCode() {
         MainPagesTest().createTables()
         UserConfig.loginData = LoginData("token", "refresh")
-        UserConfig.userData = UserCenterData(mobile = "2015550123", phoneAreaCode = "1")
+        // The dialog asks for the user's data first: the account's phone comes from the server.
+        backend.answer("/s3390") { JSONObject().put("mobile", "2015550123").put("phoneAreaCode", "1") }
         backend.answer("/s2463") { JSONObject().put("status", 1).put("openIndex", "s987").put("activityUrl", "https://events.test/") }
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
