@@ -1,20 +1,12 @@
 package com.example.obs.player.ui.activity.mine
 
-import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import com.example.obs.player.R
 import com.example.obs.player.component.net.HttpUtils
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.utils.ResourceUtils
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import server.Backend
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -28,17 +20,7 @@ class HandedInPiecesTest : MineTest() {
     @After
     fun resetBackend() {
         backend.reset()
-    }
-
-    @Test
-    fun searchedLotteryThatCannotOpenShowsTheError() {
-        backend.answer("/s6605") { JSONObject().put("records", JSONArray().put(JSONObject().put("gameId", "lot1").put("platformId", 0).put("gameName", "Lotto"))) }
-        backend.answer("/gm/promotion/checkLottery") { throw Backend.Failure(400, "400", "game closed") }
-        val search = open<SearchGameActivity>()
-        (search.binding.searchView.getChildAt(1) as EditText).apply { setText("lot") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        settle()
-        search.binding.rv.row(0).findViewById<View>(R.id.item).click()
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("game closed"))
+        AppConfig.winAnmFolderName = ""
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.mine
 
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.drake.brv.utils.models
 import com.example.obs.player.model.HomeNewModel
@@ -28,11 +29,17 @@ class MinePageTest : MineTest() {
         UserConfig.loginData = LoginData(accessToken = "token-ann", refreshToken = "refresh-ann")
     }
 
+    // The fetched user data sets the region: later tests keep the usual one.
+    private val region = AppConfig.currentRegion
+
     @After
     fun logOut() {
         UserConfig.loginData = LoginData()
         UserConfig.userData = UserCenterData()
+        AppConfig.currentRegion = region
         backend.reset()
+        // The main page's cached answers would spare later tests their requests.
+        runCatching { com.example.obs.player.constant.userDatabase.openHelper.writableDatabase.execSQL("DELETE FROM version_cache") }
     }
 
     private fun mine(main: MainActivity): UserCenterFragment {
@@ -67,7 +74,7 @@ class MinePageTest : MineTest() {
     @Test
     fun rechargeShortcutOpensTheFundPasswordPageThenTheRechargeChannels() {
         val home = open<MainActivity>().supportFragmentManager.fragments.filterIsInstance<NewHomeFragment>().single()
-        println("HOME " + home.binding.rv.models + " login=" + UserConfig.isLogin + " region=" + com.example.obs.player.constant.AppConfig.currentRegion)
+        repeat(10) { if (home.binding.rv.models == null) settle() }
         val at = home.binding.rv.models!!.indexOfFirst { it is HomeNewModel.FrontPageConfigViewDTO }
         home.binding.rv.scrollToPosition(at)
         val shortcuts = home.binding.rv.row(at).findViewById<RecyclerView>(R.id.rvShortcut)
@@ -75,7 +82,9 @@ class MinePageTest : MineTest() {
         shortcuts.row(0).click()
         assertEquals(SettingPasswordActivity::class.java.name, next().component!!.className)
         UserConfig.userData = UserCenterData(txPin = "pin")
-        shortcuts.row(0).performClick()
+        // The shortcuts take one click each half second.
+        Thread.sleep(500)
+        shortcuts.row(0).click()
         assertEquals(RechargeChannelActivity::class.java.name, next().component!!.className)
     }
 
