@@ -4,13 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.example.obs.player.R
-import com.example.obs.player.ui.fragment.main.MainPagesTest
 import com.example.obs.player.ui.widget.dialog.ErrorReportDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,10 +25,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : BackendTest() {
     private var splash: ActivityController<SplashActivity>? = null
-
-    /** The splash's last step reads the app's tables (their statements are hidden), made as the main pages test makes them. */
-    @Before
-    fun createTables() = MainPagesTest().createTables()
 
     /** The splash's flow ends with it, so a leftover flow does not run on into later tests. */
     @After
@@ -91,6 +86,8 @@ class SplashActivityTest : BackendTest() {
         try {
             runSplash()
             assertEquals(MainActivity::class.java.name, next().component!!.className)
+            // its last step, clearing expired notifications, runs on the app's database
+            assertFalse(ShadowDialog.getLatestDialog() is ErrorReportDialog)
         } finally {
             backend.reset()
         }

@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.fragment.main
 
-import android.content.Context
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -36,17 +35,14 @@ import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.room.RoomMasterTable
 import com.StringDecoder
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.constant.userDatabase
 import androidx.fragment.app.Fragment
 import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.GameMenuModel
@@ -61,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,24 +68,6 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainPagesTest : BackendTest() {
-    // The hidden table statements are placeholders: the tables the home page reads are made here, in
-    // the file of the app's database (made once per run, on the context of the test that first used it).
-    @Before
-    fun createTables() {
-        val helper = userDatabase.openHelper
-        val context = helper.javaClass.getDeclaredField("context").apply { isAccessible = true }.get(helper) as Context
-        val file = context.getDatabasePath("user.db").apply { parentFile!!.mkdirs() }
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
-            listOf(
-                "CREATE TABLE IF NOT EXISTS `version_cache` (`url` TEXT NOT NULL, `version` INTEGER NOT NULL, `language` TEXT NOT NULL, `region` TEXT NOT NULL, `json` TEXT NOT NULL, `params` TEXT NOT NULL, PRIMARY KEY(`url`))",
-                "CREATE TABLE IF NOT EXISTS `notification_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `content` TEXT NOT NULL, `title` TEXT NOT NULL, `time` INTEGER NOT NULL, `extime` INTEGER NOT NULL, `user` TEXT NOT NULL, `sid` TEXT NOT NULL, `status` INTEGER NOT NULL, `read` INTEGER NOT NULL)",
-                "CREATE TABLE IF NOT EXISTS `game_history` (`gameId` TEXT NOT NULL, `platformId` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `areaType` TEXT NOT NULL, `names` TEXT NOT NULL, `showType` INTEGER NOT NULL, `isH5` INTEGER NOT NULL, `time` INTEGER NOT NULL, `gameUrl` TEXT NOT NULL, `languageName` TEXT NOT NULL, PRIMARY KEY(`gameId`))",
-                RoomMasterTable.CREATE_QUERY, RoomMasterTable.createInsertQuery(StringDecoder.decode(2144))
-            ).forEach(db::execSQL)
-            db.version = 14
-        }
-    }
-
     @After
     fun logOut() {
         UserConfig.loginData = LoginData()
@@ -161,6 +138,9 @@ class MainPagesTest : BackendTest() {
         // The first page asks for 4 rooms; more follow while the total is not reached.
         assertEquals(listOf("Room 1", "Room 2", "Room 3", "Room 4"), models.filterIsInstance<LivesModel.Record>().map { it.gameName })
         assertTrue(backend.requests().containsAll(listOf("/s7934", "/hotgames", "/s7796")))
+        // Another visit finds the same version of the hot games in the version cache.
+        open()
+        assertEquals(1, backend.requests().count { it == "/hotgames" })
     }
 
     @Test
