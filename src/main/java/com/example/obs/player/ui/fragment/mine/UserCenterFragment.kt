@@ -23,7 +23,7 @@ import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.example.obs.player.ui.activity.ranking.RankingActivity
 import com.example.obs.player.ui.widget.dialog.CleanCacheDialog
 
-/** The mine page of MainActivity: the user, the balance, the unread messages, and the user's own pages. */
+/** The mine page of MainActivity: the user, the balance, the unread messages, the user's own pages and the log-out. */
 class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fragment_user_center) {
     override fun initView() {
         binding.v = this

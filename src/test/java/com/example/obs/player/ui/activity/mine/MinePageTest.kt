@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 class MinePageTest : MineTest() {
     @Before
     fun logIn() {
-        createTables()
         UserConfig.loginData = LoginData(accessToken = "token-ann", refreshToken = "refresh-ann")
     }
 
