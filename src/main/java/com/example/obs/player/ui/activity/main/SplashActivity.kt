@@ -415,7 +415,7 @@ class SplashActivity :
      * Both buttons run the callback. The negative one opens the storage-manager settings first,
      * but only when isPhoneBrand is true.
      */
-    internal fun showPermissionRequestTips(callback: () -> Unit = {}) = tipDialog {
+    internal fun showPermissionRequestTips(callback: () -> Unit = ShowPermissionRequestTipsCallback) = tipDialog {
         message.visibility = View.GONE
         positive.setOnClickListener {
             callback()
