@@ -20,9 +20,20 @@ final class RoutesLive {
             String id = p.getString("s1601");
             return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
                     .put("focusOn", follows.contains(id)).put("liveAddress", "rtmp://127.0.0.1/live/" + id)
-                    .put("gameId", "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL)
+                    .put("gameId", id.equals("11") ? "s1187" : "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL)
                     .put("actHoverButton", Backend.array(id.equals("9") ? Backend.array(Routes.object("activityId", 5).put("jumpModule", 6))
-                            : id.equals("10") ? Backend.array(Routes.object("activityId", 6).put("jumpModule", 1).put("jumpUrl", "https://example.com/event")) : Backend.array()));
+                            : id.equals("10") ? Backend.array(Routes.object("activityId", 6).put("jumpModule", 1).put("jumpUrl", "https://example.com/event"))
+                            : id.equals("11") ? Backend.array(Routes.object("activityId", 7).put("jumpModule", 8).put("gameId", "g7"),
+                                    Routes.object("activityId", 8).put("jumpModule", 8).put("gameId", "g99")) : Backend.array()));
+        });
+        // Room 11 plays the one-minute Win Go; its hover buttons open a listed game and one that is not listed.
+        routes.put("/goods/list", p -> Backend.array(Routes.object("gameId", "s1187"), Routes.object("gameId", "g7")));
+        routes.put("/s7681", p -> Backend.array(Routes.object("codeRate", "720p"), Routes.object("codeRate", "1080p").put("vipGrade", 3)));
+        // The room's live activity: what gifts and toys add to it, towards 1000.
+        BigDecimal[] spent = {BigDecimal.ZERO};
+        routes.put("/live/activity", p -> {
+            if (!p.isNull("amount")) spent[0] = spent[0].add(new BigDecimal(p.get("amount").toString()));
+            return Routes.object("amount", spent[0].toPlainString()).put("target", "1000");
         });
         routes.put("/s1815", p -> Backend.array(Routes.object("anchorId", "7").put("isLiving", true),
                 Routes.object("anchorId", "8").put("isLiving", true)));

@@ -49,8 +49,10 @@ object MultiUserConfig {
     var numberFormatSelected: String by userSerial("")
     var datePatternSelected: DatePattern by userSerial(DatePattern())
 
-    /** 0 is on: gift effects, win tips, and the effect of users entering the room. */
-    var isGiftEffectsOpen: Int by userSerial(0)
+    /** Gift effects play unless 0 (their settings switch checked blocks them). */
+    var isGiftEffectsOpen: Int by userSerial(1)
+
+    /** 0 is on: win tips, and the effect of users entering the room. */
     var isWinTipsOpen: Int by userSerial(0)
     var isBlockEnterRoomEffect: Int by userSerial(0)
     var isEnableMultiBet: Boolean by userSerial(true)

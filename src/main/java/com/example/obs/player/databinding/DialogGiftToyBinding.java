@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -18,10 +19,14 @@ public abstract class DialogGiftToyBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected DialogGiftToyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvHead, ViewPager2 viewPager) {
+  @NonNull
+  public final TextView tvActivityProgress;
+
+  protected DialogGiftToyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvHead, ViewPager2 viewPager, TextView tvActivityProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvHead = rvHead;
     this.viewPager = viewPager;
+    this.tvActivityProgress = tvActivityProgress;
   }
 
   @NonNull

@@ -1,19 +1,21 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 public class DialogGiftToyBindingLandImpl extends DialogGiftToyBinding {
   public DialogGiftToyBindingLandImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private DialogGiftToyBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (RecyclerView) bindings[1],
-        (ViewPager2) bindings[2]);
+        (ViewPager2) bindings[2],
+        (TextView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

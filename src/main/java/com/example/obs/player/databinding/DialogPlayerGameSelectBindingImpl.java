@@ -2,10 +2,16 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class DialogPlayerGameSelectBindingImpl extends DialogPlayerGameSelectBinding {
   public DialogPlayerGameSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private DialogPlayerGameSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (RecyclerView) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

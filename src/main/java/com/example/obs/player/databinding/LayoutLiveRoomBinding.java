@@ -63,7 +63,10 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOnline;
 
-  protected LayoutLiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnFollow, TextView btnGame, TextView btnGift, TextView btnSend, CountView countView, EditText etChat, LinearLayout llHover, View okRedPacket, View openRedPacket, View rootview, SVGAImageView svgaId, SVGAImageView svgaRedPacket, TextView tvAnchorName, TextView tvBackRoom, TextView tvChat, TextView tvOnline) {
+  @NonNull
+  public final TextView tvRedPacket;
+
+  protected LayoutLiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnFollow, TextView btnGame, TextView btnGift, TextView btnSend, CountView countView, EditText etChat, LinearLayout llHover, View okRedPacket, View openRedPacket, View rootview, SVGAImageView svgaId, SVGAImageView svgaRedPacket, TextView tvAnchorName, TextView tvBackRoom, TextView tvChat, TextView tvOnline, TextView tvRedPacket) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFollow = btnFollow;
     this.btnGame = btnGame;
@@ -81,6 +84,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
     this.tvBackRoom = tvBackRoom;
     this.tvChat = tvChat;
     this.tvOnline = tvOnline;
+    this.tvRedPacket = tvRedPacket;
   }
 
   @NonNull

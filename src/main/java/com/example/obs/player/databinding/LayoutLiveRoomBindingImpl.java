@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
   public LayoutLiveRoomBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, null));
   }
 
   private LayoutLiveRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +30,8 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         (TextView) bindings[13],
         (TextView) bindings[14],
         (TextView) bindings[15],
-        (TextView) bindings[16]);
+        (TextView) bindings[16],
+        (TextView) bindings[17]);
     setRootTag(root);
     invalidateAll();
   }

@@ -4,6 +4,12 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.drake.net.utils.withIO
+import com.example.obs.player.model.event.LiveActivityProressEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.engine.base.currentActivity
@@ -18,12 +24,14 @@ import com.example.obs.player.ui.fragment.live.ToyListFragment
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The live room's gift panel: tabs for gifts, toys and the user's package, one page each.
+ * The live room's gift panel: tabs for gifts, toys and the user's package, one page each, and the
+ * progress of the room's live activity, which what is sent or bought adds to.
  */
 class GiftAndToyDialog(val activity: AppCompatActivity) : Dialog(activity) {
     class GiftAndToyHead(val tag: String, val title: String, var selected: Boolean = false)
 
     lateinit var binding: DialogGiftToyBinding
+    private var progressJob: Job? = null
     var titleList = mutableListOf(GiftAndToyHead(TAG_GIFT, "gift", true), GiftAndToyHead(TAG_TOY, "toy"), GiftAndToyHead(TAG_PKG, "package"))
     val giftAndToyMap: Map<String, BaseFragment> = mapOf(TAG_GIFT to GiftListFragment.newInstance(""), TAG_TOY to ToyListFragment(), TAG_PKG to PkgListFragment())
 
@@ -41,6 +49,26 @@ class GiftAndToyDialog(val activity: AppCompatActivity) : Dialog(activity) {
             val handler = GiftAndToyDialogHeadClickHandler(this@GiftAndToyDialog, this)
             onClick(R.id.tv_title) { handler(this, it) }
         }.models = titleList
+        progressJob = activity.lifecycleScope.launch {
+            showLiveActivity(null)
+            receiveLiveActivityProgressEvent { showLiveActivity(it) }
+        }
+    }
+
+    override fun onStop() {
+        progressJob?.cancel()
+        super.onStop()
+    }
+
+    /** Reports what was spent ([event], none on opening) to the room's live activity and shows its progress. */
+    private suspend fun CoroutineScope.showLiveActivity(event: LiveActivityProressEvent?) {
+        val anchorId = (activity as? PlayerVideoSlideActivity)?.currentAnchorId
+        val model = try {
+            withIO { postLiveActivity("live/activity", null) { json("anchorId" to anchorId, "amount" to event?.amount, "type" to event?.type) } }
+        } catch (e: Exception) {
+            null
+        } ?: return
+        binding.tvActivityProgress.text = "${model.amount} / ${model.target}"
     }
 
     fun initContent(tag: String) {

@@ -1,11 +1,19 @@
 package com.example.obs.player.component.player.live
 
 import android.view.View
+import androidx.core.os.bundleOf
+import com.StringDecoder
+import com.example.obs.player.constant.AppConfig
 import androidx.lifecycle.lifecycleScope
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
-import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
+import com.example.obs.player.ui.dialog.H5GameDialog
+import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
+import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.utils.GoodsListProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
@@ -14,12 +22,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs the parts of a live room drawn on its room layout: the gift animations (played one after
- * another from [giftFlow]) and the room's game dialog.
+ * another from [giftFlow]) and the room's game dialogs.
  */
 class LiveManager(val activity: PlayerVideoSlideActivity) {
     lateinit var binding: LayoutLiveRoomBinding
     var animationGiftScope: CoroutineScope? = null
     var pkUserInfoBean = UserInfoBean()
+    /** The game dialog shown over the room, told when the balance changes. */
+    var gameDialog: GameParentDialog? = null
     val giftFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     fun attach(roomBinding: LayoutLiveRoomBinding) {
@@ -35,13 +45,30 @@ class LiveManager(val activity: PlayerVideoSlideActivity) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** Opens [gameId]'s dialog over the room: the one-minute Win Go, an H5 game, or another lottery. */
     fun showGameDialog(gameId: String) {
         val room = activity.mViewModel.intoRoomDataNew.value?.data
-        LiveGameOrderDialogFragment.getInstance(arrayListOf(), 1, room?.anchorId, room?.liveId, gameId, room?.gameName)
-            .show(activity.supportFragmentManager, null)
+        val gameName = room?.gameName?.takeIf { room.gameId == gameId } ?: gameId
+        activity.lifecycleScope.launch {
+            val dialog = when {
+                gameId == StringDecoder.decode(1187) -> OneMWinGoGameDialog.getOneMWinGoGameDialog(gameId, gameName, room?.anchorId, room?.liveId, "")
+                AppConfig.H5_GAME.contains(gameId) -> {
+                    val url = runCatching { GoodsListProvider.getGoodsList() }.getOrNull()?.find { it.gameId == gameId }?.gameUrl.orEmpty()
+                    return@launch H5GameDialog.getInstance(gameId, H5GameDialog.GameEntity(url)).show(activity.supportFragmentManager, null)
+                }
+                else -> BeiJingSaiCheGameDialog().apply { arguments = bundleOf(StringDecoder.decode(7529) to gameId) }
+            }
+            dialog.onPlayerGameListener = object : GameParentDialog.OnPlayerGameListener {
+                override fun dialogDissmiss() {
+                    gameDialog = null
+                }
+            }
+            gameDialog = dialog
+            dialog.show(activity.supportFragmentManager, null)
+        }
     }
 
     fun showSelectGameDialog() {
-        activity.mViewModel.intoRoomDataNew.value?.data?.let { showGameDialog(it.gameId) }
+        PlayerGameSelectDialog(::showGameDialog).show(activity.supportFragmentManager, null)
     }
 }

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.live
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.StringDecoder
+import com.drake.channel.receiveEvent
+import com.drake.channel.receiveTag
 import com.drake.net.time.Interval
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseActivity
@@ -27,8 +30,11 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityPlayerVideoBinding
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.UserInfoBean
+import com.example.obs.player.model.danmu.AmountBean
+import com.example.obs.player.model.event.DialogShowOrDismissEvent
 import com.example.obs.player.model.showRechargeDialog as rechargeDialog
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
+import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
 import com.example.obs.player.vm.ActivityEntity
 import com.example.obs.player.vm.ActivitySummer
@@ -87,6 +93,10 @@ class PlayerVideoSlideActivity : BaseActivity() {
         LiveActivityProvider.liveActivityLiveData.observe(this) { ActivitySummerObserver(this).invoke(it) }
         GameCounterProvider.gameCounter.observe(this, Observer { GameCounterDownObserver(this).invoke(it) })
         lifecycleScope.launch { receiveLogoutEvents { handleLogout(it as com.example.obs.player.component.data.LoginStatus.StatusLogout) } }
+        // A visitor who logs in here gets no register tip.
+        receiveTag(StringDecoder.decode(3812)) { cancelTimeoutCountDown(this@PlayerVideoSlideActivity, it) }
+        // The bet slip over the room stops its paging while it shows.
+        receiveEvent<DialogShowOrDismissEvent> { handleSwiperInput(if (it.action == StringDecoder.decode(2655)) "2" else "1") }
         startTimeoutCountDown()
         resetQualityTimeoutCountDown()
         changeLiveContent(createInitSwiperBean())
@@ -167,6 +177,7 @@ class PlayerVideoSlideActivity : BaseActivity() {
 
     fun startTimeoutCountDown() {
         timeoutCountDownTimer?.cancel()
+        mViewModel.registerTimesUp = false
         if (UserConfig.isLogin) return
         timeoutCountDownTimer = Interval(1, 300, TimeUnit.SECONDS, 0, 300).finish(TimeoutCountDownCallback(this)).life(this).start()
     }
@@ -174,7 +185,34 @@ class PlayerVideoSlideActivity : BaseActivity() {
     fun resetQualityTimeoutCountDown() {
         qualityTimeoutCountDownTimer?.cancel()
         mViewModel.upgradeQualityTipsTimesUp = false
-        qualityTimeoutCountDownTimer = Interval(1, 60, TimeUnit.SECONDS, 0, 60).finish(QualityTimeoutCountDownCallback(this)).life(this).start()
+        qualityTimeoutCountDownTimer = Interval(60, 1, TimeUnit.SECONDS, 0).finish(QualityTimeoutCountDownCallback(this)).finish { showQualityTips() }.life(this).start()
+    }
+
+    /** A minute into the room, unless the register tip shows: offers the stream's rates when it has more than one. */
+    private fun showQualityTips() {
+        val room = mViewModel.intoRoomDataNew.value?.data ?: return
+        if (!mViewModel.upgradeQualityTipsTimesUp || mViewModel.registerTimesUp) return
+        mViewModel.checkLiveRoomStreamRate(StringDecoder.decode(7681), room.liveId).observe(this) { rates ->
+            if (rates.size > 1 && !mViewModel.registerTimesUp) {
+                LiveStreamRateDialog(room.liveId, mLiveProxy.codeRate) { mLiveProxy.codeRate = it.codeRate; true }.show(supportFragmentManager, null)
+            }
+        }
+    }
+
+    /** The anchor page (2202) gives back whether the user follows the anchor now. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != 2202 || data == null) return
+        val focusOn = data.getBooleanExtra("focusOn", false)
+        mLiveProxy.roomBinding?.btnFollow?.isSelected = focusOn
+        mViewModel.intoRoomDataNew.value?.data?.focusOn = focusOn
+    }
+
+    /** The balance changed (MQTT): the game dialog over the room shows the new one. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAmount(bean: AmountBean) {
+        mLiveProxy.liveManager.gameDialog?.takeIf { it.isAdded }?.refreshAmount(bean.amount)
     }
 
     fun showRechargeDialog(url: String, gameName: String, platformId: Long, gameId: String) = rechargeDialog(url, gameName, platformId, gameId)
@@ -206,33 +244,36 @@ class PlayerVideoSlideActivity : BaseActivity() {
         }
     }
 
-    private fun redPacketView(open: Boolean, setup: ((SVGAVideoEntity) -> Unit)?): LayoutLiveRoomBinding? {
+    /** Shows the red packet layer: the packet to open, or (not [open]) its state with [text] and [setup]'s animation. */
+    private fun redPacketView(open: Boolean, text: String, setup: ((SVGAVideoEntity) -> Unit)?): LayoutLiveRoomBinding? {
         val b = mLiveProxy.roomBinding ?: return null
         b.rootview.visibility = View.VISIBLE
         b.openRedPacket.visibility = if (open) View.VISIBLE else View.GONE
         b.okRedPacket.visibility = if (open) View.GONE else View.VISIBLE
+        b.tvRedPacket.text = text
         setup?.invoke(SVGAVideoEntity())
         return b
     }
 
     fun showOpenRedPacket(entity: ActivityEntity) {
-        redPacketView(true, null)?.let { it.openRedPacket.setOnClickListener(RedPacketOpenedClick(it, this, entity)) }
+        redPacketView(true, "", null)?.let { it.openRedPacket.setOnClickListener(RedPacketOpenedClick(it, this, entity)) }
     }
 
+    /** A packet that can't be opened now: how far its activity has come. */
     fun showRedPacketTypeDialog(entity: ActivityEntity) {
-        redPacketView(false, null)
+        redPacketView(false, "${entity.progress}%", null)
     }
 
     fun showRedPacketGrab(entity: ActivityEntity, amount: String) {
-        redPacketView(false, mLiveProxy.roomBinding?.let { RedPacketGrabSvgaSetup(it) })?.tvBackRoom?.text = amount
+        redPacketView(false, amount, mLiveProxy.roomBinding?.let { RedPacketGrabSvgaSetup(it) })
     }
 
     fun showRedPacketOver() {
-        redPacketView(false, mLiveProxy.roomBinding?.let { RedPacketOverSvgaSetup(it) })
+        redPacketView(false, "", mLiveProxy.roomBinding?.let { RedPacketOverEnabledSvgaSetup(it) })
     }
 
     fun showRedPacketParticipated(entity: ActivityEntity) {
-        redPacketView(false, mLiveProxy.roomBinding?.let { RedPacketParticipatedSvgaSetup(it) })
+        redPacketView(false, "", mLiveProxy.roomBinding?.let { RedPacketParticipatedSvgaSetup(it) })
     }
 
     private fun toast(msg: String?) = showToast(msg)
@@ -265,6 +306,8 @@ class PlayerVideoSlideActivity : BaseActivity() {
  */
 class LiveProxy(activity: PlayerVideoSlideActivity) {
     var roomBinding: LayoutLiveRoomBinding? = null
+    /** The stream rate chosen, none until the user picks one. */
+    var codeRate = ""
     val liveManager = LiveManager(activity)
     var streamUrl: String? = null
         private set

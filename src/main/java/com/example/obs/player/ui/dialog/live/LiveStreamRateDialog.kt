@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.StringDecoder
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeNetLife
@@ -25,7 +26,7 @@ class LiveStreamRateDialog(val liveId: String, private val current: String, priv
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogLiveStreamRateBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_live_stream_rate, container, false)
-        binding.rv.setup {
+        binding.rv.linear().setup {
             addType<LiveStreamRateModel>(R.layout.item_live_stream_rate_select)
             onBind(LiveStreamRateBinder)
             onClick(R.id.item, block = RateClickHandler(this, this@LiveStreamRateDialog))

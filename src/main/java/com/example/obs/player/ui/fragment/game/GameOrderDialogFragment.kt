@@ -8,14 +8,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.StringDecoder
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.GameOrderAdapter
+import com.example.obs.player.component.data.dto.LiveLotteryHisNewDto
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.constant.showRechargeTips
 import com.example.obs.player.databinding.DialogPlayerGameOrderBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
+import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.vm.game.GameOrderDialogViewModel
 import java.math.BigDecimal
 
@@ -29,6 +33,7 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
     var adapter: GameOrderAdapter? = null
     var mPeriods: String? = null
     private var onGameOrderListener: OnGameOrderListener? = null
+    private var periodsCountDown: PeriodsCountDownTimer? = null
 
     interface OnGameOrderListener {
         fun onClearAllOrder()
@@ -41,8 +46,22 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
 
     open fun isLiveStyle(): Boolean = false
 
-    /** Draw results reach the slip through setChangePeriods. */
-    open fun subOpenInfo() {}
+    /** The issue on sale and its countdown, which closes betting at the draw. */
+    open fun subOpenInfo() {
+        scopeNetLife {
+            val his = Post<LiveLotteryHisNewDto>(StringDecoder.decode(9468)) { json("gameId" to viewModel?.goodsId) }.await()
+            setChangePeriods(his.issue)
+            val now = DateTimeUtil.toCalendar(his.nowTime, StringDecoder.decode(971)) ?: return@scopeNetLife
+            val end = DateTimeUtil.toCalendar(his.endTime, StringDecoder.decode(971)) ?: return@scopeNetLife
+            periodsCountDown?.cancel()
+            periodsCountDown = PeriodsCountDownTimer(end.timeInMillis - now.timeInMillis, this@GameOrderDialogFragment).also { it.start() }
+        }
+    }
+
+    override fun onDestroyView() {
+        periodsCountDown?.cancel()
+        super.onDestroyView()
+    }
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -9,6 +9,7 @@ import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigat
 
 /** The live page: hot regions and the live lists per label. */
 class LiveFragment : BasicFragment<FragmentLiveBinding>(R.layout.fragment_live) {
+    /** The label chosen, checked again when the labels reload. */
     var currentLabelId = 0L
     val hotRegionTabIndicatorNavigator by lazy { CircleNavigator(requireContext()) }
 
@@ -17,7 +18,10 @@ class LiveFragment : BasicFragment<FragmentLiveBinding>(R.layout.fragment_live) 
         binding.vpHotRegion.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = hotRegionTabIndicatorNavigator.onPageSelected(position)
         })
-        binding.groupLabel.onChecked = { binding.vpLive.currentItem = it }
+        binding.groupLabel.onChecked = {
+            binding.vpLive.currentItem = it
+            currentLabelId = binding.groupLabel.radioButton.getOrNull(it)?.tag as? Long ?: 0L
+        }
     }
 
     override fun initData() {

@@ -133,6 +133,8 @@ class PlayerVideoSlideActivityTest {
         val after = fragment.requireView().findViewById<android.widget.TextView>(R.id.excess).text.toString()
         val digits = Regex("\\D")
         assertTrue("$before -> $after", digits.replace(before, "").startsWith("1000") && digits.replace(after, "").startsWith("990"))
+        // The room's live activity counts the rose towards its target.
+        assertEquals("10 / 1000", (ShadowDialog.getLatestDialog() as GiftAndToyDialog).binding.tvActivityProgress.text.toString())
     }
 
     @Test
@@ -147,8 +149,11 @@ class PlayerVideoSlideActivityTest {
         settle()
         assertEquals("anchor 7", details.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
         assertEquals("42", details.findViewById<android.widget.TextView>(R.id.tv_fans).text.toString())
-        room.btnFollow.performClick()
+        // Unfollowed on the anchor page, the room's button follows when it comes back.
+        details.findViewById<View>(R.id.btn_follow).performClick()
         settle()
+        details.finish()
+        shadowOf(activity).receiveResult(next, shadowOf(details).resultCode, shadowOf(details).resultIntent)
         assertTrue(!room.btnFollow.isSelected && backend.requests().count { it == "/s1814/7" } == 2)
     }
 
@@ -251,7 +256,7 @@ class PlayerVideoSlideActivityTest {
         assertTrue(excess.text.toString(), excess.text.contains("555"))
     }
 
-    /** Room 9 has a red packet hover button: open it once, the second time it shows as taken part in. */
+    /** Room 9 has a red packet hover button: open it once (the amount shows), the second time it shows as taken part in. */
     @Test
     fun redPacketIsOpenedOnce() {
         UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
@@ -263,10 +268,12 @@ class PlayerVideoSlideActivityTest {
             assertEquals(View.VISIBLE, room.openRedPacket.visibility)
             room.openRedPacket.performClick()
             settle()
-            assertEquals("8.8", room.tvBackRoom.text.toString())
+            assertEquals("8.8", room.tvRedPacket.text.toString())
+            room.okRedPacket.performClick()
+            assertEquals(View.GONE, room.rootview.visibility)
             room.llHover.getChildAt(0).performClick()
             settle()
-            assertTrue(room.rootview.visibility == View.VISIBLE && room.openRedPacket.visibility == View.GONE)
+            assertTrue(room.rootview.visibility == View.VISIBLE && room.openRedPacket.visibility == View.GONE && room.tvRedPacket.text.isEmpty())
             assertEquals(listOf("/s1808", "/s1811", "/s1808"), backend.requests().filter { it == "/s1808" || it == "/s1811" }.takeLast(3))
         } finally {
             UserConfig.loginData = LoginData()
