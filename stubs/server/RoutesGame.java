@@ -27,7 +27,10 @@ final class RoutesGame {
                 Routes.object("issue", "20240101000").put("winNumber", "7"))));
         routes.put("/s1797", p -> Routes.object("records", placed));
         // The in-room games: the same bet types, the issue on sale (not drawn yet), the rules page.
-        routes.put("/s6571", routes.get("/s6568"));
+        // The one-minute Win Go (s1187) is played on its numbers.
+        routes.put("/s6571", p -> !p.optString("gameId").equals("s1187") ? routes.get("/s6568").answer(p) : Routes.object("betTypeGroupDTOList",
+                Backend.array(Routes.object("fatherId", "s1154").put("fatherName", "Number").put("betTypes", Backend.array(Routes.object("betTypeId", "n3")
+                        .put("betTypeGroupId", "s1154").put("betTypeName", "3").put("betTypeContent", "3").put("dynamicOdds", "9"))))));
         routes.put("/s9468", p -> Routes.object("issue", "20240101002").put("winNumber", "").put("nowTime", "20240101120015")
                 .put("endTime", "20240101120100").put("nextIssueTime", "20240101120100"));
         routes.put("/s6559", p -> Routes.object("s2126", "https://games.example/rules"));
@@ -57,5 +60,7 @@ final class RoutesGame {
                     .put("amountStr", cost.toPlainString()));
             return Routes.object("excess", balance[0].toPlainString());
         });
+        // Orders placed from a live room.
+        routes.put("/s9495", routes.get("/s9492"));
     }
 }

@@ -16,6 +16,7 @@ final class RoutesLive {
     static void add(Map<String, Backend.Route> routes) {
         Set<String> follows = ConcurrentHashMap.newKeySet();
         BigDecimal[] balance = Routes.BALANCE;
+        BigDecimal[] spent = {BigDecimal.ZERO};
         routes.put("/live/into-room", p -> {
             String id = p.getString("s1601");
             return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
@@ -24,17 +25,15 @@ final class RoutesLive {
                     .put("actHoverButton", Backend.array(id.equals("9") ? Backend.array(Routes.object("activityId", 5).put("jumpModule", 6))
                             : id.equals("10") ? Backend.array(Routes.object("activityId", 6).put("jumpModule", 1).put("jumpUrl", "https://example.com/event"))
                             : id.equals("11") ? Backend.array(Routes.object("activityId", 7).put("jumpModule", 8).put("gameId", "g7"),
-                                    Routes.object("activityId", 8).put("jumpModule", 8).put("gameId", "g99")) : Backend.array()));
+                                    Routes.object("activityId", 8).put("jumpModule", 8).put("gameId", "g99"),
+                                    Routes.object("activityId", 9).put("jumpModule", 8).put("gameId", "h5")) : Backend.array()));
         });
         // Room 11 plays the one-minute Win Go; its hover buttons open a listed game and one that is not listed.
-        routes.put("/goods/list", p -> Backend.array(Routes.object("gameId", "s1187"), Routes.object("gameId", "g7")));
+        routes.put("/goods/list", p -> Backend.array(Routes.object("gameId", "s1187"), Routes.object("gameId", "g7"),
+                Routes.object("gameId", "h5").put("gameUrl", "https://games.example/h5")));
         routes.put("/s7681", p -> Backend.array(Routes.object("codeRate", "720p"), Routes.object("codeRate", "1080p").put("vipGrade", 3)));
-        // The room's live activity: what gifts and toys add to it, towards 1000.
-        BigDecimal[] spent = {BigDecimal.ZERO};
-        routes.put("/live/activity", p -> {
-            if (!p.isNull("amount")) spent[0] = spent[0].add(new BigDecimal(p.get("amount").toString()));
-            return Routes.object("amount", spent[0].toPlainString()).put("target", "1000");
-        });
+        // The room's live activity: what is spent on gifts and toys, towards 1000.
+        routes.put("/live/activity", p -> Routes.object("amount", spent[0].toPlainString()).put("target", "1000"));
         routes.put("/s1815", p -> Backend.array(Routes.object("anchorId", "7").put("isLiving", true),
                 Routes.object("anchorId", "8").put("isLiving", true)));
         for (String id : new String[]{"7", "8"}) {
@@ -42,6 +41,8 @@ final class RoutesLive {
                 if (p.getString("method:").equals("DELETE")) follows.remove(id); else follows.add(id);
                 return new JSONObject();
             });
+            // The anchor page joins the same path and the id without a slash.
+            routes.put("/s1814" + id, routes.get("/s1814/" + id));
         }
         routes.put("/anchor/detail", p -> {
             String id = String.valueOf(p.opt("s1601"));
@@ -53,6 +54,7 @@ final class RoutesLive {
             BigDecimal cost = BigDecimal.TEN.multiply(new BigDecimal(p.getInt("s7816")));
             if (balance[0].compareTo(cost) < 0) throw new Backend.Failure(500, "s5001", "balance too low");
             balance[0] = balance[0].subtract(cost);
+            spent[0] = spent[0].add(cost);
             return "";
         });
         // The member's package holds 200 roses; the gifts sent from it use them up. A toy costs 50.
@@ -61,12 +63,14 @@ final class RoutesLive {
                 Routes.object("id", "2").put("giftName", "rose").put("priceStr", "10").put("giftCount", pack[0]))));
         routes.put("/s7830", p -> {
             pack[0] -= p.getInt("giftNum");
+            spent[0] = spent[0].add(BigDecimal.TEN.multiply(new BigDecimal(p.getInt("giftNum"))));
             return "";
         });
         routes.put("/live/toys", p -> Backend.array(Routes.object("id", "t1").put("toyPriceStr", "50")));
         routes.put("/s7834", p -> {
             if (!p.getString("s7832").equals("t1")) throw new Backend.Failure(500, "s5002", "no such toy");
             balance[0] = balance[0].subtract(new BigDecimal(50));
+            spent[0] = spent[0].add(new BigDecimal(50));
             return "";
         });
         // A red packet is open to each member once.

@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.drake.net.utils.withIO
-import com.example.obs.player.model.event.LiveActivityProressEvent
-import kotlinx.coroutines.CoroutineScope
+import com.example.obs.player.model.LiveActivityModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.drake.brv.utils.linear
@@ -50,8 +49,16 @@ class GiftAndToyDialog(val activity: AppCompatActivity) : Dialog(activity) {
             onClick(R.id.tv_title) { handler(this, it) }
         }.models = titleList
         progressJob = activity.lifecycleScope.launch {
-            showLiveActivity(null)
-            receiveLiveActivityProgressEvent { showLiveActivity(it) }
+            val model = try {
+                withIO { postLiveActivity("live/activity", null) { json("anchorId" to (activity as? PlayerVideoSlideActivity)?.currentAnchorId) } }
+            } catch (e: Exception) {
+                null
+            } ?: return@launch
+            showLiveActivity(model)
+            receiveLiveActivityProgressEvent {
+                model.amount = (model.amount.toBigDecimal() + it.amount).toPlainString()
+                showLiveActivity(model)
+            }
         }
     }
 
@@ -60,14 +67,8 @@ class GiftAndToyDialog(val activity: AppCompatActivity) : Dialog(activity) {
         super.onStop()
     }
 
-    /** Reports what was spent ([event], none on opening) to the room's live activity and shows its progress. */
-    private suspend fun CoroutineScope.showLiveActivity(event: LiveActivityProressEvent?) {
-        val anchorId = (activity as? PlayerVideoSlideActivity)?.currentAnchorId
-        val model = try {
-            withIO { postLiveActivity("live/activity", null) { json("anchorId" to anchorId, "amount" to event?.amount, "type" to event?.type) } }
-        } catch (e: Exception) {
-            null
-        } ?: return
+    /** The room's live activity: what was spent towards it, and its target. */
+    private fun showLiveActivity(model: LiveActivityModel) {
         binding.tvActivityProgress.text = "${model.amount} / ${model.target}"
     }
 

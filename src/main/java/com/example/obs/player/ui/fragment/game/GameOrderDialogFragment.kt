@@ -51,10 +51,10 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
         scopeNetLife {
             val his = Post<LiveLotteryHisNewDto>(StringDecoder.decode(9468)) { json("gameId" to viewModel?.goodsId) }.await()
             setChangePeriods(his.issue)
-            val now = DateTimeUtil.toCalendar(his.nowTime, StringDecoder.decode(971)) ?: return@scopeNetLife
-            val end = DateTimeUtil.toCalendar(his.endTime, StringDecoder.decode(971)) ?: return@scopeNetLife
+            val now = DateTimeUtil.toMilliSecond(his.nowTime, StringDecoder.decode(971))
+            val end = DateTimeUtil.toMilliSecond(his.endTime, StringDecoder.decode(971))
             periodsCountDown?.cancel()
-            periodsCountDown = PeriodsCountDownTimer(end.timeInMillis - now.timeInMillis, this@GameOrderDialogFragment).also { it.start() }
+            periodsCountDown = PeriodsCountDownTimer(end - now, this@GameOrderDialogFragment).also { it.start() }
         }
     }
 

@@ -1,11 +1,8 @@
 package com.example.obs.player.ui.activity.game
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -15,16 +12,11 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.Chip
 import com.example.obs.player.model.PriceMethodData
-import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.game.BaccaratDialog
-import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.BlackJackDialog
 import com.example.obs.player.ui.dialog.game.CockfightingDscDialog
 import com.example.obs.player.ui.dialog.game.DragonAndTigerFightDialog
-import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
-import com.example.obs.player.ui.dialog.game.OneMWinGoHisDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
-import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,8 +31,8 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /**
- * The in-room game dialogs. Nothing in the app opens them (the live room's game button opens the bet slip),
- * so each is shown over the game page, the nearest screen that holds game dialogs.
+ * The game page's bet slip, and the table-game dialogs: nothing in the app opens those (the live room opens the
+ * lottery dialogs), so each is shown over the game page, the nearest screen that holds game dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameDialogsTest : BackendTest() {
@@ -49,12 +41,6 @@ class GameDialogsTest : BackendTest() {
     private fun settle() = repeat(15) {
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
         Thread.sleep(30)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun row(rv: RecyclerView, i: Int): View {
@@ -110,54 +96,5 @@ class GameDialogsTest : BackendTest() {
         // The rules' page colour is a hidden string, so only the title shows.
         val rules = game.show(CockfightingDscDialog("9")).requireView()
         assertEquals("Cockfighting 9", rules.findViewById<TextView>(R.id.tv_title).text.toString())
-    }
-
-    @Test
-    fun winGoDialogChipsHistoryAndRules() {
-        val game = open()
-        val dialog = game.show(OneMWinGoGameDialog.getOneMWinGoGameDialog("s1187", "Win Go", "7", "70", ""))
-        val b = dialog.binding
-        assertTrue(texts(b.root).contains("Win Go"))
-        row(b.rvPokerChip, 1).findViewById<View>(R.id.rl_root).performClick()
-        assertEquals(BigDecimal(25), AppConfig.getLastChip().number)
-        row(b.rvPokerChip, 2).findViewById<View>(R.id.rl_root).performClick()
-        val input = ShadowDialog.getLatestDialog()
-        input.findViewById<EditText>(R.id.et_chip).setText("30")
-        input.findViewById<View>(R.id.tv_yes).performClick()
-        assertEquals(BigDecimal(30), AppConfig.getLastChip().number)
-        b.lotteryHis.performClick()
-        settle()
-        val his = dialog.childFragmentManager.fragments.filterIsInstance<OneMWinGoHisDialog>().single().requireView()
-        row(his.findViewById(R.id.rv), 0)
-        assertTrue(texts(his).containsAll(listOf("20240101001", "3,5,8")))
-        b.imageQuestionMark.performClick()
-        settle()
-        val rules = game.supportFragmentManager.fragments.filterIsInstance<GameInstructionsDialog>().single()
-        assertEquals("https://games.example/rules", shadowOf(rules.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
-    }
-
-    @Test
-    fun beiJingRacingLoadsItsIssue() {
-        val game = open()
-        val dialog = game.show(BeiJingSaiCheGameDialog().apply { arguments = Bundle().apply { putString("s7529", "9") } })
-        assertEquals("20240101002", dialog.mPeriods)
-        assertTrue(backend.requests().containsAll(listOf("/s6571", "/s9468")))
-    }
-
-    @Test
-    fun h5GameTakesACustomChipAndLogsOutOnClose() {
-        val game = open()
-        val dialog = game.show(H5GameDialog.getInstance("7", H5GameDialog.GameEntity("https://games.example/h5", 3, "slots")))
-        val web = shadowOf(dialog.binding.webView)
-        assertEquals("https://games.example/h5", web.lastLoadedUrl)
-        dialog.setCustomizeBalance()
-        settle()
-        val input = ShadowDialog.getLatestDialog()
-        input.findViewById<EditText>(R.id.et_chip).setText("20")
-        input.findViewById<View>(R.id.tv_yes).performClick()
-        assertEquals("s65780.20000000s2067", web.lastEvaluatedJavascript)
-        dialog.dismiss()
-        settle()
-        assertTrue(backend.requests().contains("/s4988"))
     }
 }

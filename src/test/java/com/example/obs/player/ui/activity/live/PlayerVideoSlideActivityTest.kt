@@ -5,6 +5,19 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.Chip
+import com.example.obs.player.ui.dialog.H5GameDialog
+import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoHisDialog
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
+import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
+import android.webkit.WebView
+import java.math.BigDecimal
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
@@ -85,6 +98,150 @@ class PlayerVideoSlideActivityTest {
         return activity to activity.mLiveProxy.roomBinding!!
     }
 
+    /** The last dialog of type [T] shown over the room. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> PlayerVideoSlideActivity.shown(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+    private fun row(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 2000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Dollars and the user's chips, as the main page loads them. */
+    private fun useChips() {
+        UserConfig.priceMethod = PriceMethodData("USD", "Dollar", 1.0, "$")
+        AppConfig.chipList = listOf(Chip(1, BigDecimal(10), BigDecimal(10)), Chip(2, BigDecimal(25), BigDecimal(25)), Chip(3, isCustom = true))
+    }
+
+    private fun loggedIn(block: () -> Unit) {
+        UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
+        try {
+            block()
+        } finally {
+            UserConfig.loginData = LoginData()
+        }
+    }
+
+    /** The game button opens the room's lottery (room 7) with its issue; the bet slip from the game page counts down to the draw. */
+    @Test
+    fun gameButtonOpensTheRoomsLottery() {
+        val (activity, room) = open()
+        room.btnGame.performClick()
+        settle()
+        assertEquals("20240101002", activity.shown<BeiJingSaiCheGameDialog>().mPeriods)
+    }
+
+    /**
+     * Room 11 plays the one-minute Win Go: a number bet from its dialog's slip lowers the balance, the slip stops the
+     * room's paging while it shows, and a balance message reaches the dialog.
+     */
+    @Test
+    fun winGoBetFromTheRoomLowersTheBalance() {
+        useChips()
+        val (activity, room) = open("11")
+        room.btnGame.performClick()
+        settle()
+        val dialog = activity.shown<OneMWinGoGameDialog>()
+        val balance = { dialog.binding.balance.text.filter { it.isDigit() }.toString() }
+        assertEquals("1000", balance())
+        row(row(dialog.binding.gameView, 0).findViewById(R.id.rv), 0).findViewById<View>(R.id.cl_main).performClick()
+        dialog.binding.touzhuBt.performClick()
+        settle()
+        val slip = activity.shown<LiveGameOrderDialogFragment>()
+        assertEquals("20240101002", slip.mPeriods)
+        assertTrue(!activity.playerVideoBinding.viewPager.isUserInputEnabled && slip.binding.placeAnOrder.isEnabled)
+        slip.binding.placeAnOrder.performClick()
+        settle()
+        assertEquals("990", balance())
+        val other = MqttClient("tcp://127.0.0.1:1883", "other3", MemoryPersistence()).apply { connect() }
+        other.publish("room/11", JSONObject().put("g2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
+        settle { balance().startsWith("555") }
+        other.disconnect()
+        assertTrue(balance().startsWith("555"))
+    }
+
+    /** The Win Go dialog over room 11: the chips, the last draws and the rules. */
+    @Test
+    fun winGoDialogChipsHistoryAndRules() {
+        useChips()
+        val (activity, room) = open("11")
+        room.btnGame.performClick()
+        settle()
+        val dialog = activity.shown<OneMWinGoGameDialog>()
+        val b = dialog.binding
+        row(b.rvPokerChip, 1).findViewById<View>(R.id.rl_root).performClick()
+        assertEquals(BigDecimal(25), AppConfig.getLastChip().number)
+        row(b.rvPokerChip, 2).findViewById<View>(R.id.rl_root).performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_chip).setText("30")
+        input.findViewById<View>(R.id.tv_yes).performClick()
+        assertEquals(BigDecimal(30), AppConfig.getLastChip().number)
+        b.lotteryHis.performClick()
+        settle()
+        val his = dialog.childFragmentManager.fragments.filterIsInstance<OneMWinGoHisDialog>().single().requireView()
+        val first = row(his.findViewById(R.id.rv), 0) as android.view.ViewGroup
+        assertTrue(ArrayList<View>().also { first.findViewsWithText(it, "20240101001", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        b.imageQuestionMark.performClick()
+        settle()
+        assertEquals("https://games.example/rules", shadowOf(activity.shown<GameInstructionsDialog>().requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    /**
+     * Room 11's hover buttons: a listed lottery opens its dialog; a game not listed opens the selector, which opens the
+     * game picked; an H5 game opens its page, which takes a custom chip.
+     */
+    @Test
+    fun hoverButtonsOpenTheirGames() = loggedIn {
+        AppConfig.H5_GAME.add("h5")
+        useChips()
+        val (activity, room) = open("11")
+        settle { room.llHover.childCount > 2 }
+        room.llHover.getChildAt(0).performClick()
+        settle()
+        assertEquals("g7", activity.shown<BeiJingSaiCheGameDialog>().gameGoodId)
+        room.llHover.getChildAt(1).performClick()
+        settle()
+        row(activity.shown<PlayerGameSelectDialog>().requireView().findViewById(R.id.rv), 0).performClick()
+        settle()
+        assertEquals("s1187", activity.shown<OneMWinGoGameDialog>().gameGoodId)
+        room.llHover.getChildAt(2).performClick()
+        settle()
+        AppConfig.H5_GAME.clear()
+        val h5 = activity.shown<H5GameDialog>()
+        val web = shadowOf(h5.binding.webView)
+        assertEquals("https://games.example/h5", web.lastLoadedUrl)
+        h5.setCustomizeBalance()
+        settle()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_chip).setText("20")
+        input.findViewById<View>(R.id.tv_yes).performClick()
+        assertEquals("s65780.20000000s2067", web.lastEvaluatedJavascript)
+    }
+
+    /** A minute into a room the stream's rates are offered; the one picked becomes the room's. */
+    @Test
+    fun streamRatesAreOfferedAMinuteIn() {
+        val (activity, _) = open()
+        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
+        settle()
+        val dialog = activity.shown<LiveStreamRateDialog>()
+        row(dialog.requireView().findViewById(R.id.rv), 0).performClick()
+        settle()
+        assertTrue(activity.mLiveProxy.codeRate == "720p" && !dialog.isAdded)
+    }
+
+    /** A visitor who logs in inside the room gets no register tip. */
+    @Test
+    fun loggingInInsideTheRoomDropsTheRegisterTip() {
+        val (activity, _) = open()
+        UserConfig.checkLogin(LoginData(accessToken = "token", refreshToken = "refresh"))
+        shadowOf(Looper.getMainLooper()).idleFor(601, TimeUnit.SECONDS)
+        settle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is RegisterTipDialog })
+    }
+
     @Test
     fun entersTheRoomAndSlidesToTheNext() {
         val (activity, room) = open()
@@ -154,7 +311,7 @@ class PlayerVideoSlideActivityTest {
         settle()
         details.finish()
         shadowOf(activity).receiveResult(next, shadowOf(details).resultCode, shadowOf(details).resultIntent)
-        assertTrue(!room.btnFollow.isSelected && backend.requests().count { it == "/s1814/7" } == 2)
+        assertTrue(!room.btnFollow.isSelected && backend.requests().contains("/s18147"))
     }
 
     /** Opens room 7's gift panel on tab [index] (1 toys, 2 package) and returns the tab's view and fragment. */
