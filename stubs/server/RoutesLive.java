@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the live room's answers. Rooms 7 and 8 are live; the
-// wallet, the follows and the red packets are kept here and change with the requests that touch them.
+// Part of the backend stand-in (see Backend): the live room's answers. Rooms 7 and 8 are live (9 to 12 open with
+// hover buttons); the wallet, the follows and the red packets are kept here and change with the requests that touch them.
 package server;
 
 import java.math.BigDecimal;
@@ -22,7 +22,7 @@ final class RoutesLive {
             return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
                     .put("focusOn", follows.contains(id)).put("liveAddress", "rtmp://127.0.0.1/live/" + id)
                     .put("gameId", id.equals("11") ? "s1187" : "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL)
-                    .put("actHoverButton", Backend.array(id.equals("9") ? Backend.array(Routes.object("activityId", 5).put("jumpModule", 6))
+                    .put("actHoverButton", Backend.array(id.equals("9") || id.equals("12") ? Backend.array(Routes.object("activityId", 5).put("jumpModule", 6).put("endTime", "20991231000000"))
                             : id.equals("10") ? Backend.array(Routes.object("activityId", 6).put("jumpModule", 1).put("jumpUrl", "https://example.com/event"))
                             : id.equals("11") ? Backend.array(Routes.object("activityId", 7).put("jumpModule", 8).put("gameId", "g7"),
                                     Routes.object("activityId", 8).put("jumpModule", 8).put("gameId", "g99"),
@@ -75,7 +75,9 @@ final class RoutesLive {
         });
         // A red packet is open to each member once.
         Set<String> opened = ConcurrentHashMap.newKeySet();
-        routes.put("/s1808", p -> Routes.object("type", opened.contains(String.valueOf(p.opt("s1601"))) ? "s1979" : "s1978"));
+        // Room 12's packet is not open yet (s924), 40 % of the way.
+        routes.put("/s1808", p -> Routes.object("type", p.opt("s1601").toString().equals("12") ? "s924" : opened.contains(String.valueOf(p.opt("s1601"))) ? "s1979" : "s1978")
+                .put("rate", "40").put("startTime", "20240101115930").put("currentTime", "20240101120000").put("nextRequestTime", "20240101120030"));
         routes.put("/s1811", p -> {
             if (!opened.add(String.valueOf(p.opt("s1601")))) return Routes.object("status", "s1011");
             return Routes.object("status", "s987").put("amountBig", "8.8");

@@ -225,7 +225,9 @@ class PlayerVideoSlideActivity : BaseActivity() {
         showLoadDialog()
         lifecycleScope.launch {
             try {
-                RedPacketStatusHandler(this@PlayerVideoSlideActivity, entity).invoke(getRedPacketStatusAsync(currentAnchorId).await())
+                val status = getRedPacketStatusAsync(currentAnchorId).await()
+                entity.updateRedPacketStatus(status)
+                RedPacketStatusHandler(this@PlayerVideoSlideActivity, entity).invoke(status)
             } catch (e: Exception) {
                 cancelLoadToast()
                 toast(e.message)

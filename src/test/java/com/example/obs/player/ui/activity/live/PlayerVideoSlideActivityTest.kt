@@ -156,7 +156,7 @@ class PlayerVideoSlideActivityTest {
         settle()
         assertEquals("990", balance())
         val other = MqttClient("tcp://127.0.0.1:1883", "other3", MemoryPersistence()).apply { connect() }
-        other.publish("room/11", JSONObject().put("g2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
+        other.publish("room/11", JSONObject().put("s2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
         settle { balance().startsWith("555") }
         other.disconnect()
         assertTrue(balance().startsWith("555"))
@@ -413,7 +413,10 @@ class PlayerVideoSlideActivityTest {
         assertTrue(excess.text.toString(), excess.text.contains("555"))
     }
 
-    /** Room 9 has a red packet hover button: open it once (the amount shows), the second time it shows as taken part in. */
+    /**
+     * Room 9 has a red packet hover button: open it once (the amount shows), the second time it shows as taken part in;
+     * room 12's can't be opened yet and shows how far its activity has come.
+     */
     @Test
     fun redPacketIsOpenedOnce() {
         UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
@@ -432,6 +435,11 @@ class PlayerVideoSlideActivityTest {
             settle()
             assertTrue(room.rootview.visibility == View.VISIBLE && room.openRedPacket.visibility == View.GONE && room.tvRedPacket.text.isEmpty())
             assertEquals(listOf("/s1808", "/s1811", "/s1808"), backend.requests().filter { it == "/s1808" || it == "/s1811" }.takeLast(3))
+            val (_, waiting) = open("12")
+            settle { waiting.llHover.childCount > 0 }
+            waiting.llHover.getChildAt(0).performClick()
+            settle()
+            assertTrue(waiting.okRedPacket.visibility == View.VISIBLE && waiting.tvRedPacket.text.toString() == "40%")
         } finally {
             UserConfig.loginData = LoginData()
         }
