@@ -19,11 +19,15 @@ public abstract class DialogBeiJingSaiCheBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView gameThree;
 
-  protected DialogBeiJingSaiCheBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countDownText, RecyclerView gameOne, RecyclerView gameTwo, RecyclerView gameThree) {
+  @NonNull
+  public final TextView touzhuBt;
+
+  protected DialogBeiJingSaiCheBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countDownText, RecyclerView gameOne, RecyclerView gameTwo, RecyclerView gameThree, TextView touzhuBt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countDownText = countDownText;
     this.gameOne = gameOne;
     this.gameTwo = gameTwo;
     this.gameThree = gameThree;
+    this.touzhuBt = touzhuBt;
   }
 }

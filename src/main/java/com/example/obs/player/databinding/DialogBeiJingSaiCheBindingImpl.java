@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class DialogBeiJingSaiCheBindingImpl extends DialogBeiJingSaiCheBinding {
   public DialogBeiJingSaiCheBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
   }
 
   private DialogBeiJingSaiCheBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -15,7 +15,8 @@ public class DialogBeiJingSaiCheBindingImpl extends DialogBeiJingSaiCheBinding {
         (TextView) bindings[1],
         (RecyclerView) bindings[2],
         (RecyclerView) bindings[3],
-        (RecyclerView) bindings[4]);
+        (RecyclerView) bindings[4],
+        (TextView) bindings[5]);
     setRootTag(root);
     invalidateAll();
   }

@@ -2,9 +2,9 @@ package com.example.obs.player.component.player.live
 
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import com.StringDecoder
 import com.example.obs.player.constant.AppConfig
-import androidx.lifecycle.lifecycleScope
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -56,7 +56,10 @@ class LiveManager(val activity: PlayerVideoSlideActivity) {
                     val url = runCatching { GoodsListProvider.getGoodsList() }.getOrNull()?.find { it.gameId == gameId }?.gameUrl.orEmpty()
                     return@launch H5GameDialog.getInstance(gameId, H5GameDialog.GameEntity(url)).show(activity.supportFragmentManager, null)
                 }
-                else -> BeiJingSaiCheGameDialog().apply { arguments = bundleOf(StringDecoder.decode(7529) to gameId) }
+                else -> BeiJingSaiCheGameDialog().apply {
+                    arguments = bundleOf(StringDecoder.decode(7529) to gameId, StringDecoder.decode(1465) to gameName,
+                        StringDecoder.decode(1338) to room?.anchorId, StringDecoder.decode(1339) to room?.liveId)
+                }
             }
             dialog.onPlayerGameListener = object : GameParentDialog.OnPlayerGameListener {
                 override fun dialogDissmiss() {

@@ -124,13 +124,21 @@ class PlayerVideoSlideActivityTest {
         }
     }
 
-    /** The game button opens the room's lottery (room 7) with its issue; the bet slip from the game page counts down to the draw. */
+    /** The game button opens room 7's lottery on its issue; a bet picked there and placed from the slip lowers the balance. */
     @Test
-    fun gameButtonOpensTheRoomsLottery() {
+    fun gameButtonOpensTheRoomsLotteryAndABetLowersTheBalance() {
+        useChips()
         val (activity, room) = open()
         room.btnGame.performClick()
         settle()
-        assertEquals("20240101002", activity.shown<BeiJingSaiCheGameDialog>().mPeriods)
+        val dialog = activity.shown<BeiJingSaiCheGameDialog>()
+        assertEquals("20240101002", dialog.mPeriods)
+        row(dialog.binding.gameOne, 0).findViewById<View>(R.id.cl_main).performClick()
+        dialog.binding.touzhuBt.performClick()
+        settle()
+        activity.shown<LiveGameOrderDialogFragment>().binding.placeAnOrder.performClick()
+        settle()
+        assertEquals("990", dialog.viewModel!!.userSampleInfo.value!!.data!!.balance)
     }
 
     /**
