@@ -4,6 +4,11 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.drake.net.utils.withIO
+import com.example.obs.player.model.LiveActivityModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.engine.base.currentActivity
@@ -18,12 +23,14 @@ import com.example.obs.player.ui.fragment.live.ToyListFragment
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The live room's gift panel: tabs for gifts, toys and the user's package, one page each.
+ * The live room's gift panel: tabs for gifts, toys and the user's package, one page each, and the
+ * progress of the room's live activity, which what is sent or bought adds to.
  */
 class GiftAndToyDialog(val activity: AppCompatActivity) : Dialog(activity) {
     class GiftAndToyHead(val tag: String, val title: String, var selected: Boolean = false)
 
     lateinit var binding: DialogGiftToyBinding
+    private var progressJob: Job? = null
     var titleList = mutableListOf(GiftAndToyHead(TAG_GIFT, "gift", true), GiftAndToyHead(TAG_TOY, "toy"), GiftAndToyHead(TAG_PKG, "package"))
     val giftAndToyMap: Map<String, BaseFragment> = mapOf(TAG_GIFT to GiftListFragment.newInstance(""), TAG_TOY to ToyListFragment(), TAG_PKG to PkgListFragment())
 
@@ -41,6 +48,28 @@ class GiftAndToyDialog(val activity: AppCompatActivity) : Dialog(activity) {
             val handler = GiftAndToyDialogHeadClickHandler(this@GiftAndToyDialog, this)
             onClick(R.id.tv_title) { handler(this, it) }
         }.models = titleList
+        progressJob = activity.lifecycleScope.launch {
+            val model = try {
+                withIO { postLiveActivity("live/activity", null) { json("anchorId" to (activity as? PlayerVideoSlideActivity)?.currentAnchorId) } }
+            } catch (e: Exception) {
+                null
+            } ?: return@launch
+            showLiveActivity(model)
+            receiveLiveActivityProgressEvent {
+                model.amount = (model.amount.toBigDecimal() + it.amount).toPlainString()
+                showLiveActivity(model)
+            }
+        }
+    }
+
+    override fun onStop() {
+        progressJob?.cancel()
+        super.onStop()
+    }
+
+    /** The room's live activity: what was spent towards it, and its target. */
+    private fun showLiveActivity(model: LiveActivityModel) {
+        binding.tvActivityProgress.text = "${model.amount} / ${model.target}"
     }
 
     fun initContent(tag: String) {

@@ -5,6 +5,19 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.Chip
+import com.example.obs.player.ui.dialog.H5GameDialog
+import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoHisDialog
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
+import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
+import android.webkit.WebView
+import java.math.BigDecimal
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
@@ -85,6 +98,158 @@ class PlayerVideoSlideActivityTest {
         return activity to activity.mLiveProxy.roomBinding!!
     }
 
+    /** The last dialog of type [T] shown over the room. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> PlayerVideoSlideActivity.shown(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+    private fun row(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 2000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Dollars and the user's chips, as the main page loads them. */
+    private fun useChips() {
+        UserConfig.priceMethod = PriceMethodData("USD", "Dollar", 1.0, "$")
+        AppConfig.chipList = listOf(Chip(1, BigDecimal(10), BigDecimal(10)), Chip(2, BigDecimal(25), BigDecimal(25)), Chip(3, isCustom = true))
+    }
+
+    private fun loggedIn(block: () -> Unit) {
+        UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
+        try {
+            block()
+        } finally {
+            UserConfig.loginData = LoginData()
+        }
+    }
+
+    /** The game button opens room 7's lottery on its issue; a bet picked there and placed from the slip lowers the balance. */
+    @Test
+    fun gameButtonOpensTheRoomsLotteryAndABetLowersTheBalance() {
+        useChips()
+        val (activity, room) = open()
+        room.btnGame.performClick()
+        settle()
+        val dialog = activity.shown<BeiJingSaiCheGameDialog>()
+        assertEquals("20240101002", dialog.mPeriods)
+        row(dialog.binding.gameOne, 0).findViewById<View>(R.id.cl_main).performClick()
+        dialog.binding.touzhuBt.performClick()
+        settle()
+        activity.shown<LiveGameOrderDialogFragment>().binding.placeAnOrder.performClick()
+        settle()
+        assertEquals("990", dialog.viewModel!!.userSampleInfo.value!!.data!!.balance)
+    }
+
+    /**
+     * Room 11 plays the one-minute Win Go: a number bet from its dialog's slip lowers the balance, the slip stops the
+     * room's paging while it shows, and a balance message reaches the dialog.
+     */
+    @Test
+    fun winGoBetFromTheRoomLowersTheBalance() {
+        useChips()
+        val (activity, room) = open("11")
+        room.btnGame.performClick()
+        settle()
+        val dialog = activity.shown<OneMWinGoGameDialog>()
+        val balance = { dialog.binding.balance.text.filter { it.isDigit() }.toString() }
+        assertEquals("1000", balance())
+        row(row(dialog.binding.gameView, 0).findViewById(R.id.rv), 0).findViewById<View>(R.id.cl_main).performClick()
+        dialog.binding.touzhuBt.performClick()
+        settle()
+        val slip = activity.shown<LiveGameOrderDialogFragment>()
+        assertEquals("20240101002", slip.mPeriods)
+        assertTrue(!activity.playerVideoBinding.viewPager.isUserInputEnabled && slip.binding.placeAnOrder.isEnabled)
+        slip.binding.placeAnOrder.performClick()
+        settle()
+        assertEquals("990", balance())
+        val other = MqttClient("tcp://127.0.0.1:1883", "other3", MemoryPersistence()).apply { connect() }
+        other.publish("room/11", JSONObject().put("s2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
+        settle { balance().startsWith("555") }
+        other.disconnect()
+        assertTrue(balance().startsWith("555"))
+    }
+
+    /** The Win Go dialog over room 11: the chips, the last draws and the rules. */
+    @Test
+    fun winGoDialogChipsHistoryAndRules() {
+        useChips()
+        val (activity, room) = open("11")
+        room.btnGame.performClick()
+        settle()
+        val dialog = activity.shown<OneMWinGoGameDialog>()
+        val b = dialog.binding
+        row(b.rvPokerChip, 1).findViewById<View>(R.id.rl_root).performClick()
+        assertEquals(BigDecimal(25), AppConfig.getLastChip().number)
+        row(b.rvPokerChip, 2).findViewById<View>(R.id.rl_root).performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_chip).setText("30")
+        input.findViewById<View>(R.id.tv_yes).performClick()
+        assertEquals(BigDecimal(30), AppConfig.getLastChip().number)
+        b.lotteryHis.performClick()
+        settle()
+        val his = dialog.childFragmentManager.fragments.filterIsInstance<OneMWinGoHisDialog>().single().requireView()
+        val first = row(his.findViewById(R.id.rv), 0) as android.view.ViewGroup
+        assertTrue(ArrayList<View>().also { first.findViewsWithText(it, "20240101001", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        b.imageQuestionMark.performClick()
+        settle()
+        assertEquals("https://games.example/rules", shadowOf(activity.shown<GameInstructionsDialog>().requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    /**
+     * Room 11's hover buttons: a listed lottery opens its dialog; a game not listed opens the selector, which opens the
+     * game picked; an H5 game opens its page, which takes a custom chip.
+     */
+    @Test
+    fun hoverButtonsOpenTheirGames() = loggedIn {
+        AppConfig.H5_GAME.add("h5")
+        useChips()
+        val (activity, room) = open("11")
+        settle { room.llHover.childCount > 2 }
+        room.llHover.getChildAt(0).performClick()
+        settle()
+        assertEquals("g7", activity.shown<BeiJingSaiCheGameDialog>().gameGoodId)
+        room.llHover.getChildAt(1).performClick()
+        settle()
+        row(activity.shown<PlayerGameSelectDialog>().requireView().findViewById(R.id.rv), 0).performClick()
+        settle()
+        assertEquals("s1187", activity.shown<OneMWinGoGameDialog>().gameGoodId)
+        room.llHover.getChildAt(2).performClick()
+        settle()
+        AppConfig.H5_GAME.clear()
+        val h5 = activity.shown<H5GameDialog>()
+        val web = shadowOf(h5.binding.webView)
+        assertEquals("https://games.example/h5", web.lastLoadedUrl)
+        h5.setCustomizeBalance()
+        settle()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_chip).setText("20")
+        input.findViewById<View>(R.id.tv_yes).performClick()
+        assertEquals("s65780.20000000s2067", web.lastEvaluatedJavascript)
+    }
+
+    /** A minute into a room the stream's rates are offered; the one picked becomes the room's. */
+    @Test
+    fun streamRatesAreOfferedAMinuteIn() {
+        val (activity, _) = open()
+        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
+        settle()
+        val dialog = activity.shown<LiveStreamRateDialog>()
+        row(dialog.requireView().findViewById(R.id.rv), 0).performClick()
+        settle()
+        assertTrue(activity.mLiveProxy.codeRate == "720p" && !dialog.isAdded)
+    }
+
+    /** A visitor who logs in inside the room gets no register tip. */
+    @Test
+    fun loggingInInsideTheRoomDropsTheRegisterTip() {
+        val (activity, _) = open()
+        UserConfig.checkLogin(LoginData(accessToken = "token", refreshToken = "refresh"))
+        shadowOf(Looper.getMainLooper()).idleFor(601, TimeUnit.SECONDS)
+        settle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is RegisterTipDialog })
+    }
+
     @Test
     fun entersTheRoomAndSlidesToTheNext() {
         val (activity, room) = open()
@@ -133,6 +298,8 @@ class PlayerVideoSlideActivityTest {
         val after = fragment.requireView().findViewById<android.widget.TextView>(R.id.excess).text.toString()
         val digits = Regex("\\D")
         assertTrue("$before -> $after", digits.replace(before, "").startsWith("1000") && digits.replace(after, "").startsWith("990"))
+        // The room's live activity counts the rose towards its target.
+        assertEquals("10 / 1000", (ShadowDialog.getLatestDialog() as GiftAndToyDialog).binding.tvActivityProgress.text.toString())
     }
 
     @Test
@@ -147,9 +314,12 @@ class PlayerVideoSlideActivityTest {
         settle()
         assertEquals("anchor 7", details.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
         assertEquals("42", details.findViewById<android.widget.TextView>(R.id.tv_fans).text.toString())
-        room.btnFollow.performClick()
+        // Unfollowed on the anchor page, the room's button follows when it comes back.
+        details.findViewById<View>(R.id.btn_follow).performClick()
         settle()
-        assertTrue(!room.btnFollow.isSelected && backend.requests().count { it == "/s1814/7" } == 2)
+        details.finish()
+        shadowOf(activity).receiveResult(next, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        assertTrue(!room.btnFollow.isSelected && backend.requests().contains("/s18147"))
     }
 
     /** Opens room 7's gift panel on tab [index] (1 toys, 2 package) and returns the tab's view and fragment. */
@@ -251,7 +421,10 @@ class PlayerVideoSlideActivityTest {
         assertTrue(excess.text.toString(), excess.text.contains("555"))
     }
 
-    /** Room 9 has a red packet hover button: open it once, the second time it shows as taken part in. */
+    /**
+     * Room 9 has a red packet hover button: open it once (the amount shows), the second time it shows as taken part in;
+     * room 12's can't be opened yet and shows how far its activity has come.
+     */
     @Test
     fun redPacketIsOpenedOnce() {
         UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
@@ -263,11 +436,18 @@ class PlayerVideoSlideActivityTest {
             assertEquals(View.VISIBLE, room.openRedPacket.visibility)
             room.openRedPacket.performClick()
             settle()
-            assertEquals("8.8", room.tvBackRoom.text.toString())
+            assertEquals("8.8", room.tvRedPacket.text.toString())
+            room.okRedPacket.performClick()
+            assertEquals(View.GONE, room.rootview.visibility)
             room.llHover.getChildAt(0).performClick()
             settle()
-            assertTrue(room.rootview.visibility == View.VISIBLE && room.openRedPacket.visibility == View.GONE)
+            assertTrue(room.rootview.visibility == View.VISIBLE && room.openRedPacket.visibility == View.GONE && room.tvRedPacket.text.isEmpty())
             assertEquals(listOf("/s1808", "/s1811", "/s1808"), backend.requests().filter { it == "/s1808" || it == "/s1811" }.takeLast(3))
+            val (_, waiting) = open("12")
+            settle { waiting.llHover.childCount > 0 }
+            waiting.llHover.getChildAt(0).performClick()
+            settle()
+            assertTrue(waiting.okRedPacket.visibility == View.VISIBLE && waiting.tvRedPacket.text.toString() == "40%")
         } finally {
             UserConfig.loginData = LoginData()
         }
