@@ -156,7 +156,8 @@ class LoginJobsTest : BackendTest() {
     @Test
     fun eventsPageVerifiesTheUserByAPhoneCode() {
         UserConfig.loginData = LoginData("token", "refresh")
-        UserConfig.userData = UserCenterData(mobile = "2015550123", phoneAreaCode = "1")
+        // The dialog asks for the user's data first: the account's phone comes from the server.
+        backend.answer("/s3390") { JSONObject().put("mobile", "2015550123").put("phoneAreaCode", "1") }
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle()
