@@ -11,7 +11,6 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.Chip
 import com.example.obs.player.ui.dialog.H5GameDialog
-import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.ui.dialog.game.BaccaratDialog
 import com.example.obs.player.ui.dialog.game.BlackJackDialog
 import com.example.obs.player.ui.dialog.game.CockfightingDscDialog

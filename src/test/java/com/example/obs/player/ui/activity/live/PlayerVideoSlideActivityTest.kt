@@ -105,9 +105,8 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** Dollars and the user's chips, as the main page loads them. */
+    /** The user's chips, as the main page loads them. */
     private fun useChips() {
-        UserConfig.priceMethod = PriceMethodData("USD", "Dollar", 1.0, "$")
         AppConfig.chipList = listOf(Chip(1, BigDecimal(10), BigDecimal(10)), Chip(2, BigDecimal(25), BigDecimal(25)), Chip(3, isCustom = true))
     }
 
