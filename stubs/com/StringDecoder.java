@@ -1,9 +1,9 @@
 // Stand-in for the app's hidden string table (com.StringDecoder, read as com.SigL360 too), which the first
 // commit does not hold. It decodes nothing: each string is a placeholder made from its index alone, "s" + index,
 // in the one form its call accepts where the code hands it to a call that takes nothing else. The indices of
-// each such form were found from their callers (Color.parseColor, directly or through a variable, parameter or
-// ColorSpan(String) that is parsed later; SimpleDateFormat and DateTimeUtil; DecimalFormat). None is a guess at
-// the hidden value.
+// each such form were found from their callers (Color.parseColor, directly or through a variable, parameter,
+// ColorSpan(String) or divider colour parsed later; SimpleDateFormat and DateTimeUtil; DecimalFormat).
+// None is a guess at the hidden value.
 package com;
 
 import java.util.Set;
@@ -12,7 +12,7 @@ public final class StringDecoder {
     /** Indices parsed as colours. */
     private static final Set<Integer> COLOURS = Set.of(941, 943, 947, 948, 958, 960, 961, 962, 966, 967, 969, 970,
             973, 974, 989, 991, 992, 993, 1075, 1137, 1138, 1145, 1149, 1150, 1244, 1284, 1288, 1293, 1295, 1296,
-            1297, 1298, 1299, 1300, 1301, 1310, 1313, 1326, 2627, 4411, 4412, 4413, 5469, 5568, 6703, 6907, 7281,
+            1297, 1298, 1299, 1300, 1301, 1310, 1313, 1326, 2627, 4411, 4412, 4413, 5469, 5568, 6703, 6907, 7063, 7281,
             7316, 7565, 7649, 7664, 7665, 7668, 7669, 7720, 7758, 7759, 7799, 7963, 7964, 8028, 8190, 8191);
     /** Indices used as date patterns. */
     private static final Set<Integer> DATE_PATTERNS = Set.of(971, 9318, 23619);

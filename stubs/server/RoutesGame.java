@@ -26,9 +26,10 @@ final class RoutesGame {
         routes.put("/s1795", p -> Routes.object("records", Backend.array(Routes.object("issue", "20240101001").put("winNumber", "3"),
                 Routes.object("issue", "20240101000").put("winNumber", "7"))));
         routes.put("/s1797", p -> Routes.object("records", placed));
-        // The in-room games: the same bet types, the issue on sale (not drawn yet), the rules page.
+        // The in-room games: the same bet types, the issue on sale with the last draw's number and its times (in the
+        // placeholder date pattern of com.StringDecoder: betting closes 45 s after "now"), the rules page.
         routes.put("/s6571", routes.get("/s6568"));
-        routes.put("/s9468", p -> Routes.object("issue", "20240101002").put("winNumber", "").put("nowTime", "20240101120015")
+        routes.put("/s9468", p -> Routes.object("issue", "20240101002").put("winNumber", "3").put("nowTime", "20240101120015")
                 .put("endTime", "20240101120100").put("nextIssueTime", "20240101120100"));
         routes.put("/s6559", p -> Routes.object("s2126", "https://games.example/rules"));
         // Baccarat, blackjack and dragon-tiger histories: the win rates and the last rounds.
@@ -57,5 +58,7 @@ final class RoutesGame {
                     .put("amountStr", cost.toPlainString()));
             return Routes.object("excess", balance[0].toPlainString());
         });
+        // A bet placed in a live room costs the same.
+        routes.put("/s9495", routes.get("/s9492"));
     }
 }

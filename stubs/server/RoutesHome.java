@@ -15,6 +15,11 @@ final class RoutesHome {
     private RoutesHome() {
     }
 
+    /** The time [offset] ms from now in the placeholder date pattern (com.StringDecoder) in which the app parses dates. */
+    private static String date(long offset) {
+        return new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.ROOT).format(new java.util.Date(System.currentTimeMillis() + offset));
+    }
+
     static void add(Map<String, Backend.Route> routes) {
         // Home: one notice, hot games behind a versioned descriptor, no first-recharge or invite pop-up.
         routes.put("/s7934", p -> Routes.object("homeNoticeDTOS", Backend.array(Routes.object("type", 1).put("title", "Welcome")))
@@ -33,9 +38,12 @@ final class RoutesHome {
                 Routes.object("gameId", "lotto1").put("platformId", 0).put("platformShowType", 2).put("languageName", "Lotto")))));
         routes.put("/s7915", p -> Backend.array(Routes.object("gameId", "slot2").put("platformId", p.optLong("platformId"))));
         routes.put("/s7910", p -> Backend.array());
-        // Hot page: an image and a text notice, hot games, rooms; a limited promotion.
+        // Hot page: a banner shown from an hour ago to tomorrow behind a versioned descriptor, an image and a text notice,
+        // hot games, rooms; a limited promotion.
         routes.put("/s7795", p -> Routes.object("homeNoticeDTOS", Backend.array(Routes.object("type", 1).put("title", "Welcome"), Routes.object("type", 2).put("title", "Poster")))
-                .put("gameJsonDto", Routes.object("s2166", "hotgames").put("s2167", 1)));
+                .put("gameJsonDto", Routes.object("s2166", "hotgames").put("s2167", 1)).put("uploadRecordDTO", Routes.object("s2166", "banners").put("s2167", 1)));
+        routes.put("/banners", p -> new Backend.Raw(Backend.array(Routes.object("id", 1).put("title", "Summer").put("jumpType", 6)
+                .put("jumpUrl", "https://events.test/summer").put("jumpUrlType", 1).put("startTime", date(-3_600_000)).put("endTime", date(86_400_000))).toString()));
         routes.put("/s7793", p -> new JSONObject());
         // Opening a game: a lottery is checked, an H5 or third-party game logs in and gets its address.
         routes.put("/s4987", p -> true);

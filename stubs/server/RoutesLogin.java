@@ -55,6 +55,8 @@ final class RoutesLogin {
         });
         // The access-limit check before a code is sent: the account may ask for one.
         routes.put("/s7498", p -> new JSONObject());
+        // The same check before a password-reset code.
+        routes.put("/s8527", p -> new JSONObject());
         // Sends a code to the phone (its gateway is not part of this stand-in).
         routes.put("/s6827", p -> Routes.object("s1940", true));
         // A code check: the code gateway of this stand-in always sends CODE; another is refused as wrong.
@@ -74,6 +76,8 @@ final class RoutesLogin {
         };
         routes.put("/s6764", reset);
         routes.put("/s6762", reset);
+        // A phone or e-mail whose code was checked is bound to the member.
+        routes.put("/s6823", p -> Routes.object("s1940", true));
         // The price-method check after a login: nothing to change.
         routes.put("/s3391", p -> new JSONObject());
     }

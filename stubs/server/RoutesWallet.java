@@ -47,7 +47,7 @@ final class RoutesWallet {
             return order.put("orderNo", "R" + orders.length());
         });
         routes.put("/s7314", p -> new JSONObject().put("balanceStr", balance[0].toPlainString())
-                .put("canOutMoneyStr", balance[0].toPlainString()));
+                .put("canOutMoneyStr", balance[0].toPlainString()).put("canOutTimes", 3));
         routes.put("/member/bank-cards", p -> cards);
         routes.put("/member/banks", p -> Backend.array(new JSONObject(Map.of("id", 3, "name", "BankA"))));
         routes.put("/s7157", p -> {

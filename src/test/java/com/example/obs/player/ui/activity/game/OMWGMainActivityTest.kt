@@ -7,13 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.BindingAdapter
 import com.example.obs.player.R
-import com.example.obs.player.component.data.dto.OMWGBetRecordDto
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +24,6 @@ import java.util.concurrent.TimeUnit
 // A tall screen, so the lists below the game get room to lay out their rows.
 @Config(qualifiers = "h2000dp")
 class OMWGMainActivityTest : BackendTest() {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun answerNoPrizes() {
-            // Prize-history rows draw with colours from hidden strings, which fail here: no prizes yet.
-            backend.answer("/order/history") { org.json.JSONObject().put("records", org.json.JSONArray()) }
-        }
-    }
-
     private fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
         Thread.sleep(30)
@@ -63,9 +50,9 @@ class OMWGMainActivityTest : BackendTest() {
         settle()
         game.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single().binding.placeAnOrder.performClick()
         settle()
-        // The rows can't draw (their colours parse hidden strings), so the list's models are read.
         val bets = game.betRecordFragment.requireView().findViewById<RecyclerView>(R.id.rv)
-        val bet = (bets.adapter as BindingAdapter).models!!.single() as OMWGBetRecordDto.Record
-        assertEquals("20240101002" to "Big", bet.issue to bet.content)
+        bets.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        bets.layout(0, 0, 480, 2000)
+        assertTrue(texts(bets.findViewHolderForAdapterPosition(0)!!.itemView).containsAll(listOf("1", "20240101002", "Big")))
     }
 }

@@ -287,4 +287,14 @@ class PlayerVideoSlideActivityTest {
         val web = dialog.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as android.webkit.WebView }
         assertEquals("https://example.com/event", shadowOf(web).lastLoadedUrl)
     }
+
+    /** The room's game button opens the bet slip in the room's colours (its bets are taken as in GameDialogsTest). */
+    @Test
+    fun gameButtonOpensTheRoomsBetSlip() {
+        val (activity, room) = open()
+        room.btnGame.performClick()
+        settle()
+        val slip = activity.supportFragmentManager.fragments.filterIsInstance<com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment>().single()
+        assertEquals(View.VISIBLE, slip.binding.imgBack.visibility)
+    }
 }

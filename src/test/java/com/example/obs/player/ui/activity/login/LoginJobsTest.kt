@@ -141,16 +141,26 @@ class LoginJobsTest : BackendTest() {
 
     @Test
     fun passwordIsResetByPhoneCodeThenLoggedIn() {
+        backend.answer("/s5544") { JSONObject().put("s1940", true) }
         val login = openLogin()
         login.findViewById<android.view.View>(R.id.tv_forget_password).performClick()
         settle()
         val find = shadowOf(login).nextStartedActivity
         assertEquals(FindPasswordActivity::class.java.name, find.component!!.className)
-        // FindPasswordActivity's code form stops at the hidden colour "s973" (Color.parseColor), so the
-        // reset screen gets the model that form hands on: a phone reset with the code the server sent.
-        val model = RegisterModel(ref = RegisterModel.REF_PHONE_RESET, username = "2015550123", verifyCode = "2468")
-        val reset = Robolectric.buildActivity(NewSetPasswordActivity::class.java, find.setClass(login, NewSetPasswordActivity::class.java)
-            .putExtra("model", model)).setup().get()
+        val form = Robolectric.buildActivity(FindPasswordActivity::class.java, find).setup().get()
+        settle()
+        form.findViewById<TextView>(R.id.et_account).text = "2015550123"
+        form.findViewById<android.view.View>(R.id.tv_o_t_p).performClick()
+        settle()
+        assertEquals(listOf("/s5544", "/s8527", "/s6827"), backend.requests().takeLast(3))
+        form.findViewById<TextView>(R.id.et_o_t_p).text = "2468"
+        form.findViewById<android.view.View>(R.id.btn_next).performClick()
+        settle()
+        assertEquals("/s6835", backend.requests().last())
+        // The form hands its model on as "s29"; the reset screen reads it under its property name.
+        val next = shadowOf(form).nextStartedActivity
+        assertEquals(NewSetPasswordActivity::class.java.name, next.component!!.className)
+        val reset = Robolectric.buildActivity(NewSetPasswordActivity::class.java, next.putExtra("model", next.extras!!.get("s29") as RegisterModel)).setup().get()
         // The password rule is the hidden pattern "s5172", which only its own text matches.
         reset.findViewById<TextView>(R.id.new_password).text = "s5172"
         reset.findViewById<TextView>(R.id.check_password).text = "s5172"
@@ -159,6 +169,34 @@ class LoginJobsTest : BackendTest() {
         assertEquals(listOf("/s6764", "/s2542"), backend.requests().filter { it == "/s6764" || it == "/s2542" }.takeLast(2))
         assertTrue(UserConfig.isLogin)
         assertTrue(reset.isFinishing)
+    }
+
+    /** A phone is bound from the form the withdraw page's check opens (ref 5): the code is sent once the human
+     * check's result comes back, then checked, and the bind ends on its success page. */
+    @Test
+    fun phoneIsBoundByCodeAfterTheHumanCheck() {
+        var sent = 0
+        backend.answer("/s6827") { if (sent++ == 0) throw Backend.Failure(400, "GRV", "robot check"); JSONObject().put("s1940", it.optString("s6760") == "token") }
+        backend.answer("/s6835") { if (it.optString("s5143") != "246813") throw Backend.Failure(400, "s6834", "wrong code"); JSONObject().put("s1940", true) }
+        val app = RuntimeEnvironment.getApplication()
+        val form = Robolectric.buildActivity(RegisterActivity::class.java, Intent(app, RegisterActivity::class.java).putExtra("s3817", 5)).setup().get()
+        form.findViewById<TextView>(R.id.et_account).text = "2015550123"
+        form.findViewById<android.view.View>(R.id.btn_next).performClick()
+        settle()
+        // The form hands its model on as "s5165"; the code screen reads it under its property name.
+        val open = shadowOf(form).nextStartedActivity
+        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, open.putExtra("register", open.extras!!.get("s5165") as RegisterModel)).setup().get()
+        settle()
+        val check = shadowOf(verify).nextStartedActivityForResult
+        assertEquals(ReCaptchaActivity::class.java.name, check.intent.component!!.className)
+        shadowOf(verify).receiveResult(check.intent, Activity.RESULT_OK, Intent().putExtra("s6760", "token").putExtra("s6761", "rand"))
+        settle()
+        assertEquals(2, sent)
+        verify.findViewById<TextView>(R.id.edit_text_view).text = "246813"
+        verify.findViewById<android.view.View>(R.id.btn_nex).performClick()
+        settle()
+        assertEquals(listOf("/s6835", "/s6823"), backend.requests().takeLast(2))
+        assertEquals(com.example.obs.player.ui.activity.mine.BindSuccessfulActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
     }
 
     private fun next() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

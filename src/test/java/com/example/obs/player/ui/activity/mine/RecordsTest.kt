@@ -11,12 +11,14 @@ import com.example.obs.player.ui.activity.mine.order.GameOrderDetailActivity
 import com.example.obs.player.ui.activity.mine.order.GameReportActivity
 import com.example.obs.player.ui.activity.mine.record.MoreDetailsActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
-import org.json.JSONArray
-import org.json.JSONObject
+import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.model.UserFocusAnchorData
+import com.example.obs.player.ui.dialog.UserFollowDialog
+import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.util.concurrent.CopyOnWriteArrayList
 
 class RecordsTest : MineTest() {
     @Test
@@ -39,21 +41,36 @@ class RecordsTest : MineTest() {
         assertEquals("P1-Slots", detail.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
-    // Order and prize rows colour themselves from hidden strings (Color.parseColor), which fail here: the
-    // lists are asked for and stay empty.
     @Test
-    fun orderTabsAskForTheirStatusAndWinGoForItsPrizes() {
-        val asked = CopyOnWriteArrayList<String>()
-        backend.answer("/order/history") { asked.add(it.optString("status", "-")); JSONObject().put("records", JSONArray()) }
-        try {
-            open<UserOrderHisActivity>()
-            assertEquals(setOf("", "s952", "s1011"), asked.toSet())
-            val game = open<OMWGMainActivity>("s1218" to "s1187", "s1465" to "Win Go")
-            assertEquals("-", asked.last())
-            assertEquals("", game.prizeHistoryFragment.firstIssue)
-        } finally {
-            backend.reset()
-        }
+    fun orderAndPrizeRowsDraw() {
+        val orders = open<UserOrderHisActivity>()
+        val all = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first()
+        assertEquals("Quick 3", all.requireView().findViewById<RecyclerView>(R.id.rv).row(0).findViewById<TextView>(R.id.goods_name).text.toString())
+        val game = open<OMWGMainActivity>("s1218" to "s1187", "s1465" to "Win Go")
+        assertEquals("20241", game.prizeHistoryFragment.firstIssue)
+        val prize = game.prizeHistoryFragment.requireView().findViewById<RecyclerView>(R.id.rv).row(0)
+        assertEquals("Quick 3", prize.findViewById<TextView>(R.id.goods_name).text.toString())
+    }
+
+    /** A played game's row opens its draws (on the same page, given the game under placeholders that it reads
+     * under property names). */
+    @Test
+    fun gameHistoryListsThePlayedGames() {
+        val rv = open<GameHistoryActivity>().findViewById<RecyclerView>(R.id.rv)
+        assertEquals(1, rv.adapter!!.itemCount)
+        rv.row(0).click()
+        assertEquals(GameHistoryActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun followedAnchorIsUnfollowedOnceTheDialogIsConfirmed() {
+        val screen = open<UserFollowActivity>()
+        val rv = screen.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(2, rv.adapter!!.itemCount)
+        rv.row(0).findViewById<View>(R.id.llFollow).click()
+        screen.supportFragmentManager.fragments.filterIsInstance<UserFollowDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).click()
+        assertEquals(listOf("/s18147"), backend.requests().filter { it.startsWith("/s1814") })
+        assertFalse((rv.adapter as com.drake.brv.BindingAdapter).getModel<UserFocusAnchorData.Record>(0).isFocus)
     }
 
     @Test

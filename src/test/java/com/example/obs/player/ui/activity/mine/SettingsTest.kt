@@ -112,7 +112,7 @@ class SettingsTest : MineTest() {
     fun pricingCurrencyIsSavedAndReturned() {
         val saved = java.util.concurrent.CopyOnWriteArrayList<String>()
         backend.answer("/s6891") { JSONArray().put(currency("USD")).put(currency("PHP")) }
-        backend.answer("/s3391") { saved.add(it.optString("currency")); JSONObject().put("s1940", true) }
+        backend.answer("/s3391") { saved.add(it.optString("currency", it.optString("currencyCode"))); JSONObject().put("s1940", true) }
         try {
             val screen = open<PricingMethodActivity>()
             screen.findViewById<RecyclerView>(R.id.rvPricingMethod).row(1).findViewById<View>(R.id.item).click()
@@ -120,11 +120,11 @@ class SettingsTest : MineTest() {
             assertEquals(listOf("PHP"), saved)
             assertEquals("PHP", org.robolectric.Shadows.shadowOf(screen).resultIntent.getStringExtra("s2456"))
             assertTrue(screen.isFinishing)
-            // The first choice of a currency lists the same currencies; its list draws with a hidden colour, so nothing is chosen.
+            // The first choice of a currency lists the same currencies: the one ticked is saved and the main page opens.
             val first = open<FirstPricingMethodActivity>()
+            first.findViewById<RecyclerView>(R.id.rvPricingMethod).row(0).findViewById<View>(R.id.checkbox).click()
             first.click(R.id.titleRight)
-            assertEquals(listOf("PHP"), saved)
-            first.click(R.id.titleLeft)
+            assertEquals(listOf("PHP", "USD"), saved)
             assertEquals(MainActivity::class.java.name, next().component!!.className)
         } finally {
             backend.reset()

@@ -51,6 +51,8 @@ import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.GameMenuModel
 import com.example.obs.player.model.HomeHeaderModel
 import com.example.obs.player.model.HomeHotGameModelList
+import com.example.obs.player.model.HomeBannerModelList
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.model.HomeNoticeDataList
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.fragment.live.LiveListFragment
@@ -332,6 +334,16 @@ class MainPagesTest : BackendTest() {
         assertEquals("USD", UserConfig.priceMethod.code)
         assertEquals("USD", activity.pokerList.priceMethod)
         assertEquals(listOf(10, 100), activity.pokerList.chips.map { it.number.toInt() })
+    }
+
+    @Test
+    fun hotPageShowsTheBannerOnShowAndItsTapOpensItsPage() {
+        val rv = hot().binding.rv
+        assertEquals("Summer", rv.models!!.filterIsInstance<HomeBannerModelList>().single().list.single().title)
+        val banner = rv.row(0).findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
+        val page = start<WebViewActivity>(next())
+        assertEquals("https://events.test/summer", shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test

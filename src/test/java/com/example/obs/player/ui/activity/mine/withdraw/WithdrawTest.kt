@@ -2,7 +2,11 @@ package com.example.obs.player.ui.activity.mine.withdraw
 
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
 import android.view.View
+import android.widget.TextView
+import com.drake.spannable.span.ColorSpan
+import com.example.obs.player.model.WithdrawalListModel
 import com.example.obs.player.R
 import com.example.obs.player.model.WithdrawModel
 import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
@@ -54,7 +58,7 @@ class WithdrawTest : BackendTest() {
     fun texts() {
         val abbr = AppConfig.currentLanguage.abbr
         File(ResourceUtils.getFilePath(), "texts.json").writeText(JSONObject().put(abbr, JSONObject().put("s7323", "Wrong amount")
-            .put("s3883", "Bind a bank card").put("s7158", "Bound").put("pay_password_wrong", "Wrong withdraw password")).toString())
+            .put("s3883", "Bind a bank card").put("s7315", "Withdrawals left today: 3").put("s7158", "Bound").put("pay_password_wrong", "Wrong withdraw password")).toString())
         ResourceUtils.initialize(abbr)
     }
 
@@ -143,32 +147,39 @@ class WithdrawTest : BackendTest() {
         assertEquals(WithdrawResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** The digital-wallet withdraw page (DCWithdrawActivity) can't open: it paints its hint with
-     * Color.parseColor of a hidden-string placeholder. Its confirm page gets the model it would pass. */
+    /** Nothing in the app opens the digital-wallet withdraw page: it is opened with its channel, read under its
+     * property names. The withdrawals left today show in a colour before the confirm page takes the password. */
     @Test
-    fun digitalWalletWithdrawalIsConfirmedWithThePassword() {
-        val model = WithdrawModel().apply {
-            amountStr = "100"; withdrawChannelId = 4; defaultIndex = 0
-            dcList = listOf(WithdrawModel.DigitalWalletData(id = 1, address = "TX9abc"))
-        }
-        val page = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java,
-            Intent(app, DCWithdrawalConfirmActivity::class.java).putExtra("s13", model)).setup().get()
-        page.binding.etPassword.setText("123456")
-        page.binding.tvConfirm.performClick()
+    fun digitalWalletWithdrawalShowsTheWithdrawalsLeftThenIsConfirmedWithThePassword() {
+        backend.answer("/s7296") { JSONArray().put(JSONObject().put("id", 1).put("address", "TX9abc")) }
+        val page = Robolectric.buildActivity(DCWithdrawActivity::class.java, Intent(app, DCWithdrawActivity::class.java)
+            .putExtra("configuration", WithdrawalListModel.WithdrawChannel(id = 4, rate = "1", sectionMinStr = "1000", sectionMaxStr = "100000"))
+            .putExtra("currencyCode", "USD").putExtra("currencySymbol", "$")).setup().get()
         settle()
-        assertEquals(1L, page.withdrawParams["s7155"])
+        page.binding.etInputAmount.setText("100")
+        page.binding.tvNext.performClick()
+        val tip = ShadowDialog.getLatestDialog()
+        val left = tip.findViewById<TextView>(R.id.message).text as Spanned
+        assertEquals(1, left.getSpans(0, left.length, ColorSpan::class.java).size)
+        tip.findViewById<View>(R.id.positive).performClick()
+        val confirm = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        confirm.binding.etPassword.setText("123456")
+        confirm.binding.tvConfirm.performClick()
+        settle()
+        assertEquals(1L, confirm.withdrawParams["s7155"])
         assertEquals(WithdrawResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** The audit rows colour their status with Color.parseColor of a placeholder, so the page is not
-     * laid out (not made visible): its request and rows still come through. */
     @Test
-    fun auditListsTheWageringThatHoldsAWithdrawalBack() {
+    fun auditRowsShowTheWageringThatHoldsAWithdrawalBack() {
         val page = Robolectric.buildActivity(AuditActivity::class.java, Intent(app, AuditActivity::class.java)
-            .putExtra("s933", "$").putExtra("s5888", 1.0)).create().start().resume().get()
+            .putExtra("s933", "$").putExtra("s5888", 1.0)).setup().get()
         settle()
         assertEquals("/member/audits", backend.requests().last())
-        assertEquals(1, page.binding.rv.adapter!!.itemCount)
+        val rv = page.binding.rv
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 480, 2000)
+        assertEquals("$ 180", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_jhed).text.toString())
     }
 
     @Test
