@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.example.obs.player.R
+import com.example.obs.player.ui.fragment.main.MainPagesTest
 import com.example.obs.player.ui.widget.dialog.ErrorReportDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,10 @@ import java.util.concurrent.TimeUnit
 class SplashActivityTest : BackendTest() {
     private var splash: ActivityController<SplashActivity>? = null
 
+    /** The splash's last step reads the app's tables (their statements are hidden), made as the main pages test makes them. */
+    @Before
+    fun createTables() = MainPagesTest().createTables()
+
     /** The splash's flow ends with it, so a leftover flow does not run on into later tests. */
     @After
     fun closeSplash() {
@@ -35,8 +41,10 @@ class SplashActivityTest : BackendTest() {
     private fun runSplash() {
         splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         settle()
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.positive)?.performClick()
-        settle()
+        val tip = ShadowDialog.getLatestDialog()
+        tip?.findViewById<View>(R.id.positive)?.performClick()
+        // The flow waits on the backend: it has run when the splash leaves or shows another dialog.
+        repeat(10) { if (!splash!!.get().isFinishing && ShadowDialog.getLatestDialog() === tip) settle() }
     }
 
     private fun settle() = repeat(20) {
@@ -44,12 +52,48 @@ class SplashActivityTest : BackendTest() {
         Thread.sleep(30)
     }
 
+    private fun next() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The advert page that the splash opened. */
+    private fun advert(): SplashAdvertActivity {
+        val intent = next()
+        assertEquals(SplashAdvertActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SplashAdvertActivity::class.java, intent).setup().get()
+    }
+
     @Test
-    fun startLandsOnMainActivity() {
+    fun startShowsTheAdvertForItsSecondsThenTheMainPage() {
         runSplash()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(backend.requests().containsAll(listOf("/s2420", "/s2463", "/s6888")))
+        val advert = advert()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertTrue(advert.binding.tvSkip.text.endsWith("(1s6910"))
+        assertNull(next())
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(MainActivity::class.java.name, next().component!!.className)
+        assertTrue(advert.isFinishing)
+    }
+
+    @Test
+    fun skippingTheAdvertOpensTheMainPageAtOnce() {
+        runSplash()
+        val advert = advert()
+        advert.binding.tvSkip.performClick()
+        assertEquals(MainActivity::class.java.name, next().component!!.className)
+        assertTrue(advert.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
+        assertNull(next())
+    }
+
+    @Test
+    fun startWithoutAnAdvertLandsOnTheMainPage() {
+        backend.answer("/s6888") { org.json.JSONObject().put("splashScreenDTO", org.json.JSONObject().put("displaySeconds", 0)) }
+        try {
+            runSplash()
+            assertEquals(MainActivity::class.java.name, next().component!!.className)
+        } finally {
+            backend.reset()
+        }
     }
 
     @Test
