@@ -20,6 +20,7 @@ import org.json.JSONObject
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.example.obs.player.model.UserCenterData
+import com.example.obs.player.utils.Region
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.main.ActivitiesFragment
@@ -138,6 +139,7 @@ class LoginJobsTest : BackendTest() {
     @Test
     fun passwordIsResetByPhoneCodeThenLoggedIn() {
         backend.answer("/s5544") { JSONObject().put("s1940", true) }
+        PhoneRegionActivity.phoneRegion = Region("US")
         val login = openLogin()
         login.findViewById<android.view.View>(R.id.tv_forget_password).performClick()
         settle()
@@ -171,6 +173,7 @@ class LoginJobsTest : BackendTest() {
      * check's result comes back, then checked, and the bind ends on its success page. */
     @Test
     fun phoneIsBoundByCodeAfterTheHumanCheck() {
+        PhoneRegionActivity.phoneRegion = Region("US")
         var sent = 0
         backend.answer("/s6827") { if (sent++ == 0) throw Backend.Failure(400, "GRV", "robot check"); JSONObject().put("s1940", it.optString("s6760") == "token") }
         backend.answer("/s6835") { if (it.optString("s5143") != "246813") throw Backend.Failure(400, "s6834", "wrong code"); JSONObject().put("s1940", true) }
