@@ -56,6 +56,8 @@ final class RoutesLogin {
         });
         // The access-limit check before a code is sent: the account may ask for one.
         routes.put("/s7498", p -> new JSONObject());
+        // The same check before a password-reset code.
+        routes.put("/s8527", p -> new JSONObject());
         // Sends a code to the phone (its gateway is not part of this stand-in).
         routes.put("/s6827", p -> Routes.object("s1940", true));
         // A code check: the code gateway of this stand-in always sends CODE; another is refused as wrong.
@@ -75,10 +77,13 @@ final class RoutesLogin {
         };
         routes.put("/s6764", reset);
         routes.put("/s6762", reset);
+        // A phone or e-mail whose code was checked is bound to the member.
+        routes.put("/s6823", p -> Routes.object("s1940", true));
         // The price method chosen is kept for the account; the check after a login sends none.
         routes.put("/s3391", p -> {
-            if (p.has("currency")) {
-                Store.account(p).currency = p.getString("currency");
+            String currency = p.optString("currency", p.optString("currencyCode"));
+            if (!currency.isEmpty()) {
+                Store.account(p).currency = currency;
             }
             return Routes.object("s1940", true);
         });
