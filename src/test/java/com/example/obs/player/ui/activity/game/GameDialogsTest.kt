@@ -131,8 +131,8 @@ class GameDialogsTest : BackendTest() {
         while (open.binding.placeAnOrder.isEnabled && left++ < 300) {
             shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
         }
-        // The closed label (a language text, none in this build) replaces the countdown at the draw.
-        assertEquals("", b.countDownText.text.toString())
+        // The closed label (a language text) replaces the countdown at the draw.
+        assertEquals("en:s6682", b.countDownText.text.toString())
         assertFalse(open.binding.placeAnOrder.isEnabled)
     }
 }

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
+import com.example.obs.player.component.data.subscribeAnchorAsync
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +65,11 @@ class RecordsTest : MineTest() {
 
     @Test
     fun followedAnchorIsUnfollowedOnceTheDialogIsConfirmed() {
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.coroutineScope {
+            subscribeAnchorAsync(7).await()
+            subscribeAnchorAsync(8).await()
+        } }
+        backend.requests().clear()
         val screen = open<UserFollowActivity>()
         val rv = screen.findViewById<RecyclerView>(R.id.rv)
         assertEquals(2, rv.adapter!!.itemCount)
