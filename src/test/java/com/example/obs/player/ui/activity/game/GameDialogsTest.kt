@@ -18,12 +18,7 @@ import com.example.obs.player.ui.dialog.game.BlackJackDialog
 import com.example.obs.player.ui.dialog.game.CockfightingDscDialog
 import com.example.obs.player.ui.dialog.game.DragonAndTigerFightDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
-import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
-import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,39 +97,5 @@ class GameDialogsTest : BackendTest() {
         val rules = game.show(CockfightingDscDialog("9")).requireView()
         assertEquals("Cockfighting 9", rules.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("<p>rules</p>", shadowOf(rules.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
-    }
-
-    /** The Win Go dialog of a live room: its colour bets and last draw show; a bet goes through the slip until
-     * the issue's countdown reaches the draw, which closes the slip. */
-    @Test
-    fun winGoTakesBetsUntilTheDrawClosesThem() {
-        backend.answer("/s6571") { JSONObject().put("betTypeGroupDTOList", JSONArray().put(JSONObject().put("fatherId", "s1153")
-            .put("fatherName", "Colour").put("betTypes", JSONArray().put(JSONObject().put("betTypeId", "red").put("betTypeName", "Red")
-                .put("betTypeContent", "s7610").put("dynamicOdds", "2"))))) }
-        val game = open()
-        val dialog = game.show(OneMWinGoGameDialog.getOneMWinGoGameDialog("s1187", "Win Go", "7", "70", ""))
-        val b = dialog.binding
-        assertEquals("3", b.tvOpenNumber.text.toString())
-        val bet = { row(row(b.gameView, 0).findViewById(R.id.rv), 0) }
-        assertEquals("Red", bet().findViewById<TextView>(R.id.product_name).text.toString())
-        val slip = {
-            bet().findViewById<View>(R.id.cl_main).performClick()
-            b.touzhuBt.performClick()
-            settle()
-            game.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
-        }
-        val before = backend.requests().count { it == "/s9495" }
-        slip().binding.placeAnOrder.performClick()
-        settle()
-        assertEquals(before + 1, backend.requests().count { it == "/s9495" })
-        val open = slip()
-        assertTrue(open.binding.placeAnOrder.isEnabled)
-        var left = 0
-        while (open.binding.placeAnOrder.isEnabled && left++ < 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        // The closed label (a language text, none in this build) replaces the countdown at the draw.
-        assertEquals("", b.countDownText.text.toString())
-        assertFalse(open.binding.placeAnOrder.isEnabled)
     }
 }

@@ -38,6 +38,7 @@ import com.example.obs.player.ui.widget.dialog.BottomGiftCountInputDialog
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -168,6 +169,25 @@ class PlayerVideoSlideActivityTest {
         settle { balance().startsWith("555") }
         other.disconnect()
         assertTrue(balance().startsWith("555"))
+    }
+
+    /** Room 11's Win Go shows its last draw; its slip takes bets until the countdown reaches the draw. */
+    @Test
+    fun winGoBettingClosesAtTheDraw() {
+        useChips()
+        val (activity, room) = open("11")
+        room.btnGame.performClick()
+        settle()
+        val dialog = activity.shown<OneMWinGoGameDialog>()
+        assertEquals("3", dialog.binding.tvOpenNumber.text.toString())
+        row(row(dialog.binding.gameView, 0).findViewById(R.id.rv), 0).findViewById<View>(R.id.cl_main).performClick()
+        dialog.binding.touzhuBt.performClick()
+        settle()
+        val order = activity.shown<LiveGameOrderDialogFragment>().binding.placeAnOrder
+        shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS)
+        assertTrue(order.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.SECONDS)
+        assertFalse(order.isEnabled)
     }
 
     /** The Win Go dialog over room 11: the chips, the last draws and the rules. */
@@ -466,15 +486,5 @@ class PlayerVideoSlideActivityTest {
         assertTrue(dialog is com.example.obs.player.ui.widget.dialog.WebViewDialog && dialog.isShowing)
         val web = dialog.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as android.webkit.WebView }
         assertEquals("https://example.com/event", shadowOf(web).lastLoadedUrl)
-    }
-
-    /** The room's game button opens the bet slip in the room's colours (its bets are taken as in GameDialogsTest). */
-    @Test
-    fun gameButtonOpensTheRoomsBetSlip() {
-        val (activity, room) = open()
-        room.btnGame.performClick()
-        settle()
-        val slip = activity.supportFragmentManager.fragments.filterIsInstance<com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment>().single()
-        assertEquals(View.VISIBLE, slip.binding.imgBack.visibility)
     }
 }

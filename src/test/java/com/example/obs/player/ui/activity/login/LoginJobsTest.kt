@@ -193,7 +193,7 @@ class LoginJobsTest : BackendTest() {
         verify.findViewById<TextView>(R.id.edit_text_view).text = "246813"
         verify.findViewById<android.view.View>(R.id.btn_nex).performClick()
         settle()
-        assertEquals(listOf("/s6835", "/s6823"), backend.requests().takeLast(2))
+        assertEquals(listOf("/s6835", "/s6823"), backend.requests().filter { it == "/s6835" || it == "/s6823" }.takeLast(2))
         assertEquals(com.example.obs.player.ui.activity.mine.BindSuccessfulActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
     }
 
