@@ -115,7 +115,7 @@ final class RoutesMine {
     }
 
     private static JSONObject game() throws org.json.JSONException {
-        return Routes.object("gameId", "g1").put("showType", 2).put("gameName", "Quick 3");
+        return Routes.object("gameId", "g1").put("showType", 2).put("gameName", "Quick 3").put("issue", "20240101001").put("winNumber", "3,5,8,1,6");
     }
 
     private static JSONObject password(Map<String, String> kept, String key, JSONObject p) throws org.json.JSONException {

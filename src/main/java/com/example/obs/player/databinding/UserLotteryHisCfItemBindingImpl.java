@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisCfItemBindingImpl extends UserLotteryHisCfItemBinding {
   public UserLotteryHisCfItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -34,7 +37,18 @@ public class UserLotteryHisCfItemBindingImpl extends UserLotteryHisCfItemBinding
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -44,7 +58,16 @@ public class UserLotteryHisCfItemBindingImpl extends UserLotteryHisCfItemBinding
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

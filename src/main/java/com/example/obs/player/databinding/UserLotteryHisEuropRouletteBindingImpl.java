@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisEuropRouletteBindingImpl extends UserLotteryHisEuropRouletteBinding {
   public UserLotteryHisEuropRouletteBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
   }
 
   private UserLotteryHisEuropRouletteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -16,7 +19,8 @@ public class UserLotteryHisEuropRouletteBindingImpl extends UserLotteryHisEuropR
         (TextView) bindings[2],
         (TextView) bindings[3],
         (TextView) bindings[4],
-        (TextView) bindings[5]);
+        (TextView) bindings[5],
+        (TextView) bindings[6]);
     setRootTag(root);
     invalidateAll();
   }
@@ -34,7 +38,18 @@ public class UserLotteryHisEuropRouletteBindingImpl extends UserLotteryHisEuropR
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -44,7 +59,16 @@ public class UserLotteryHisEuropRouletteBindingImpl extends UserLotteryHisEuropR
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisIngItemBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +31,13 @@ public abstract class UserLotteryHisIngItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMore;
 
-  protected UserLotteryHisIngItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivColor1, ImageView ivColor2, ImageView ivNum, ImageView moreIco, TextView name, TextView time, TextView tvMore) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisIngItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivColor1, ImageView ivColor2, ImageView ivNum, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivColor1 = ivColor1;
     this.ivColor2 = ivColor2;
@@ -37,5 +46,13 @@ public abstract class UserLotteryHisIngItemBinding extends ViewDataBinding {
     this.name = name;
     this.time = time;
     this.tvMore = tvMore;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisKl8ItemBindingImpl extends UserLotteryHisKl8ItemBinding {
   public UserLotteryHisKl8ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, null));
   }
 
   private UserLotteryHisKl8ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +37,8 @@ public class UserLotteryHisKl8ItemBindingImpl extends UserLotteryHisKl8ItemBindi
         (TextView) bindings[20],
         (TextView) bindings[21],
         (TextView) bindings[22],
-        (TextView) bindings[23]);
+        (TextView) bindings[23],
+        (TextView) bindings[24]);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,7 +56,18 @@ public class UserLotteryHisKl8ItemBindingImpl extends UserLotteryHisKl8ItemBindi
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -62,7 +77,16 @@ public class UserLotteryHisKl8ItemBindingImpl extends UserLotteryHisKl8ItemBindi
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

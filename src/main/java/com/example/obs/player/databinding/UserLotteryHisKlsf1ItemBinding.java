@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +43,13 @@ public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView time;
 
-  protected UserLotteryHisKlsf1ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, TextView time) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisKlsf1ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, TextView time, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreIco = moreIco;
     this.name = name;
@@ -53,5 +62,13 @@ public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
     this.num7 = num7;
     this.num8 = num8;
     this.time = time;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

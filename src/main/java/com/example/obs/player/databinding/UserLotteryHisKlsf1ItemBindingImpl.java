@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisKlsf1ItemBindingImpl extends UserLotteryHisKlsf1ItemBinding {
   public UserLotteryHisKlsf1ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, null));
   }
 
   private UserLotteryHisKlsf1ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -22,7 +25,8 @@ public class UserLotteryHisKlsf1ItemBindingImpl extends UserLotteryHisKlsf1ItemB
         (ImageView) bindings[8],
         (ImageView) bindings[9],
         (ImageView) bindings[10],
-        (TextView) bindings[11]);
+        (TextView) bindings[11],
+        (TextView) bindings[12]);
     setRootTag(root);
     invalidateAll();
   }
@@ -40,7 +44,18 @@ public class UserLotteryHisKlsf1ItemBindingImpl extends UserLotteryHisKlsf1ItemB
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -50,7 +65,16 @@ public class UserLotteryHisKlsf1ItemBindingImpl extends UserLotteryHisKlsf1ItemB
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

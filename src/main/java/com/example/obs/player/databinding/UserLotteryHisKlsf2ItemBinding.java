@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +43,13 @@ public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView time;
 
-  protected UserLotteryHisKlsf2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, TextView num21, TextView num22, TextView num23, TextView num24, TextView num25, TextView num26, TextView num27, TextView num28, TextView time) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisKlsf2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, TextView num21, TextView num22, TextView num23, TextView num24, TextView num25, TextView num26, TextView num27, TextView num28, TextView time, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreIco = moreIco;
     this.name = name;
@@ -53,5 +62,13 @@ public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
     this.num27 = num27;
     this.num28 = num28;
     this.time = time;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

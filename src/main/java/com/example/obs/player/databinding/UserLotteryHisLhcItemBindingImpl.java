@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisLhcItemBindingImpl extends UserLotteryHisLhcItemBinding {
   public UserLotteryHisLhcItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
   }
 
   private UserLotteryHisLhcItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -21,7 +24,8 @@ public class UserLotteryHisLhcItemBindingImpl extends UserLotteryHisLhcItemBindi
         (TextView) bindings[7],
         (TextView) bindings[8],
         (TextView) bindings[9],
-        (TextView) bindings[10]);
+        (TextView) bindings[10],
+        (TextView) bindings[11]);
     setRootTag(root);
     invalidateAll();
   }
@@ -39,7 +43,18 @@ public class UserLotteryHisLhcItemBindingImpl extends UserLotteryHisLhcItemBindi
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -49,7 +64,16 @@ public class UserLotteryHisLhcItemBindingImpl extends UserLotteryHisLhcItemBindi
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisPcddItemBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +31,13 @@ public abstract class UserLotteryHisPcddItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView time;
 
-  protected UserLotteryHisPcddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, TextView num1, TextView num2, TextView num3, TextView num4, TextView time) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisPcddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, TextView num1, TextView num2, TextView num3, TextView num4, TextView time, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreIco = moreIco;
     this.name = name;
@@ -37,5 +46,13 @@ public abstract class UserLotteryHisPcddItemBinding extends ViewDataBinding {
     this.num3 = num3;
     this.num4 = num4;
     this.time = time;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

@@ -5,7 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
   @NonNull
@@ -56,7 +59,13 @@ public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMore;
 
-  protected UserLotteryHisPinballItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img01, ImageView img02, ImageView img03, ImageView img04, ImageView img05, ImageView img06, ImageView img07, ImageView img08, ImageView img09, ImageView img10, LinearLayout layoutNumbers, ImageView moreIco, TextView name, TextView time, TextView tvEmpty, TextView tvMore) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisPinballItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img01, ImageView img02, ImageView img03, ImageView img04, ImageView img05, ImageView img06, ImageView img07, ImageView img08, ImageView img09, ImageView img10, LinearLayout layoutNumbers, ImageView moreIco, TextView name, TextView time, TextView tvEmpty, TextView tvMore, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img01 = img01;
     this.img02 = img02;
@@ -74,5 +83,13 @@ public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
     this.time = time;
     this.tvEmpty = tvEmpty;
     this.tvMore = tvMore;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

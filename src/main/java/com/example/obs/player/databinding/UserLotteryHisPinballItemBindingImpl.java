@@ -5,10 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisPinballItemBindingImpl extends UserLotteryHisPinballItemBinding {
   public UserLotteryHisPinballItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, null));
   }
 
   private UserLotteryHisPinballItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,7 +31,8 @@ public class UserLotteryHisPinballItemBindingImpl extends UserLotteryHisPinballI
         (TextView) bindings[13],
         (TextView) bindings[14],
         (TextView) bindings[15],
-        (TextView) bindings[16]);
+        (TextView) bindings[16],
+        (TextView) bindings[17]);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,7 +50,18 @@ public class UserLotteryHisPinballItemBindingImpl extends UserLotteryHisPinballI
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -56,7 +71,16 @@ public class UserLotteryHisPinballItemBindingImpl extends UserLotteryHisPinballI
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

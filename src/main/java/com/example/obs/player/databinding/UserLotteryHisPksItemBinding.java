@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisPksItemBinding extends ViewDataBinding {
   @NonNull
@@ -49,7 +52,13 @@ public abstract class UserLotteryHisPksItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMore;
 
-  protected UserLotteryHisPksItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, ImageView num1, ImageView num10, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, ImageView num9, TextView time, TextView tvMore) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisPksItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, ImageView num1, ImageView num10, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, ImageView num9, TextView time, TextView tvMore, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreIco = moreIco;
     this.name = name;
@@ -65,5 +74,13 @@ public abstract class UserLotteryHisPksItemBinding extends ViewDataBinding {
     this.num9 = num9;
     this.time = time;
     this.tvMore = tvMore;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisPksItemBindingImpl extends UserLotteryHisPksItemBinding {
   public UserLotteryHisPksItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, null));
   }
 
   private UserLotteryHisPksItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -25,7 +28,8 @@ public class UserLotteryHisPksItemBindingImpl extends UserLotteryHisPksItemBindi
         (ImageView) bindings[11],
         (ImageView) bindings[12],
         (TextView) bindings[13],
-        (TextView) bindings[14]);
+        (TextView) bindings[14],
+        (TextView) bindings[15]);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,7 +47,18 @@ public class UserLotteryHisPksItemBindingImpl extends UserLotteryHisPksItemBindi
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -53,7 +68,16 @@ public class UserLotteryHisPksItemBindingImpl extends UserLotteryHisPksItemBindi
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

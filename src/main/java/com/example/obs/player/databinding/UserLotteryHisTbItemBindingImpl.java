@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisTbItemBindingImpl extends UserLotteryHisTbItemBinding {
   public UserLotteryHisTbItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
   }
 
   private UserLotteryHisTbItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -18,7 +21,8 @@ public class UserLotteryHisTbItemBindingImpl extends UserLotteryHisTbItemBinding
         (ImageView) bindings[4],
         (ImageView) bindings[5],
         (TextView) bindings[6],
-        (TextView) bindings[7]);
+        (TextView) bindings[7],
+        (TextView) bindings[8]);
     setRootTag(root);
     invalidateAll();
   }
@@ -36,7 +40,18 @@ public class UserLotteryHisTbItemBindingImpl extends UserLotteryHisTbItemBinding
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -46,7 +61,16 @@ public class UserLotteryHisTbItemBindingImpl extends UserLotteryHisTbItemBinding
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,7 +3,10 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisYnItemBinding extends ViewDataBinding {
   @NonNull
@@ -93,7 +96,13 @@ public abstract class UserLotteryHisYnItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTdj;
 
-  protected UserLotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView time, TextView tv01dj, TextView tv02dj01, TextView tv02dj02, TextView tv03dj01, TextView tv03dj02, TextView tv03dj03, TextView tv03dj04, TextView tv03dj05, TextView tv03dj06, TextView tv04dj01, TextView tv04dj02, TextView tv04dj03, TextView tv04dj04, TextView tv05dj01, TextView tv05dj02, TextView tv05dj03, TextView tv05dj04, TextView tv05dj05, TextView tv05dj06, TextView tv06dj01, TextView tv06dj02, TextView tv06dj03, TextView tv07dj01, TextView tv07dj02, TextView tv07dj03, TextView tv07dj04, TextView tvTdj) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView time, TextView tv01dj, TextView tv02dj01, TextView tv02dj02, TextView tv03dj01, TextView tv03dj02, TextView tv03dj03, TextView tv03dj04, TextView tv03dj05, TextView tv03dj06, TextView tv04dj01, TextView tv04dj02, TextView tv04dj03, TextView tv04dj04, TextView tv05dj01, TextView tv05dj02, TextView tv05dj03, TextView tv05dj04, TextView tv05dj05, TextView tv05dj06, TextView tv06dj01, TextView tv06dj02, TextView tv06dj03, TextView tv07dj01, TextView tv07dj02, TextView tv07dj03, TextView tv07dj04, TextView tvTdj, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.name = name;
     this.time = time;
@@ -124,5 +133,13 @@ public abstract class UserLotteryHisYnItemBinding extends ViewDataBinding {
     this.tv07dj03 = tv07dj03;
     this.tv07dj04 = tv07dj04;
     this.tvTdj = tvTdj;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

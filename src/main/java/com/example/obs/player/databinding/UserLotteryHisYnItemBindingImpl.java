@@ -3,10 +3,13 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisYnItemBindingImpl extends UserLotteryHisYnItemBinding {
   public UserLotteryHisYnItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, null));
   }
 
   private UserLotteryHisYnItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +42,8 @@ public class UserLotteryHisYnItemBindingImpl extends UserLotteryHisYnItemBinding
         (TextView) bindings[26],
         (TextView) bindings[27],
         (TextView) bindings[28],
-        (TextView) bindings[29]);
+        (TextView) bindings[29],
+        (TextView) bindings[30]);
     setRootTag(root);
     invalidateAll();
   }
@@ -57,7 +61,18 @@ public class UserLotteryHisYnItemBindingImpl extends UserLotteryHisYnItemBinding
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -67,7 +82,16 @@ public class UserLotteryHisYnItemBindingImpl extends UserLotteryHisYnItemBinding
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,10 +3,13 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisYnOfficialItemBindingImpl extends UserLotteryHisYnOfficialItemBinding {
   public UserLotteryHisYnOfficialItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, null));
   }
 
   private UserLotteryHisYnOfficialItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +33,8 @@ public class UserLotteryHisYnOfficialItemBindingImpl extends UserLotteryHisYnOff
         (TextView) bindings[17],
         (TextView) bindings[18],
         (TextView) bindings[19],
-        (TextView) bindings[20]);
+        (TextView) bindings[20],
+        (TextView) bindings[21]);
     setRootTag(root);
     invalidateAll();
   }
@@ -48,7 +52,18 @@ public class UserLotteryHisYnOfficialItemBindingImpl extends UserLotteryHisYnOff
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -58,7 +73,16 @@ public class UserLotteryHisYnOfficialItemBindingImpl extends UserLotteryHisYnOff
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

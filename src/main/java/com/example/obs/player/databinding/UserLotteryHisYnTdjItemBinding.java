@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisYnTdjItemBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +37,13 @@ public abstract class UserLotteryHisYnTdjItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNum5;
 
-  protected UserLotteryHisYnTdjItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisYnTdjItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreIco = moreIco;
     this.name = name;
@@ -45,5 +54,13 @@ public abstract class UserLotteryHisYnTdjItemBinding extends ViewDataBinding {
     this.tvNum3 = tvNum3;
     this.tvNum4 = tvNum4;
     this.tvNum5 = tvNum5;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public class UserLotteryHisYnTdjItemBindingImpl extends UserLotteryHisYnTdjItemBinding {
   public UserLotteryHisYnTdjItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, null));
   }
 
   private UserLotteryHisYnTdjItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -20,7 +23,8 @@ public class UserLotteryHisYnTdjItemBindingImpl extends UserLotteryHisYnTdjItemB
         (TextView) bindings[6],
         (TextView) bindings[7],
         (TextView) bindings[8],
-        (TextView) bindings[9]);
+        (TextView) bindings[9],
+        (TextView) bindings[10]);
     setRootTag(root);
     invalidateAll();
   }
@@ -38,7 +42,18 @@ public class UserLotteryHisYnTdjItemBindingImpl extends UserLotteryHisYnTdjItemB
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((RewardGameModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(RewardGameModel m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -48,7 +63,16 @@ public class UserLotteryHisYnTdjItemBindingImpl extends UserLotteryHisYnTdjItemB
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      TextViewBindingAdapter.setText(this.name, mM.getData().getGameName());
+      TextViewBindingAdapter.setText(this.time, mM.getData().getIssue());
+      TextViewBindingAdapter.setText(this.tvNum, mM.getData().getWinNumber());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserLotteryHisYxxItemBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +31,13 @@ public abstract class UserLotteryHisYxxItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMore;
 
-  protected UserLotteryHisYxxItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, TextView time, TextView tvMore) {
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserLotteryHisYxxItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, TextView time, TextView tvMore, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreIco = moreIco;
     this.name = name;
@@ -37,5 +46,13 @@ public abstract class UserLotteryHisYxxItemBinding extends ViewDataBinding {
     this.num3 = num3;
     this.time = time;
     this.tvMore = tvMore;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }

@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RewardGameHistoryData(var records: List<Record> = emptyList(), var total: Int = 0) {
     @Serializable
-    class Record(var gameId: String = "", var showType: Int = 0, var gameName: String = "")
+    class Record(var gameId: String = "", var showType: Int = 0, var gameName: String = "", var issue: String = "", var winNumber: String = "")
 }
