@@ -1,10 +1,37 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.adapter.RewardGameModel;
 
 public abstract class UserBaccaratBlackJackItemBinding extends ViewDataBinding {
-  protected UserBaccaratBlackJackItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @Bindable
+  protected RewardGameModel mM;
+
+  protected UserBaccaratBlackJackItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView time, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+    this.time = time;
+    this.tvNum = tvNum;
+  }
+
+  public abstract void setM(@Nullable RewardGameModel m);
+
+  @Nullable
+  public RewardGameModel getM() {
+    return mM;
   }
 }
