@@ -108,7 +108,7 @@ final class RoutesMine {
     }
 
     private static JSONObject game() throws org.json.JSONException {
-        return Routes.object("gameId", "g1").put("showType", 2).put("gameName", "Quick 3");
+        return Routes.object("gameId", "g1").put("showType", 2).put("gameName", "Quick 3").put("issue", "20240101001").put("winNumber", "3,5,8,1,6");
     }
 
     /** The new password of a change, once the old one sent matches [old] (if there is one). */
