@@ -137,23 +137,33 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertEquals("990", dialog.viewModel!!.userSampleInfo.value!!.data!!.balance)
     }
 
+    /** Room 11, whose game button opens the one-minute Win Go, with the user's chips. */
+    private fun winGo(): Pair<PlayerVideoSlideActivity, OneMWinGoGameDialog> {
+        useChips()
+        val (activity, room) = open("11")
+        room.btnGame.performClick()
+        settle()
+        return activity to activity.shown()
+    }
+
+    /** Picks the Win Go dialog's first bet and opens the slip with it. */
+    private fun slip(activity: PlayerVideoSlideActivity, dialog: OneMWinGoGameDialog): LiveGameOrderDialogFragment {
+        row(row(dialog.binding.gameView, 0).findViewById(R.id.rv), 0).findViewById<View>(R.id.cl_main).performClick()
+        dialog.binding.touzhuBt.performClick()
+        settle()
+        return activity.shown()
+    }
+
     /**
      * Room 11 plays the one-minute Win Go: a number bet from its dialog's slip lowers the balance, the slip stops the
      * room's paging while it shows, and a balance message reaches the dialog.
      */
     @Test
     fun winGoBetFromTheRoomLowersTheBalance() {
-        useChips()
-        val (activity, room) = open("11")
-        room.btnGame.performClick()
-        settle()
-        val dialog = activity.shown<OneMWinGoGameDialog>()
+        val (activity, dialog) = winGo()
         val balance = { dialog.binding.balance.text.filter { it.isDigit() }.toString() }
         assertEquals("1000", balance())
-        row(row(dialog.binding.gameView, 0).findViewById(R.id.rv), 0).findViewById<View>(R.id.cl_main).performClick()
-        dialog.binding.touzhuBt.performClick()
-        settle()
-        val slip = activity.shown<LiveGameOrderDialogFragment>()
+        val slip = slip(activity, dialog)
         assertEquals("20240101002", slip.mPeriods)
         assertTrue(!activity.playerVideoBinding.viewPager.isUserInputEnabled && slip.binding.placeAnOrder.isEnabled)
         slip.binding.placeAnOrder.performClick()
@@ -169,16 +179,9 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     /** Room 11's Win Go shows its last draw; its slip takes bets until the countdown reaches the draw. */
     @Test
     fun winGoBettingClosesAtTheDraw() {
-        useChips()
-        val (activity, room) = open("11")
-        room.btnGame.performClick()
-        settle()
-        val dialog = activity.shown<OneMWinGoGameDialog>()
+        val (activity, dialog) = winGo()
         assertEquals("3", dialog.binding.tvOpenNumber.text.toString())
-        row(row(dialog.binding.gameView, 0).findViewById(R.id.rv), 0).findViewById<View>(R.id.cl_main).performClick()
-        dialog.binding.touzhuBt.performClick()
-        settle()
-        val order = activity.shown<LiveGameOrderDialogFragment>().binding.placeAnOrder
+        val order = slip(activity, dialog).binding.placeAnOrder
         shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS)
         assertTrue(order.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.SECONDS)
@@ -188,11 +191,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     /** The Win Go dialog over room 11: the chips, the last draws and the rules. */
     @Test
     fun winGoDialogChipsHistoryAndRules() {
-        useChips()
-        val (activity, room) = open("11")
-        room.btnGame.performClick()
-        settle()
-        val dialog = activity.shown<OneMWinGoGameDialog>()
+        val (activity, dialog) = winGo()
         val b = dialog.binding
         row(b.rvPokerChip, 1).findViewById<View>(R.id.rl_root).performClick()
         assertEquals(BigDecimal(25), AppConfig.getLastChip().number)
