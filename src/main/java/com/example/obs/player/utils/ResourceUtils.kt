@@ -13,6 +13,7 @@ import java.util.zip.ZipInputStream
  */
 object ResourceUtils {
     private var texts: JSONObject? = null
+    private var textsAbbr: String? = null
 
     private fun dir(name: String) = File(app.filesDir, name).apply { mkdirs() }
 
@@ -41,9 +42,11 @@ object ResourceUtils {
         val all = dir("language").listFiles { f -> f.isFile }.orEmpty()
             .map { JSONObject(it.readText()) }.firstOrNull() ?: JSONObject()
         texts = all.optJSONObject(abbr) ?: JSONObject()
+        textsAbbr = abbr
     }
 
-    private fun texts() = texts ?: try {
+    /** The texts of the current language, loaded again from the package after a language switch. */
+    private fun texts() = texts?.takeIf { textsAbbr == AppConfig.currentLanguage.abbr } ?: try {
         initialize(AppConfig.currentLanguage.abbr)
         texts!!
     } catch (e: Exception) {

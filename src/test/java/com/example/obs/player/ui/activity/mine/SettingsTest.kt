@@ -15,7 +15,6 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.RegionCheckedModel
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.utils.Language
-import com.example.obs.player.utils.ResourceUtils
 import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,6 +134,7 @@ class SettingsTest : MineTest() {
     @Test
     fun chosenLanguageIsKeptAndTheAppRestarts() {
         UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
+        assertEquals("en:s7104", languageString("s7104"))
         val screen = open<SelectLanguageActivity>()
         screen.findViewById<RecyclerView>(R.id.rv).row(1).findViewById<View>(R.id.item).click()
         screen.findViewById<TitleBarView>(R.id.title).rightTextView.click()
@@ -142,10 +142,8 @@ class SettingsTest : MineTest() {
         assertTrue(backend.requests().contains("/s7103"))
         assertEquals("vi", AppConfig.currentLanguage.code)
         assertEquals(SplashActivity::class.java.name, next().component!!.className)
-        // The restarted app reads the new language's texts from the package; later tests go on in English.
-        ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
+        // The restarted app shows the new language's texts from the package; later tests go on in English.
         assertEquals("vi:s7104", languageString("s7104"))
         AppConfig.currentLanguage = Language.get("en")
-        ResourceUtils.initialize("en")
     }
 }
