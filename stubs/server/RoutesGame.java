@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see Backend): the lottery games' answers, a game with one play of two
-// bets, its issue on sale and last draw, a wallet that each placed order lowers, the orders placed.
+// bets, its issue on sale and last draw, a wallet that each placed order lowers, the orders placed (the Win Go
+// bet records and the bet order history).
 package server;
 
 import java.math.BigDecimal;
@@ -59,7 +60,23 @@ final class RoutesGame {
             balance[0] = balance[0].subtract(cost);
             placed.put(Routes.object("issue", order.optString("gameIssue")).put("content", bets.getJSONObject(0).optString("betTypeName"))
                     .put("amountStr", cost.toPlainString()));
+            placed.getJSONObject(placed.length() - 1).put("gameId", order.optString("gameId")).put("gameName", order.optString("gameName"))
+                    .put("amount", cost.toPlainString()).put("status", 0).put("createTime", String.valueOf(System.currentTimeMillis()));
             return Routes.object("excess", balance[0].toPlainString());
+        });
+        // The bet orders, newest first, a page of them, of one status or ("") all. A bet placed waits for its draw
+        // (status 0); the app asks for a status by its placeholder (s952 for 0, s1011 for 1).
+        routes.put("/s1805", p -> {
+            String status = p.optString("s1537");
+            int size = p.optInt("s1763", 20), skip = (p.optInt("s1762", 1) - 1) * size;
+            JSONArray records = new JSONArray();
+            for (int i = placed.length() - 1; i >= 0 && records.length() < size; i--) {
+                boolean asked = status.isEmpty() || status.equals(new String[] {"s952", "s1011"}[placed.getJSONObject(i).getInt("status")]);
+                if (asked && skip-- <= 0) {
+                    records.put(placed.get(i));
+                }
+            }
+            return Routes.object("records", records);
         });
         // Orders placed from a live room cost the same.
         routes.put("/s9495", routes.get("/s9492"));

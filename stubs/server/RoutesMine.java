@@ -59,17 +59,6 @@ final class RoutesMine {
         routes.put("/s7280", p -> Routes.object("records", Backend.array(game())).put("total", 1));
         routes.put("/s7968", p -> Routes.object("totalPayGold", "120").put("totalProfitGold", "30").put("orderReportDTOList",
                 Backend.array(Routes.object("platformName", "Lotto").put("platformId", 1).put("totalBet", "3").put("payGold", "120").put("profitGold", "30"))));
-        // Bet orders, of one status or ("") all.
-        routes.put("/order/history", p -> {
-            JSONArray records = new JSONArray();
-            for (int status = 1; status <= 2; status++) {
-                if (p.optString("status").isEmpty() || p.optString("status").equals(String.valueOf(status))) {
-                    records.put(Routes.object("gameId", 1).put("gameName", "Quick 3").put("issue", "2024" + status)
-                            .put("amount", "10").put("status", status).put("createTime", "2024-01-01 10:00:00"));
-                }
-            }
-            return Routes.object("records", records);
-        });
         // A game platform's orders, one month of them.
         routes.put("/game/order/list", p -> Routes.object("list", Backend.array(Routes.object("month", "2024-01").put("totalBetGold", "30")
                 .put("totalProfitGold", "5").put("orders", Backend.array(Routes.object("platformName", "P" + p.optString("platformId"))

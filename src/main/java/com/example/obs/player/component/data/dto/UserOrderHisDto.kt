@@ -8,7 +8,7 @@ data class UserOrderHisDto(var records: List<Record> = emptyList()) {
 
     @Serializable
     data class Record(
-        var gameId: Long = 0,
+        var gameId: String = "",
         var gameName: String = "",
         var issue: String = "",
         var amount: String = "",

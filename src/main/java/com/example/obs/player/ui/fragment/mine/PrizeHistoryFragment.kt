@@ -1,13 +1,12 @@
 package com.example.obs.player.ui.fragment.mine
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.example.obs.player.adapter.PrizeHistoryAdapter
 import com.example.obs.player.base.BasicFragment
-import com.example.obs.player.component.data.dto.UserOrderHisDto
+import com.example.obs.player.component.data.getOrderHistoryListAsync
 import com.example.obs.player.databinding.PrizeHistoryFragmentBinding
 
 /** Prize (draw) history rows, each counting down to its draw; pulled to refresh. */
@@ -29,7 +28,7 @@ class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout
 
     override fun initData() {
         scopeNetLife {
-            val data = Post<UserOrderHisDto>(UserOrderHisFragment.PATH_ORDERS).await()
+            val data = getOrderHistoryListAsync().await()
             adapter.dataList.clear()
             adapter.dataList.addAll(data.records)
             adapter.notifyDataSetChanged()

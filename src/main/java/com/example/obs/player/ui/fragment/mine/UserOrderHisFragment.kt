@@ -1,7 +1,6 @@
 package com.example.obs.player.ui.fragment.mine
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
@@ -9,7 +8,7 @@ import com.example.obs.player.R
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.example.obs.player.adapter.UserOrderHisAdapter
 import com.example.obs.player.base.BasicFragment
-import com.example.obs.player.component.data.dto.UserOrderHisDto
+import com.example.obs.player.component.data.getOrderHistoryListAsync
 import com.example.obs.player.databinding.UserOrderHisFragmentBinding
 
 /** Bet orders of one status ("" all), pulled to refresh; open ones count down to their draw. */
@@ -25,15 +24,13 @@ class UserOrderHisFragment : BasicFragment<UserOrderHisFragmentBinding>(R.layout
 
     override fun initData() {
         scopeNetLife {
-            val data = Post<UserOrderHisDto>(PATH_ORDERS) { json("status" to status) }.await()
+            val data = getOrderHistoryListAsync(status = status).await()
             adapter.dataList.clear()
             adapter.addEnd(data.records)
         }.finally { binding.refreshLayout.finishRefresh() }
     }
 
     companion object {
-        const val PATH_ORDERS = "order/history"
-
         fun newInstance(status: String) = UserOrderHisFragment().withArguments("status" to status)
     }
 }

@@ -16,6 +16,7 @@ import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.model.UserFocusAnchorData
 import com.example.obs.player.ui.dialog.UserFollowDialog
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,15 +43,22 @@ class RecordsTest : MineTest() {
         assertEquals("P1-Slots", detail.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
+    /** A bet placed on the Win Go shows in the game's prize list and in the bet records' tabs of all and of waiting bets. */
     @Test
-    fun orderAndPrizeRowsDraw() {
-        val orders = open<UserOrderHisActivity>()
-        val all = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first()
-        assertEquals("Quick 3", all.requireView().findViewById<RecyclerView>(R.id.rv).row(0).findViewById<TextView>(R.id.goods_name).text.toString())
+    fun theBetJustPlacedShowsInThePrizeListAndTheBetRecords() {
         val game = open<OMWGMainActivity>("s1218" to "s1187", "s1465" to "Win Go")
-        assertEquals("20241", game.prizeHistoryFragment.firstIssue)
-        val prize = game.prizeHistoryFragment.requireView().findViewById<RecyclerView>(R.id.rv).row(0)
-        assertEquals("Quick 3", prize.findViewById<TextView>(R.id.goods_name).text.toString())
+        val cells = ArrayList<View>().also { game.window.decorView.findViewsWithText(it, "Big", View.FIND_VIEWS_WITH_TEXT) }
+        (cells.first().parent as View).click()
+        game.type(R.id.amount, "5")
+        game.click(R.id.bet)
+        game.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single().binding.placeAnOrder.click()
+        val prize = open<OMWGMainActivity>("s1218" to "s1187", "s1465" to "Win Go").prizeHistoryFragment
+        assertEquals("20240101002", prize.firstIssue)
+        assertEquals("Win Go", prize.requireView().findViewById<RecyclerView>(R.id.rv).row(0).findViewById<TextView>(R.id.goods_name).text.toString())
+        val tabs = open<UserOrderHisActivity>().supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.rv) }
+        assertEquals(listOf(1, 1, 0), tabs.map { it.adapter!!.itemCount })
+        assertEquals("20240101002", tabs[0].row(0).findViewById<TextView>(R.id.periods).text.toString())
     }
 
     /** A played game's row shows its last draw's issue and numbers, and opens its draws (on the same page, given
