@@ -16,14 +16,12 @@ import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.utils.GoogleSignInHelper
 import org.json.JSONObject
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.utils.Region
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.main.ActivitiesFragment
 import com.example.obs.player.ui.fragment.verify.VerifyDialog
-import com.example.obs.player.ui.fragment.verify.VerifyViewModel
 import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -208,19 +206,20 @@ class LoginJobsTest : BackendTest() {
             (web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler).handleAppJump("""{"s1698":"s987","s5763":"s5143"}""")
             settle()
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VerifyDialog>().single()
-            // The sheet's layout has no code field or buttons: its view model is driven as they would.
-            val vm = ViewModelProvider(dialog)[VerifyViewModel::class.java]
-            vm.sendVerifyCode()
+            // The sheet shows where the code goes (the phone, masked), sends it, takes the code typed and confirms it.
+            val sheet = dialog.requireView()
+            assertTrue(sheet.findViewById<TextView>(R.id.tv_target).text.endsWith("123"))
+            sheet.findViewById<android.view.View>(R.id.btn_send).performClick()
             settle()
             assertEquals(listOf("/s7498", "/s6827"), backend.requests().takeLast(2))
-            vm.verifyCode = "1111"
-            vm.verifyVerifyCode()
+            sheet.findViewById<TextView>(R.id.et_code).text = "1111"
+            sheet.findViewById<android.view.View>(R.id.btn_confirm).performClick()
             settle()
             assertEquals("/s6835", backend.requests().last())
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("wrong code"))
             assertTrue(dialog.isAdded)
-            vm.verifyCode = "2468"
-            vm.verifyVerifyCode()
+            sheet.findViewById<TextView>(R.id.et_code).text = "2468"
+            sheet.findViewById<android.view.View>(R.id.btn_confirm).performClick()
             settle()
             assertFalse(dialog.isAdded)
         } finally {
