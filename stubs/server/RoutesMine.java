@@ -51,7 +51,7 @@ final class RoutesMine {
         routes.put("/s7983", p -> {
             JSONArray records = new JSONArray();
             for (String id : Store.FOLLOWS) {
-                records.put(new JSONObject(Map.of("id", Long.parseLong(id), "isFocus", true)));
+                records.put(new JSONObject(Map.of("id", Long.parseLong(id), "nickname", "anchor " + id, "isFocus", true)));
             }
             return Routes.object("records", records).put("total", records.length());
         });

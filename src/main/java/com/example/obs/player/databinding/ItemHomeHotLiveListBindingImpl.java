@@ -1,11 +1,20 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.model.LivesModel;
 
 public class ItemHomeHotLiveListBindingImpl extends ItemHomeHotLiveListBinding {
   public ItemHomeHotLiveListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ItemHomeHotLiveListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }
@@ -23,7 +32,18 @@ public class ItemHomeHotLiveListBindingImpl extends ItemHomeHotLiveListBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((LivesModel.Record) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(LivesModel.Record m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -33,7 +53,15 @@ public class ItemHomeHotLiveListBindingImpl extends ItemHomeHotLiveListBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      this.tvName.setText(mM.getGameName());
+      this.tvAnchor.setText(String.valueOf(mM.getAnchorId()));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

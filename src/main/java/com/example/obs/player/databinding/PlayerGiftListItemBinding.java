@@ -5,9 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.component.data.dto.GiftListDto;
 
 public abstract class PlayerGiftListItemBinding extends ViewDataBinding {
   @NonNull
@@ -37,6 +40,9 @@ public abstract class PlayerGiftListItemBinding extends ViewDataBinding {
   @NonNull
   public final View videoToy;
 
+  @Bindable
+  protected GiftListDto.RowsBean mM;
+
   protected PlayerGiftListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView giftImg, View giftLayout, TextView giftName, TextView giftPrice, ImageView ivGiftCurrency, LinearLayout layoutRoot, TextView tvGiftCurrency, TextView tvGoldPoint, View videoToy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftImg = giftImg;
@@ -48,6 +54,13 @@ public abstract class PlayerGiftListItemBinding extends ViewDataBinding {
     this.tvGiftCurrency = tvGiftCurrency;
     this.tvGoldPoint = tvGoldPoint;
     this.videoToy = videoToy;
+  }
+
+  public abstract void setM(@Nullable GiftListDto.RowsBean m);
+
+  @Nullable
+  public GiftListDto.RowsBean getM() {
+    return mM;
   }
 
   public static PlayerGiftListItemBinding bind(@NonNull View view) {

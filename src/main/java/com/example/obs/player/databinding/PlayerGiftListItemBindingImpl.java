@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.component.data.dto.GiftListDto;
 
 public class PlayerGiftListItemBindingImpl extends PlayerGiftListItemBinding {
   public PlayerGiftListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +41,18 @@ public class PlayerGiftListItemBindingImpl extends PlayerGiftListItemBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (BR.m == variableId) {
+      setM((GiftListDto.RowsBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setM(GiftListDto.RowsBean m) {
+    this.mM = m;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -49,7 +62,15 @@ public class PlayerGiftListItemBindingImpl extends PlayerGiftListItemBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && mM != null) {
+      this.giftName.setText(mM.getGiftName());
+      this.giftPrice.setText(mM.getGiftCount() > 0 ? "x" + mM.getGiftCount() : mM.getPriceStr());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

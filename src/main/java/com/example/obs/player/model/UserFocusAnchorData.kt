@@ -7,7 +7,7 @@ import kotlinx.serialization.Transient
 @Serializable
 data class UserFocusAnchorData(var records: List<Record> = emptyList(), var total: Int = 0) {
     @Serializable
-    data class Record(var id: Long = 0, var isFocus: Boolean = true) : BaseObservable() {
+    data class Record(var id: Long = 0, var nickname: String = "", var isFocus: Boolean = true) : BaseObservable() {
         @Transient
         var lastClickTime: Long = 0
     }

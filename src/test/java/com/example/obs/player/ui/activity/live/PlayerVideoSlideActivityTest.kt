@@ -360,11 +360,16 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     @Test
     fun packageGiftIsSentWithTheCountPicked() {
         val (view, pkg) = panel<PkgListFragment>(2)
+        // The cell shows the gift's name and how many the package holds.
+        val cell = { view.findViewById<RecyclerView>(R.id.rv_gift).findViewHolderForAdapterPosition(0)!!.itemView }
+        assertEquals("rose", cell().findViewById<TextView>(R.id.gift_name).text.toString())
+        assertEquals("x200", cell().findViewById<TextView>(R.id.gift_price).text.toString())
         pick(view, R.id.rv_gift, R.id.layoutRoot)
         countMenu(view, R.id.layer10)
         view.findViewById<View>(R.id.sen_gift).performClick()
         settle()
         assertEquals(190, pkg.selectBean!!.giftCount)
+        assertEquals("x190", cell().findViewById<TextView>(R.id.gift_price).text.toString())
         assertTrue(backend.requests().contains("/s7830"))
     }
 

@@ -83,10 +83,14 @@ class RecordsTest : MineTest() {
         val screen = open<UserFollowActivity>()
         val rv = screen.findViewById<RecyclerView>(R.id.rv)
         assertEquals(2, rv.adapter!!.itemCount)
+        // Each row names its anchor and shows it followed, until it is unfollowed.
+        assertEquals("anchor 7", rv.row(0).findViewById<TextView>(R.id.tvName).text.toString())
+        assertTrue(rv.row(0).findViewById<android.widget.CheckBox>(R.id.check).isChecked)
         rv.row(0).findViewById<View>(R.id.llFollow).click()
         screen.supportFragmentManager.fragments.filterIsInstance<UserFollowDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).click()
         assertEquals(listOf("/s18147"), backend.requests().filter { it.startsWith("/s1814") })
         assertFalse((rv.adapter as com.drake.brv.BindingAdapter).getModel<UserFocusAnchorData.Record>(0).isFocus)
+        assertFalse(rv.row(0).findViewById<android.widget.CheckBox>(R.id.check).isChecked)
     }
 
     @Test

@@ -94,6 +94,7 @@ class SettingsTest : MineTest() {
     @Test
     fun helpArticleOpensFromTheHelpList() {
         val help = open<HelpActivity>()
+        assertEquals("Deposits", help.findViewById<RecyclerView>(R.id.rv).row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
         help.findViewById<RecyclerView>(R.id.rv).row(0).click()
         val article = open<HelpContentActivity>(next())
         assertEquals("Pay by card", article.findViewById<TextView>(R.id.tvContent).text.toString())
@@ -116,7 +117,11 @@ class SettingsTest : MineTest() {
         backend.answer("/s3391") { saved.add(it.optString("currency", it.optString("currencyCode"))); JSONObject().put("s1940", true) }
         try {
             val screen = open<PricingMethodActivity>()
-            screen.findViewById<RecyclerView>(R.id.rvPricingMethod).row(1).findViewById<View>(R.id.item).click()
+            val rows = screen.findViewById<RecyclerView>(R.id.rvPricingMethod)
+            assertEquals(listOf("USD", "PHP"), (0..1).map { rows.row(it).findViewById<TextView>(R.id.tvName).text.toString() })
+            rows.row(1).findViewById<View>(R.id.item).click()
+            // The row chosen shows as chosen, the other not.
+            assertEquals(listOf(false, true), (0..1).map { rows.row(it).findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked })
             screen.findViewById<TitleBarView>(R.id.title).rightTextView.click()
             assertEquals(listOf("PHP"), saved)
             assertEquals("PHP", org.robolectric.Shadows.shadowOf(screen).resultIntent.getStringExtra("s2456"))

@@ -163,6 +163,8 @@ class MainPagesTest : BackendTest() {
         assertEquals("Dance", (live.binding.llLabel.getChildAt(0) as TextView).text.toString())
         val list = live.childFragmentManager.fragments.filterIsInstance<LiveListFragment>().single()
         assertEquals(6, list.binding.rv.models!!.size)
+        // A room's card shows its name and its anchor.
+        assertEquals(listOf("Room 1", "1"), listOf(R.id.tvName, R.id.tvAnchor).map { list.binding.rv.row(0).findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -257,6 +259,8 @@ class MainPagesTest : BackendTest() {
         val events = activity.page<ActivitiesFragment>(3)
         val web = shadowOf(events.binding.webView)
         assertEquals(backend.url() + "events", web.lastLoadedUrl)
+        // The retry shows only once a load fails.
+        assertEquals(View.GONE, events.binding.netErrorRetry.visibility)
         val bridge = web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler
         assertEquals(UserConfig.token, JSONObject(bridge.getActivityInfo()).getString("s2294"))
         bridge.handleAppJump("""{"s1698":"s987","s5763":"s6634"}""")
