@@ -247,6 +247,9 @@ object UserConfig {
 
         //注册推送
         registerPush()
+        // The user's own topic (balance, VIP and goods messages), left at log-out
+        MqttManager.getInstance().userTopic = "user/${loginData.memberId}"
+        scopeNet(kotlinx.coroutines.Dispatchers.IO) { MqttManager.getInstance().subscribe(MqttManager.getInstance().userTopic) }
         //关闭观看时长计时器
         LiveStreamTimer.clearTheTimer()
 

@@ -102,7 +102,7 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
     }
     updateRegistration(0, mM);
     if (mM != null) {
-      this.tvBalance.setText(mM.getCurrencySymbol() + " " + mM.getBalance());
+      this.tvBalance.setText(mM.getCurrencySymbol() + " " + com.example.obs.player.utils.MoneyUtilsKt.toValidZeroString(com.example.obs.player.utils.MoneyUtilsKt.divHundred(com.example.obs.player.utils.MoneyUtilsKt.toDecimal(mM.getBalance()).multiply(java.math.BigDecimal.valueOf(mM.getCurrencyRate())))));
       this.tvWallet.setText(mM.getDefaultIndex() >= 0 && mM.getDefaultIndex() < mM.getDcList().size() ? mM.getDcList().get(mM.getDefaultIndex()).getAddress() : "");
     }
   }

@@ -1,11 +1,12 @@
 package com.example.obs.player.utils
 
 import com.drake.net.Post
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.GameConstant
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.Serializable
 
-/** The games (goods) that live rooms offer, fetched once and kept until a refresh asks again. */
+/** The games (goods) that live rooms offer, fetched once and kept until a refresh asks again; those with a page are the H5 games. */
 object GoodsListProvider {
     @Serializable
     data class Goods(var gameId: String = "", var gameUrl: String = "", var area: String? = null)
@@ -15,7 +16,8 @@ object GoodsListProvider {
     suspend fun getGoodsList(refresh: Boolean = false): List<Goods> {
         val cached = goodsList
         if (!refresh && cached != null) return cached
-        return coroutineScope { Post<List<Goods>>("goods/list").await() }.also { goodsList = it }
+        return coroutineScope { Post<List<Goods>>("goods/list").await() }
+            .also { list -> goodsList = list; AppConfig.H5_GAME.run { clear(); addAll(list.filter { it.gameUrl.isNotEmpty() }.map { it.gameId }) } }
     }
 
     /** Whether a cock-fighting game ([gameId], or any when null) is on the list. */

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The rooms a user can slide through: the backend lists them for the current anchor; sliding up
- * opens the next one, down the one before.
+ * opens the next one, down the one before. Until the first slide loads them, more rooms may follow.
  */
 object LiveSwiperProvider {
     private var rooms: List<LiveRoomSwiperBean> = emptyList()
 
-    fun hasNext() = rooms.size > 1
+    fun hasNext() = rooms.size != 1
 
     fun swiperSwitch(activity: PlayerVideoSlideActivity, up: Boolean, onError: (Throwable) -> Unit) {
         activity.lifecycleScope.launch {

@@ -15,9 +15,9 @@ import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.utils.CrashHandler
-import com.selralor.paho.mqtt.MqttManager
 import okhttp3.Request
-import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,10 +96,16 @@ class HandlersTest : MineTest() {
         backend.reset()
     }
 
+    /** A user who logs in joins their own MQTT topic: a VIP change reaches them outside any room. */
     @Test
-    fun mqttVipChangeReachesTheUser() {
-        UserConfig.userData = UserCenterData()
-        MqttManager.getInstance().messageArrived("user", MqttMessage("""{"s2337":10010,"result":{"vipLevelId":5}}""".toByteArray()))
+    fun mqttVipChangeReachesTheLoggedInUser() {
+        val other = MqttClient("tcp://127.0.0.1:1883", "handlers", MemoryPersistence()).apply { connect() }
+        other.publish("user/42", """{"s2337":10010,"result":{"vipLevelId":5}}""".toByteArray(), 1, true)
+        UserConfig.login(LoginData(memberId = 42, accessToken = "token", refreshToken = "refresh"))
+        repeat(50) { if (UserConfig.userData.vipId != 5) Thread.sleep(100) }
+        other.publish("user/42", ByteArray(0), 1, true)
+        other.disconnect()
+        UserConfig.loginData = LoginData()
         assertEquals(5, UserConfig.userData.vipId)
     }
 }

@@ -24,7 +24,7 @@ class GameMainViewModel : ViewModel() {
     var mPeriods: String? = null
     val balance = MutableLiveData<CharSequence>()
 
-    fun getBalanceText(money: String, showUnit: Boolean = false): CharSequence =
+    fun getBalanceText(money: String, showUnit: Boolean = true): CharSequence =
         if (showUnit) UserConfig.priceMethod.currencySymbol + " " + money else money
 
     /** The plays, from the cached detail or else the plain one; the game's closing codes reach onFailed. */

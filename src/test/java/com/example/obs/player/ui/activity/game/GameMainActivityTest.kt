@@ -64,11 +64,11 @@ class GameMainActivityTest : BackendTest() {
     @Test
     fun betReachesTheBackendAndLowersTheBalance() {
         val game = open()
-        val balance = { game.findViewById<TextView>(R.id.balance).text.toString().removePrefix("$").replace(",", "").trim().toInt() }
+        val balance = { game.findViewById<TextView>(R.id.balance).text.toString() }
         val before = balance()
         bet(game, "10")
         assertTrue(backend.requests().contains("/s9492"))
-        assertEquals(before - 10, balance())
+        assertEquals("$ 1,000 -> $ 990", "$before -> ${balance()}")
     }
 
     @Test

@@ -73,9 +73,11 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         }
     }
 
+    /** Each test starts as the app does: the backend afresh, no rooms listed for sliding yet. */
     @Before
     fun fresh() {
         backend.reset()
+        com.example.obs.player.vm.LiveSwiperProvider::class.java.getDeclaredField("rooms").apply { isAccessible = true }.set(null, emptyList<Any>())
     }
 
     /** Lets the main looper and the network run, at most 12 s for a message to arrive. */
@@ -156,7 +158,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
 
     /**
      * Room 11 plays the one-minute Win Go: a number bet from its dialog's slip lowers the balance, the slip stops the
-     * room's paging while it shows, and a balance message reaches the dialog.
+     * room's paging while it shows (a finger slides rooms again once it closes), and a balance message reaches the dialog.
      */
     @Test
     fun winGoBetFromTheRoomLowersTheBalance() {
@@ -169,6 +171,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         slip.binding.placeAnOrder.performClick()
         settle()
         assertEquals("990", balance())
+        assertTrue(!slip.isAdded && activity.playerVideoBinding.viewPager.isUserInputEnabled)
         val other = MqttClient("tcp://127.0.0.1:1883", "other3", MemoryPersistence()).apply { connect() }
         other.publish("room/11", JSONObject().put("s2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
         settle { balance().startsWith("555") }
@@ -216,7 +219,6 @@ class PlayerVideoSlideActivityTest : BackendTest() {
      */
     @Test
     fun hoverButtonsOpenTheirGames() = loggedIn {
-        AppConfig.H5_GAME.add("h5")
         useChips()
         val (activity, room) = open("11")
         settle { room.llHover.childCount > 2 }
@@ -230,7 +232,6 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertEquals("s1187", activity.shown<OneMWinGoGameDialog>().gameGoodId)
         room.llHover.getChildAt(2).performClick()
         settle()
-        AppConfig.H5_GAME.clear()
         val h5 = activity.shown<H5GameDialog>()
         val web = shadowOf(h5.binding.webView)
         assertEquals("https://games.example/h5", web.lastLoadedUrl)

@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.mine.wallet
 
 import android.view.View
 import com.StringDecoder
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Post
@@ -16,7 +17,7 @@ import com.example.obs.player.model.WithdrawModel
 class DigitalWalletActivity : BasicActivity<ActivityDigitalWalletBinding>(R.layout.activity_digital_wallet) {
     override fun initView() {
         binding.v = this
-        binding.rv.setup { addType<WithdrawModel.DigitalWalletData>(R.layout.item_digital_address) }
+        binding.rv.linear().setup { addType<WithdrawModel.DigitalWalletData>(R.layout.item_digital_address) }
     }
 
     override fun initData() {}

@@ -107,6 +107,7 @@ class WithdrawTest : MineTest() {
     fun digitalWalletWithdrawalGoesFromItsChannelToTheResult() {
         val controller = digitalPage()
         val page = controller.get()
+        assertEquals("$ 1000", page.binding.tvBalance.text.toString())
         page.binding.flAddDC.click()
         val bind = open<BindDigitalWalletActivity>(next())
         bind.binding.etAddress.setText("TX9abc")
@@ -132,7 +133,7 @@ class WithdrawTest : MineTest() {
         backend.answer("/s7296") { JSONArray().put(JSONObject().put("id", 1).put("address", "TX1")) }
         val page = digitalPage().get()
         page.binding.title.rightIcoView.click()
-        assertEquals(1, open<DigitalWalletActivity>(next()).binding.rv.adapter!!.itemCount)
+        assertEquals("TX1", open<DigitalWalletActivity>(next()).binding.rv.row(0).findViewById<TextView>(R.id.item).text.toString())
         page.binding.llLimit.click()
         val audit = open<AuditActivity>(next())
         assertEquals("/member/audits", backend.requests().last())
