@@ -37,7 +37,7 @@ import java.util.regex.Pattern
 class NewSetPasswordActivity:
     BasicActivity<ActivityNewSetPasswordBinding>(R.layout.activity_new_set_password) {
 
-    val model: RegisterModel by bundle(RegisterModel())
+    val model: RegisterModel by bundle(RegisterModel(), StringDecoder.decode(29))
 
     private var timeoutCountDownTimer: Interval? = null
 

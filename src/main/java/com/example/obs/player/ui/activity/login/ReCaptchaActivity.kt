@@ -76,8 +76,8 @@ class ReCaptchaActivity : BasicActivity<ActivityRecaptchaBinding>(R.layout.activ
     /**
      * The default equals the first key in initView, so a missing extra loads that branch.
      */
-    private var riskStatus: String by bundle(StringDecoder.d(987))
-    var recaptchaType: String by bundle("")
+    private var riskStatus: String by bundle(StringDecoder.d(987), StringDecoder.d(6774))
+    var recaptchaType: String by bundle("", StringDecoder.d(6767))
     var interval: Interval? = null
 
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
 
     private var interval: Interval? = null
 
-    val register: RegisterModel by bundle()
+    val register: RegisterModel by bundle(name = SigL360.d(5165))
 
     /**
      * The launcher has to be registered as a property, before the activity starts. Only RESULT_OK

@@ -20,8 +20,8 @@ class SplashWebViewActivity : WebViewBaseActivity() {
         var REQUEST_CODE = 9001;
     }
 
-    private val url: String by bundle("");
-    private val title: String by bundle("");
+    private val url: String by bundle("", StringDecoder.decode(2126));
+    private val title: String by bundle("", StringDecoder.decode(1442));
     private lateinit var binding: ActivityWebViewBinding;
 
     // Opens the main screen when visitors may browse or the user is logged in, otherwise the authorization screen.

@@ -15,10 +15,10 @@ class WebAndTextActivity : WebViewBaseActivity() {
 
     private lateinit var binding: ActivityWebAndTextBinding
 
-    private val title: String? by bundle()
+    private val title: String? by bundle(name = StringDecoder.d(1442))
 
-    private val url: String? by bundle()
-    private val text: String? by bundle()
+    private val url: String? by bundle(name = StringDecoder.d(2126))
+    private val text: String? by bundle(name = StringDecoder.d(2329))
 
     private fun initView() {
         webviewSettingSInit(binding.webView)

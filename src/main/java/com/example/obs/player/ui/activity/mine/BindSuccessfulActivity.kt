@@ -26,8 +26,8 @@ class BindSuccessfulActivity :
      * Defaults to 5 when the extra is absent; a value matching none of the RegisterModel checks
      * falls back to the phone-bind title, tips and image.
      */
-    private val ref: Int by bundle(5)
-    private val endAction: String by bundle("")
+    private val ref: Int by bundle(5, SigL360.d(3817))
+    private val endAction: String by bundle("", SigL360.d(4999))
 
     override fun initView() {
         title = getBindTitle()

@@ -32,7 +32,7 @@ import com.github.promeg.pinyinhelper.Pinyin
 class SelectRegionActivity : BasicActivity<ActivitySelectRegionBinding>(R.layout.activity_select_region) {
 
     // 强制选择区域：隐藏返回按钮，返回时弹出重启提示
-    private val isForce by bundle<Boolean>(false)
+    private val isForce by bundle<Boolean>(false, StringDecoder.d(2434))
 
     // 用于区分此界面启动来源
     // 0 常规启动，确认后切换地区并重启APP

@@ -54,12 +54,12 @@ class MultipleBetDialog : CenterDialogFragment() {
      * button opens recharge instead of betting.
      */
     private var isInsufficientBalance = false
-    private val anchorId: String by bundle()
-    private val liveId: String by bundle()
-    private val gameId: String by bundle()
-    private val noPrizeIssue: String by bundle()
-    private var gameIconUrl: String by bundle()
-    private val dataList: ArrayList<MultipleBetItem?>? by bundle()
+    private val anchorId: String by bundle(name = SigL360.d(1601))
+    private val liveId: String by bundle(name = SigL360.d(1766))
+    private val gameId: String by bundle(name = SigL360.d(1218))
+    private val noPrizeIssue: String by bundle(name = SigL360.d(2684))
+    private var gameIconUrl: String by bundle(name = SigL360.d(1466))
+    private val dataList: ArrayList<MultipleBetItem?>? by bundle(name = SigL360.d(7597))
     private val settingPasswordContract =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {

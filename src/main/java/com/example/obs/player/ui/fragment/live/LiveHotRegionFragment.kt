@@ -26,7 +26,7 @@ class LiveHotRegionFragment :
      * The region list comes from the fragment's arguments, so the caller must put it there when
      * creating the fragment.
      */
-    private val data: List<HotLiveRegion> by bundle()
+    private val data: List<HotLiveRegion> by bundle(name = StringDecoder.decode(13))
     override fun initView() {
         binding.rv.linear().grid(4).divider { setDivider(R.drawable.divider_vertical_12) }
             .setup {

@@ -97,7 +97,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogVerifyBinding
 
-    private var source by bundle<VerifyViewModel.VerifyMethod?>()
+    private var source by bundle<VerifyViewModel.VerifyMethod?>(name = StringDecoder.d(3040))
 
     /**
      * The view model is built from `source`, so it must first be touched after arguments are set,

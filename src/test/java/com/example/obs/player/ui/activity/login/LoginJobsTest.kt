@@ -9,7 +9,6 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
-import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.dialogText
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivityTest.Companion.settle
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
@@ -149,10 +148,9 @@ class LoginJobsTest : BackendTest() {
         form.findViewById<android.view.View>(R.id.btn_next).performClick()
         settle()
         assertEquals("/s6835", backend.requests().last())
-        // The form hands its model on as "s29"; the reset screen reads it under its property name.
         val next = shadowOf(form).nextStartedActivity
         assertEquals(NewSetPasswordActivity::class.java.name, next.component!!.className)
-        val reset = Robolectric.buildActivity(NewSetPasswordActivity::class.java, next.putExtra("model", next.extras!!.get("s29") as RegisterModel)).setup().get()
+        val reset = Robolectric.buildActivity(NewSetPasswordActivity::class.java, next).setup().get()
         // The password rule is the hidden pattern "s5172", which only its own text matches.
         reset.findViewById<TextView>(R.id.new_password).text = "s5172"
         reset.findViewById<TextView>(R.id.check_password).text = "s5172"
@@ -176,9 +174,7 @@ class LoginJobsTest : BackendTest() {
         form.findViewById<TextView>(R.id.et_account).text = "2015550123"
         form.findViewById<android.view.View>(R.id.btn_next).performClick()
         settle()
-        // The form hands its model on as "s5165"; the code screen reads it under its property name.
-        val open = shadowOf(form).nextStartedActivity
-        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, open.putExtra("register", open.extras!!.get("s5165") as RegisterModel)).setup().get()
+        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         settle()
         val check = shadowOf(verify).nextStartedActivityForResult
         assertEquals(ReCaptchaActivity::class.java.name, check.intent.component!!.className)

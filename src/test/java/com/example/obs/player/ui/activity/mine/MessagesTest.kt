@@ -1,6 +1,8 @@
 package com.example.obs.player.ui.activity.mine
 
+import android.util.Base64
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,12 +31,13 @@ import org.robolectric.Shadows.shadowOf
 /** Messages, ranking and the account's migration. */
 class MessagesTest : MineTest() {
     @Test
-    fun messageOfATypeOpensItsText() {
-        val list = open<NotificationDetailActivity>("type" to 1, "title" to "Notices")
-        list.findViewById<RecyclerView>(R.id.rv).row(0).findViewById<View>(R.id.itemNotice).click()
-        val message = next()
-        assertEquals(WebAndTextActivity::class.java.name, message.component!!.className)
-        assertEquals("Welcome 1", message.getStringExtra("s2329"))
+    fun noticeOpensWithItsTitleAndText() {
+        open<NotificationActivity>().findViewById<RecyclerView>(R.id.rv).row(1).findViewById<View>(R.id.item).click()
+        open<NotificationDetailActivity>(next()).findViewById<RecyclerView>(R.id.rv).row(0).findViewById<View>(R.id.itemNotice).click()
+        val message = open<WebAndTextActivity>(next())
+        assertEquals("Notices", message.findViewById<TextView>(R.id.title).text.toString())
+        val page = shadowOf(message.findViewById<WebView>(R.id.web_view)).lastLoadData.data
+        assertTrue(String(Base64.decode(page, Base64.DEFAULT)).contains("Welcome 1"))
     }
 
     @Test

@@ -53,16 +53,17 @@ class RecordsTest : MineTest() {
         assertEquals("Quick 3", prize.findViewById<TextView>(R.id.goods_name).text.toString())
     }
 
-    /** A played game's row shows its last draw's issue and numbers, and opens its draws (on the same page, given
-     * the game under placeholders that it reads under property names). */
+    /** A played game's row shows its last draw's issue and numbers, and opens that game's draws on the same page. */
     @Test
-    fun gameHistoryListsThePlayedGames() {
+    fun gameHistoryListsThePlayedGamesAndOneGamesDraws() {
         val rv = open<GameHistoryActivity>().findViewById<RecyclerView>(R.id.rv)
         assertEquals(1, rv.adapter!!.itemCount)
         assertEquals("20240101001", rv.row(0).findViewById<TextView>(R.id.time).text.toString())
         assertEquals("3,5,8,1,6", rv.row(0).findViewById<TextView>(R.id.tv_num).text.toString())
         rv.row(0).click()
-        assertEquals(GameHistoryActivity::class.java.name, next().component!!.className)
+        val draws = open<GameHistoryActivity>(next()).findViewById<RecyclerView>(R.id.rv)
+        assertEquals("/s1799", backend.requests().last())
+        assertEquals("3,5,8", draws.row(0).findViewById<TextView>(R.id.tv_num).text.toString())
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.fragment.live.LiveHotRegionFragment
 import org.json.JSONArray
-import com.drake.serialize.intent.withArguments
 import org.json.JSONObject
 import com.drake.channel.sendEvent
 import com.example.obs.player.constant.MultiUserConfig
@@ -236,12 +235,8 @@ class MainPagesTest : BackendTest() {
 
     @Test
     fun hotRegionTapListsTheRegionsRoomsAndATapEntersTheRoom() {
-        val activity = open()
-        val given = activity.page<LiveFragment>(1).childFragmentManager.fragments.filterIsInstance<LiveHotRegionFragment>().single().requireArguments().get("s13") as List<*>
-        assertEquals(listOf("Brazil", "India"), given.map { (it as HotLiveRegion).areaName })
-        // The page gives the regions under the placeholder "s13"; the region page reads them as "data".
-        val regions = LiveHotRegionFragment().withArguments("data" to ArrayList(given))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, regions).commitNow()
+        val regions = open().page<LiveFragment>(1).childFragmentManager.fragments.filterIsInstance<LiveHotRegionFragment>().single()
+        assertEquals(listOf("Brazil", "India"), regions.binding.rv.models!!.map { (it as HotLiveRegion).areaName })
         regions.binding.rv.tap(0, R.id.cl_country_item_root)
         val list = start<LiveRegionListActivityNew>(next())
         assertEquals("Brazil", list.binding.title.text.toString())

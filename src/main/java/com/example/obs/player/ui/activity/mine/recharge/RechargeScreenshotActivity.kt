@@ -39,7 +39,7 @@ class RechargeScreenshotActivity :
 
     private val model = RechargeResultModel()
     private var uploadScope: CoroutineScope? = null
-    private val payChannel: PayChannelData by bundle()
+    private val payChannel: PayChannelData by bundle(name = StringDecoder.decode(7257))
 
     override fun initView() {
         setTitle(languageString(StringDecoder.decode(3932)))

@@ -18,9 +18,9 @@ import com.example.obs.player.utils.languageString
 import com.drake.brv.annotaion.DividerOrientation
 
 class GameHistoryActivity : BasicActivity<ActivityGameHistoryBinding>(R.layout.activity_game_history) {
-    private val gameId: String? by bundle()
-    private val defaultType: Int? by bundle()
-    private val gameName: String by bundle(defValue = languageString(StringDecoder.d(4033)))
+    private val gameId: String? by bundle(name = StringDecoder.d(1218))
+    private val defaultType: Int? by bundle(name = StringDecoder.d(1398))
+    private val gameName: String by bundle(defValue = languageString(StringDecoder.d(4033)), name = StringDecoder.d(1465))
 
     override fun initData() {
         binding.page.onRefresh {

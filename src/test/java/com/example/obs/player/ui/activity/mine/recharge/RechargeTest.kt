@@ -1,14 +1,11 @@
 package com.example.obs.player.ui.activity.mine.recharge
 
 import android.app.Dialog
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
-import com.example.obs.player.model.PayChannelData
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity
@@ -111,35 +108,24 @@ class RechargeTest : BackendTest() {
         assertEquals(1, page.binding.rv.adapter!!.itemCount)
     }
 
+    /** The USDT channel's form shows its address and amounts within the limit; its screenshot page places the order. */
     @Test
-    fun digitCoinRechargeShowsTheAddressAndTakesAnAmountWithinTheLimit() {
-        val page = rechargePage()
-        // RechargeActivity hands the channel over as "s7257"/"s933" (hidden-string placeholders) while the
-        // fragment reads "payChannel"/"currencySymbol"; the test puts the coin channel under the names read.
-        val coin = page.payChannels[1]
-        page.supportFragmentManager.beginTransaction().replace(R.id.container,
-            RechargeDigitCoinFragment().withArguments("payChannel" to coin, "currencySymbol" to "$")).commitNow()
-        val form = page.supportFragmentManager.findFragmentById(R.id.container) as RechargeDigitCoinFragment
+    fun digitCoinOrderGoesFromTheFormThroughTheScreenshotPage() {
+        val recharge = rechargePage()
+        recharge.binding.rvChannel.clickRow(1)
         settle()
+        val form = recharge.supportFragmentManager.findFragmentById(R.id.container) as RechargeDigitCoinFragment
         assertEquals("TCoin1", form.binding.tvAddress.text.toString())
         form.binding.etInputAmount.setText("9000")
         settle()
         assertEquals(5000, form.binding.etInputAmount.text.toString().amount())
-        form.binding.etInputAmount.setText("100")
+        form.binding.rvAmountOption.clickRow(0)
         settle()
-        assertEquals(100, coin.inputAmount.amount())
-        assertTrue(form.binding.btnNext.isEnabled)
+        assertEquals(100, form.binding.etInputAmount.text.toString().amount())
         form.binding.btnNext.performClick()
-        assertEquals(RechargeScreenshotActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun screenshotUploadedThenTheCoinOrderIsPlaced() {
-        val coin = PayChannelData(id = 12).apply { isDigitCoin = true; inputAmount = "100" }
-        val page = Robolectric.buildActivity(RechargeScreenshotActivity::class.java,
-            Intent(app, RechargeScreenshotActivity::class.java).putExtra("payChannel", coin)).setup().get()
+        val page = Robolectric.buildActivity(RechargeScreenshotActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertFalse(page.binding.btnFinish.isEnabled)
-        // The gallery ignores a tap within 600 ms of the last one (of the clock's start, here).
+        // The gallery ignores a tap within 600 ms of the last one.
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         page.binding.flUploadPicture.performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -4,6 +4,10 @@ import android.view.View
 import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.model.RegionCheckedModel
+import com.example.obs.player.ui.activity.login.PhoneRegionActivity
+import com.example.obs.player.ui.activity.login.RegisterActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.utils.Region
 import com.example.obs.player.ui.activity.mine.MineTest
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
@@ -100,6 +104,21 @@ class WithdrawTest : MineTest() {
         dialog.binding.btVerify.click()
         assertEquals(2, asks)
         assertEquals(WithdrawResultActivity::class.java.name, next().component!!.className)
+    }
+
+    /** With no phone bound, the check's bind button opens the phone form, whose number goes on to the code screen. */
+    @Test
+    fun withdrawalCheckBindsAPhoneUpToTheCodeScreen() {
+        backend.answer("/s7332") { JSONObject().put("s7334", 3) }
+        PhoneRegionActivity.phoneRegion = Region("US")
+        val page = withdraw("100", "123456")
+        page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single().binding.btBind.click()
+        val form = open<RegisterActivity>(next())
+        form.type(R.id.et_account, "2015550123")
+        form.click(R.id.btn_next)
+        val verify = open<VerifySMSActivity>(next())
+        assertEquals("2015550123", verify.register.username)
+        assertTrue(backend.requests().contains("/s6827"))
     }
 
     /** A wallet bound from the digital page; the withdrawals left show before the confirm page takes the password. */

@@ -42,8 +42,8 @@ import com.example.obs.player.utils.toastLanguage
 
 class RechargeDigitCoinFragment :
     BasicFragment<FragmentRechargeDigitCoinBinding>(R.layout.fragment_recharge_digit_coin) {
-    private val payChannel: PayChannelData by bundle()
-    private val currencySymbol: String by bundle()
+    private val payChannel: PayChannelData by bundle(name = StringDecoder.decode(7257))
+    private val currencySymbol: String by bundle(name = StringDecoder.decode(933))
     override fun initView() {
         binding.v = this
         // The currency symbol from the arguments is copied onto the channel model before it is
