@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the lottery games' answers, a game with one play of two
-// bets, its issue on sale and last draw, a wallet that each placed order lowers, the orders placed.
+// Part of the backend stand-in (see Backend): the lottery games' answers, each game's own plays, its
+// issue on sale and last draw, a wallet that each placed order lowers, the orders placed.
 package server;
 
 import java.math.BigDecimal;
@@ -15,10 +15,21 @@ final class RoutesGame {
     static void add(Map<String, Backend.Route> routes) {
         BigDecimal[] balance = Store.BALANCE;
         JSONArray placed = new JSONArray();
-        routes.put("/s6568", p -> Routes.object("betTypeGroupDTOList", Backend.array(Routes.object("gameId", p.optString("s1218"))
-                .put("fatherId", "sum").put("fatherName", "Sum").put("betTypes", Backend.array(
+        // Each game's own plays, for the game asked (s1218, or gameId from a room): the one-minute Win Go (s1187) is played
+        // on colours (the contents the app tells them by) and numbers, every other game on Big and Small.
+        routes.put("/s6568", p -> {
+            String game = p.optString("s1218", p.optString("gameId"));
+            return Routes.object("betTypeGroupDTOList", !game.equals("s1187") ? Backend.array(Routes.object("gameId", game)
+                    .put("fatherId", "sum").put("fatherName", "Sum").put("betTypes", Backend.array(
                         Routes.object("betTypeId", "big").put("betTypeGroupId", "sum").put("betTypeName", "Big").put("betTypeContent", "big").put("dynamicOdds", "1.98"),
-                        Routes.object("betTypeId", "small").put("betTypeGroupId", "sum").put("betTypeName", "Small").put("betTypeContent", "small").put("dynamicOdds", "1.98"))))));
+                        Routes.object("betTypeId", "small").put("betTypeGroupId", "sum").put("betTypeName", "Small").put("betTypeContent", "small").put("dynamicOdds", "1.98"))))
+                : Backend.array(Routes.object("gameId", game).put("fatherId", "s1153").put("fatherName", "Colour").put("betTypes", Backend.array(
+                        Routes.object("betTypeId", "green").put("betTypeGroupId", "s1153").put("betTypeName", "Green").put("betTypeContent", "s7612").put("dynamicOdds", "2"),
+                        Routes.object("betTypeId", "red").put("betTypeGroupId", "s1153").put("betTypeName", "Red").put("betTypeContent", "s7610").put("dynamicOdds", "2"),
+                        Routes.object("betTypeId", "violet").put("betTypeGroupId", "s1153").put("betTypeName", "Violet").put("betTypeContent", "s7611").put("dynamicOdds", "4.5"))),
+                        Routes.object("gameId", game).put("fatherId", "s1154").put("fatherName", "Number").put("betTypes", Backend.array(Routes.object("betTypeId", "n3")
+                        .put("betTypeGroupId", "s1154").put("betTypeName", "3").put("betTypeContent", "3").put("dynamicOdds", "9")))));
+        });
         routes.put("/s1800", p -> Routes.object("issue", "20240101002").put("nextIssue", "20240101003").put("countDown", 75));
         routes.put("/s1799", p -> Routes.object("records", Backend.array(Routes.object("issue", "20240101001").put("winNumber", "3,5,8"))));
         routes.put("/s2741", p -> Routes.object("balance", balance[0].toPlainString()));
@@ -28,10 +39,7 @@ final class RoutesGame {
         routes.put("/s1797", p -> Routes.object("records", placed));
         // The in-room games: the same bet types, the issue on sale with the last draw's number and its times (in the
         // placeholder date pattern of com.StringDecoder: betting closes 45 s after "now"), the rules page.
-        // The one-minute Win Go (s1187) is played on its numbers.
-        routes.put("/s6571", p -> !p.optString("gameId").equals("s1187") ? routes.get("/s6568").answer(p) : Routes.object("betTypeGroupDTOList",
-                Backend.array(Routes.object("fatherId", "s1154").put("fatherName", "Number").put("betTypes", Backend.array(Routes.object("betTypeId", "n3")
-                        .put("betTypeGroupId", "s1154").put("betTypeName", "3").put("betTypeContent", "3").put("dynamicOdds", "9"))))));
+        routes.put("/s6571", routes.get("/s6568"));
         routes.put("/s9468", p -> Routes.object("issue", "20240101002").put("winNumber", "3").put("nowTime", "20240101120015")
                 .put("endTime", "20240101120100").put("nextIssueTime", "20240101120100"));
         routes.put("/s6559", p -> Routes.object("s2126", "https://games.example/rules"));

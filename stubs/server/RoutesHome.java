@@ -9,8 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class RoutesHome {
-    /** Rooms on air: the live lists page through them. */
-    static final int ROOMS = 6;
+    /** Rooms on air, the rooms 1 to 12 that the live room's answers serve: the live lists page through them. */
+    static final int ROOMS = 12;
 
     private RoutesHome() {
     }
@@ -32,11 +32,18 @@ final class RoutesHome {
         // Live page: one hot region and one label.
         routes.put("/s6664", p -> Backend.array(Routes.object("areaName", "Brazil").put("areaCode", "BR"), Routes.object("areaName", "India").put("areaCode", "IN")));
         routes.put("/s6723", p -> Backend.array(Routes.object("id", 7).put("labelName", "Dance")));
-        // Games page: one menu with its games; a platform's own games.
+        // Games page: one menu with its games (the one-minute Win Go among them); the games of the menu asked (s1900).
         routes.put("/s7911", p -> Backend.array(Routes.object("id", 3).put("name", "Slots").put("twoMenus", Backend.array(
                 Routes.object("gameId", "slot1").put("platformId", 3).put("nameJson", Routes.object("en", "Lucky Slot")),
-                Routes.object("gameId", "lotto1").put("platformId", 0).put("platformShowType", 2).put("languageName", "Lotto")))));
-        routes.put("/s7915", p -> Backend.array(Routes.object("gameId", "slot2").put("platformId", p.optLong("platformId"))));
+                Routes.object("gameId", "lotto1").put("platformId", 0).put("platformShowType", 2).put("languageName", "Lotto"),
+                Routes.object("gameId", "s1187").put("platformId", 0).put("languageName", "Win Go")))));
+        routes.put("/s7915", p -> {
+            JSONArray menus = (JSONArray) routes.get("/s7911").answer(p);
+            for (int i = 0; i < menus.length(); i++) {
+                if (menus.getJSONObject(i).getLong("id") == p.optLong("s1900")) return menus.getJSONObject(i).getJSONArray("twoMenus");
+            }
+            return Backend.array();
+        });
         routes.put("/s7910", p -> Backend.array());
         // Hot page: a banner shown from an hour ago to tomorrow behind a versioned descriptor, an image and a text notice,
         // hot games, rooms; a limited promotion.
@@ -45,9 +52,14 @@ final class RoutesHome {
         routes.put("/banners", p -> new Backend.Raw(Backend.array(Routes.object("id", 1).put("title", "Summer").put("jumpType", 6)
                 .put("jumpUrl", "https://events.test/summer").put("jumpUrlType", 1).put("startTime", date(-3_600_000)).put("endTime", date(86_400_000))).toString()));
         routes.put("/s7793", p -> new JSONObject());
-        // Opening a game: a lottery is checked, an H5 or third-party game logs in and gets its address.
+        // Opening a game: a lottery is checked, an H5 or third-party game logs in and gets its address; a game of a
+        // platform whose wallet (RoutesWallet) holds nothing yet asks for a transfer into it first.
         routes.put("/s4987", p -> true);
-        routes.put("/s2737", p -> Routes.object("loginUrl", "https://play.test/" + p.optString("s1901")));
+        routes.put("/s2737", p -> {
+            JSONObject platform = RoutesWallet.platform(((JSONObject) routes.get("/s8453").answer(p)).getJSONArray("platformList"), p.optLong("s1900", p.optLong("platformId")));
+            return Routes.object("loginUrl", "https://play.test/" + p.optString("s1901"))
+                    .put("isRecharge", platform != null && new java.math.BigDecimal(platform.getString("score")).signum() == 0);
+        });
         // Game search: the games whose name holds the word.
         routes.put("/s6605", p -> {
             JSONArray found = new JSONArray();

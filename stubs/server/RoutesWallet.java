@@ -21,7 +21,8 @@ final class RoutesWallet {
     static void add(Map<String, Backend.Route> routes) {
         BigDecimal[] balance = Store.BALANCE;
         JSONArray cards = new JSONArray(), wallets = new JSONArray(), orders = new JSONArray();
-        JSONArray platforms = Backend.array(new JSONObject(Map.of("platformId", 1, "platformName", "Slots", "score", "50")));
+        JSONArray platforms = Backend.array(new JSONObject(Map.of("platformId", 1, "platformName", "Slots", "score", "50")),
+                new JSONObject(Map.of("platformId", 3, "platformName", "Lucky Slot", "score", "0")));
         routes.put("/pay/recharge-channels", p -> new JSONObject().put("currencyCode", p.optString("currencyCode").isEmpty() ? "USD"
                 : p.getString("currencyCode")).put("currencySymbol", "$")
                 .put("channels", Backend.array(new JSONObject(Map.of("id", 7, "name", "Bank transfer")))));
@@ -101,7 +102,14 @@ final class RoutesWallet {
                         Backend.array(new JSONObject(Map.of("orderId", "E1", "amount", "250", "createTime", "2024-05-02")))))));
         routes.put("/member/exchange-details", p -> new JSONObject(Map.of("orderId", p.getString("s4496"), "amount", "250",
                 "createTime", "2024-05-02")));
-        routes.put("/game/rates", p -> Backend.array(new JSONObject(Map.of("exchangeInRate", 1.0, "platformId", 1))));
+        // Each platform's rate: one of the wallet's units to one of its own.
+        routes.put("/game/rates", p -> {
+            JSONArray rates = new JSONArray();
+            for (int i = 0; i < platforms.length(); i++) {
+                rates.put(new JSONObject(Map.of("exchangeInRate", 1.0, "platformId", platforms.getJSONObject(i).get("platformId"))));
+            }
+            return rates;
+        });
         routes.put("/s8453", p -> new JSONObject().put("platformList", platforms));
         // Moving money into a platform (s5438 in cents) or out of it; a platform can't give more than it holds.
         routes.put("/s7195", p -> move(balance, platforms, p, 1));
@@ -122,7 +130,10 @@ final class RoutesWallet {
 
     private static Object move(BigDecimal[] balance, JSONArray platforms, JSONObject p, int in) throws JSONException {
         BigDecimal cents = new BigDecimal(p.getString("s5438"));
-        JSONObject platform = platforms.getJSONObject(0);
+        JSONObject platform = platform(platforms, p.getLong("s1900"));
+        if (platform == null) {
+            throw new Backend.Failure(400, "40001", "no such platform");
+        }
         BigDecimal score = cents(new BigDecimal(platform.getString("score")));
         if (in < 0 && score.compareTo(cents) < 0) {
             throw new Backend.Failure(400, "40001", "s7323");
@@ -133,6 +144,16 @@ final class RoutesWallet {
         balance[0] = balance[0].subtract(cents.multiply(BigDecimal.valueOf(in)).movePointLeft(2));
         platform.put("score", score.add(cents.multiply(BigDecimal.valueOf(in))).movePointLeft(2).stripTrailingZeros().toPlainString());
         return new JSONObject(Map.of("loginUrl", "http://game/" + p.get("s1900")));
+    }
+
+    /** The platform [id] of [platforms], or null. */
+    static JSONObject platform(JSONArray platforms, long id) throws JSONException {
+        for (int i = 0; i < platforms.length(); i++) {
+            if (platforms.getJSONObject(i).getLong("platformId") == id) {
+                return platforms.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     private static BigDecimal cents(BigDecimal money) {

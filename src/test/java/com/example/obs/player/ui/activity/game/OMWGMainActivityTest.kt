@@ -43,7 +43,7 @@ class OMWGMainActivityTest : BackendTest() {
         val game = Robolectric.buildActivity(OMWGMainActivity::class.java, intent).setup().get()
         settle()
         assertTrue(texts(game.trendChartFragment.requireView()).containsAll(listOf("20240101000", "7")))
-        val cells = ArrayList<View>().also { game.window.decorView.findViewsWithText(it, "Big", View.FIND_VIEWS_WITH_TEXT) }
+        val cells = ArrayList<View>().also { game.window.decorView.findViewsWithText(it, "Green", View.FIND_VIEWS_WITH_TEXT) }
         (cells.first().parent as View).performClick()
         game.findViewById<EditText>(R.id.amount).setText("5")
         game.findViewById<View>(R.id.bet).performClick()
@@ -53,6 +53,6 @@ class OMWGMainActivityTest : BackendTest() {
         val bets = game.betRecordFragment.requireView().findViewById<RecyclerView>(R.id.rv)
         bets.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         bets.layout(0, 0, 480, 2000)
-        assertTrue(texts(bets.findViewHolderForAdapterPosition(0)!!.itemView).containsAll(listOf("1", "20240101002", "Big")))
+        assertTrue(texts(bets.findViewHolderForAdapterPosition(0)!!.itemView).containsAll(listOf("1", "20240101002", "Green")))
     }
 }

@@ -23,6 +23,8 @@ import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.fragment.live.LiveListFragment
+import com.example.obs.player.ui.activity.main.MainActivity
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONObject
@@ -155,7 +157,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     }
 
     /**
-     * Room 11 plays the one-minute Win Go: a number bet from its dialog's slip lowers the balance, the slip stops the
+     * Room 11 plays the one-minute Win Go: a colour bet from its dialog's slip lowers the balance, the slip stops the
      * room's paging while it shows, and a balance message reaches the dialog.
      */
     @Test
@@ -174,6 +176,23 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         settle { balance().startsWith("555") }
         other.disconnect()
         assertTrue(balance().startsWith("555"))
+    }
+
+    /** The live page lists room 11: entered from the list, its game button opens the one-minute Win Go. */
+    @Test
+    fun liveListLeadsToRoom11AndItsWinGo() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        main.binding.bottomBar.getChildAt(1).performClick()
+        settle()
+        val list = main.supportFragmentManager.fragments[1].childFragmentManager.fragments.filterIsInstance<LiveListFragment>().single()
+        row(list.binding.rv, 10).findViewById<View>(R.id.item).performClick()
+        val intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component?.className == PlayerVideoSlideActivity::class.java.name }
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        settle()
+        activity.mLiveProxy.roomBinding!!.btnGame.performClick()
+        settle()
+        assertEquals("s1187", activity.shown<OneMWinGoGameDialog>().gameGoodId)
     }
 
     /** Room 11's Win Go shows its last draw; its slip takes bets until the countdown reaches the draw. */

@@ -10,6 +10,7 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.component.data.HotLiveRegion
 import com.example.obs.player.ui.activity.game.GameCenterActivity
 import com.example.obs.player.ui.activity.game.GameMainActivity
+import com.example.obs.player.ui.activity.game.OMWGMainActivity
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
@@ -162,14 +163,37 @@ class MainPagesTest : BackendTest() {
         val live = open().page<LiveFragment>(1)
         assertEquals("Dance", (live.binding.llLabel.getChildAt(0) as TextView).text.toString())
         val list = live.childFragmentManager.fragments.filterIsInstance<LiveListFragment>().single()
-        assertEquals(6, list.binding.rv.models!!.size)
+        assertEquals(12, list.binding.rv.models!!.size)
     }
 
     @Test
     fun gamesPageShowsItsMenuAndTheMenusGames() {
         val games = open().page<GameFragment>(2)
         assertEquals(listOf("Slots"), games.binding.rvMenu.models!!.map { (it as GameMenuModel).name })
-        assertEquals(listOf("slot1", "lotto1"), games.binding.rvGame.models!!.map { (it as GameListModel).gameId })
+        assertEquals(listOf("slot1", "lotto1", "s1187"), games.binding.rvGame.models!!.map { (it as GameListModel).gameId })
+    }
+
+    /** The games page lists the one-minute Win Go, which opens on its own page with its colour and number plays. */
+    @Test
+    fun gamesPageOpensWinGoOnItsColourAndNumberPlays() {
+        logIn()
+        open().page<GameFragment>(2).binding.rvGame.tap(2)
+        val game = start<OMWGMainActivity>(next())
+        assertEquals(listOf("Colour", "Number"), texts(game.binding.tabs))
+    }
+
+    /** A play-history tap loads the game's category afresh; the category still lists its own games. */
+    @Test
+    fun playHistoryTapKeepsTheCategorysGames() {
+        logIn()
+        val games = open().page<GameFragment>(2)
+        games.binding.rvGame.tap(1)
+        games.refreshGameHistory()
+        settle()
+        games.binding.rvGameHistory.tap(0)
+        games.binding.page.refresh()
+        settle()
+        assertEquals(listOf("slot1", "lotto1", "s1187"), games.binding.rvGame.models!!.map { (it as GameListModel).gameId })
     }
 
     @Test
@@ -192,23 +216,27 @@ class MainPagesTest : BackendTest() {
         val lottery = next()
         assertEquals(GameMainActivity::class.java.name, lottery.component!!.className)
         assertEquals(listOf("lotto1", 2, "Lotto"), listOf("s1218", "s1523", "s1465").map { lottery.extras!!.get(it) })
+        // The third-party game asks for a transfer first (see below); it is kept all the same.
         games.binding.rvGame.tap(0)
-        val h5 = next()
-        assertEquals(X5WebH5GameActivity::class.java.name, h5.component!!.className)
-        assertEquals(listOf("https://play.test/slot1", 3L, "slot1"), listOf("s2126", "s1900", "s1901").map { h5.extras!!.get(it) })
         games.refreshGameHistory()
         settle()
         assertEquals(setOf("slot1", "lotto1"), games.binding.rvGameHistory.models!!.map { (it as com.example.obs.player.component.database.entity.GameHistoryEntity).gameId }.toSet())
     }
 
+    /** A third-party game whose platform holds nothing yet asks for a transfer; the amount moved in, the game opens. */
     @Test
     fun gameThatAsksForARechargeOpensTheRechargeDialog() {
-        backend.answer("/s2737") { JSONObject().put("loginUrl", "https://pay.test").put("isRecharge", true) }
         val games = open().page<GameFragment>(2)
         games.binding.rvGame.tap(0)
         val dialog = games.childFragmentManager.fragments.filterIsInstance<GameConversionDialog>().single()
-        assertEquals(listOf("https://pay.test", 3L, "slot1"), listOf("s2126", "s1900", "s1901").map { dialog.requireArguments().get(it) })
+        assertEquals(listOf("https://play.test/slot1", 3L, "slot1"), listOf("s2126", "s1900", "s1901").map { dialog.requireArguments().get(it) })
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        dialog.requireView().findViewById<EditText>(R.id.et_amount).setText("20")
+        dialog.requireView().findViewById<View>(R.id.btn_transfer_in).performClick()
+        settle()
+        val h5 = next()
+        assertEquals(X5WebH5GameActivity::class.java.name, h5.component!!.className)
+        assertEquals(listOf("https://play.test/slot1", 3L, "slot1"), listOf("s2126", "s1900", "s1901").map { h5.extras!!.get(it) })
     }
 
     @Test
@@ -245,7 +273,7 @@ class MainPagesTest : BackendTest() {
         regions.binding.rv.tap(0, R.id.cl_country_item_root)
         val list = start<LiveRegionListActivityNew>(next())
         assertEquals("Brazil", list.binding.title.text.toString())
-        assertEquals(6, list.binding.rv.models!!.size)
+        assertEquals(12, list.binding.rv.models!!.size)
         list.binding.rv.tap(0)
         assertEquals(PlayerVideoSlideActivity::class.java.name, next().component!!.className)
     }

@@ -95,7 +95,7 @@ class RechargeTest : BackendTest() {
         val page = Robolectric.buildActivity(ConversionActivity::class.java).setup().get()
         settle()
         assertEquals("1000", page.binding.tvBalance.text.toString())
-        assertEquals(1, page.binding.rv.adapter!!.itemCount)
+        assertEquals(2, page.binding.rv.adapter!!.itemCount)
         page.binding.tvRecycleAll.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         settle()
