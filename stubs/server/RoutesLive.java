@@ -59,7 +59,8 @@ final class RoutesLive {
                     cost = new BigDecimal(gifts.getJSONObject(i).getString("priceStr")).movePointLeft(2).multiply(new BigDecimal(p.getInt("s7816")));
                 }
             }
-            if (balance[0].compareTo(cost) < 0) throw new Backend.Failure(500, "s5001", "balance too low");
+            // A gift the wallet can't pay is refused with the recharge answer the app's interceptor handles (s2444).
+            if (balance[0].compareTo(cost) < 0) throw new Backend.Failure(400, "s2444", "balance too low");
             balance[0] = balance[0].subtract(cost);
             spent[0] = spent[0].add(cost.movePointRight(2));
             return "";
@@ -76,6 +77,8 @@ final class RoutesLive {
         routes.put("/live/toys", p -> Backend.array(Routes.object("id", "t1").put("toyPriceStr", "50")));
         routes.put("/s7834", p -> {
             if (!p.getString("s7832").equals("t1")) throw new Backend.Failure(500, "s5002", "no such toy");
+            // A toy the wallet can't pay is refused with the error the toy list handles, as an order is.
+            if (balance[0].compareTo(new BigDecimal(50)) < 0) throw new Backend.Failure(400, "BALANCE_NOT_ENOUGH", "balance not enough");
             balance[0] = balance[0].subtract(new BigDecimal(50));
             spent[0] = spent[0].add(new BigDecimal(50));
             return "";

@@ -8,7 +8,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 final class RoutesLogin {
-    static final String CODE = "2468";
+    /** The code the stand-in's gateway sends: its first four digits to a form that takes four, all six to the code screen. */
+    static final String CODE = "246813";
 
     private RoutesLogin() {
     }
@@ -58,11 +59,17 @@ final class RoutesLogin {
         routes.put("/s7498", p -> new JSONObject());
         // The same check before a password-reset code.
         routes.put("/s8527", p -> new JSONObject());
-        // Sends a code to the phone (its gateway is not part of this stand-in).
-        routes.put("/s6827", p -> Routes.object("s1940", true));
-        // A code check: the code gateway of this stand-in always sends CODE; another is refused as wrong.
+        // Sends a code to the phone (its gateway is not part of this stand-in): six digits to VerifySMSActivity's code
+        // screen (six boxes; RegisterModel.sendSmsParams: the human check's s6760 and no send type s7495, which the
+        // events page's verification sends), four to the other forms (PhoneOrMailFragment takes four).
+        String[] sent = {CODE.substring(0, 4)};
+        routes.put("/s6827", p -> {
+            sent[0] = CODE.substring(0, p.has("s6760") && !p.has("s7495") ? 6 : 4);
+            return Routes.object("s1940", true);
+        });
+        // A code check: the code last sent passes; another is refused as wrong.
         Backend.Route check = p -> {
-            if (!CODE.equals(p.optString("code", p.optString("s5143")))) {
+            if (!sent[0].equals(p.optString("code", p.optString("s5143")))) {
                 throw new Backend.Failure(400, "s6834", "wrong code");
             }
             return Routes.object("s1940", true);

@@ -46,8 +46,9 @@ final class RoutesWallet {
             balance[0] = balance[0].add(new BigDecimal(order.getString("amount")));
             return order.put("orderNo", "R" + orders.length());
         });
+        // Withdraw rule 2: an amount above what can be withdrawn is refused, as /s7332 refuses it.
         routes.put("/s7314", p -> new JSONObject().put("balanceStr", cents(balance[0]).toPlainString())
-                .put("canOutMoneyStr", cents(balance[0]).toPlainString()).put("canOutTimes", 3));
+                .put("canOutMoneyStr", cents(balance[0]).toPlainString()).put("canOutTimes", 3).put("withdrawRule", 2));
         // Channels: type 1 pays out to a bank card, 2 to a digital wallet (limits and fee in cents, rate per coin).
         routes.put("/member/withdraw-channels", p -> new JSONObject().put("currencyCode", "USD").put("currencySymbol", "$")
                 .put("list", Backend.array(new JSONObject(Map.of("id", 1, "name", "Bank card", "type", 1)),

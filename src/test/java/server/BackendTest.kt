@@ -32,6 +32,11 @@ abstract class BackendTest {
         backend.requests().clear()
     }
 
+    /** The stand-in's wallet, in the balance fields' unit: a test that needs less in it sets it first. */
+    var wallet: java.math.BigDecimal
+        get() = Store.BALANCE[0]
+        set(value) { Store.BALANCE[0] = value }
+
     companion object {
         lateinit var backend: Backend
 

@@ -34,6 +34,7 @@ import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.ui.fragment.live.PkgListFragment
 import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.ui.widget.dialog.BottomGiftCountInputDialog
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -134,7 +135,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         settle()
         activity.shown<LiveGameOrderDialogFragment>().binding.placeAnOrder.performClick()
         settle()
-        assertEquals("990", dialog.viewModel!!.userSampleInfo.value!!.data!!.balance)
+        assertEquals("999.90", dialog.viewModel!!.userSampleInfo.value!!.data!!.balance)
     }
 
     /** Room 11, whose game button opens the one-minute Win Go, with the user's chips. */
@@ -155,20 +156,21 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     }
 
     /**
-     * Room 11 plays the one-minute Win Go: a number bet from its dialog's slip lowers the balance, the slip stops the
-     * room's paging while it shows, and a balance message reaches the dialog.
+     * Room 11 plays the one-minute Win Go: a number bet from its dialog's slip lowers the balance by what its chip shows,
+     * the slip stops the room's paging while it shows, and a balance message reaches the dialog.
      */
     @Test
     fun winGoBetFromTheRoomLowersTheBalance() {
         val (activity, dialog) = winGo()
-        val balance = { dialog.binding.balance.text.filter { it.isDigit() }.toString() }
+        val balance = { dialog.binding.balance.text.filter { it.isDigit() || it == '.' }.toString() }
         assertEquals("1000", balance())
+        assertEquals("0.1", row(dialog.binding.rvPokerChip, 0).findViewById<TextView>(R.id.poker_num).text.toString())
         val slip = slip(activity, dialog)
         assertEquals("20240101002", slip.mPeriods)
         assertTrue(!activity.playerVideoBinding.viewPager.isUserInputEnabled && slip.binding.placeAnOrder.isEnabled)
         slip.binding.placeAnOrder.performClick()
         settle()
-        assertEquals("990", balance())
+        assertEquals("999.9", balance())
         val other = MqttClient("tcp://127.0.0.1:1883", "other3", MemoryPersistence()).apply { connect() }
         other.publish("room/11", JSONObject().put("s2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
         settle { balance().startsWith("555") }
@@ -398,6 +400,29 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         view.findViewById<View>(R.id.btn_buy).performClick()
         settle()
         assertTrue(toy.toyList.single().isSelect && backend.requests().contains("/s7834"))
+    }
+
+    /** With 10 in the wallet a toy (50) is refused and the room offers a recharge; so is a gift the wallet can't pay. */
+    @Test
+    fun toyOrGiftTheWalletCantPayOffersARecharge() {
+        wallet = BigDecimal(10)
+        val (view, toy) = panel<ToyListFragment>(1)
+        pick(view, R.id.rv_toy, R.id.item)
+        view.findViewById<View>(R.id.btn_buy).performClick()
+        settle()
+        val room = toy.requireActivity().supportFragmentManager
+        assertEquals(1, room.fragments.count { it is ConfirmRechargeDialog })
+        assertEquals(BigDecimal(10), wallet)
+        wallet = BigDecimal("0.05")
+        val gifts = ShadowDialog.getShownDialogs().filterIsInstance<GiftAndToyDialog>().single()
+        gifts.initContent(GiftAndToyDialog.TAG_GIFT)
+        settle()
+        val gift = (gifts.giftAndToyMap[GiftAndToyDialog.TAG_GIFT] as GiftListFragment).requireView()
+        pick(gift, R.id.rv_gift, R.id.layoutRoot)
+        gift.findViewById<View>(R.id.sen_gift).performClick()
+        settle()
+        assertEquals(2, room.fragments.count { it is ConfirmRechargeDialog })
+        assertEquals(BigDecimal("0.05"), wallet)
     }
 
     /** The switches store their choice (checked is 0) and show it when the dialog opens again. */

@@ -164,13 +164,11 @@ class LoginJobsTest : BackendTest() {
     }
 
     /** A phone is bound from the form the withdraw page's check opens (ref 5): the code is sent once the human
-     * check's result comes back, then checked, and the bind ends on its success page. */
+     * check's result comes back, then the six digits sent to the code screen are checked, and the bind ends on its success page. */
     @Test
     fun phoneIsBoundByCodeAfterTheHumanCheck() {
         PhoneRegionActivity.phoneRegion = Region("US")
-        var sent = 0
-        backend.answer("/s6827") { if (sent++ == 0) throw Backend.Failure(400, "GRV", "robot check"); JSONObject().put("s1940", it.optString("s6760") == "token") }
-        backend.answer("/s6835") { if (it.optString("s5143") != "246813") throw Backend.Failure(400, "s6834", "wrong code"); JSONObject().put("s1940", true) }
+        backend.answer("/s6827") { throw Backend.Failure(400, "GRV", "robot check") }
         val app = RuntimeEnvironment.getApplication()
         val form = Robolectric.buildActivity(RegisterActivity::class.java, Intent(app, RegisterActivity::class.java).putExtra("s3817", 5)).setup().get()
         form.findViewById<TextView>(R.id.et_account).text = "2015550123"
@@ -182,9 +180,10 @@ class LoginJobsTest : BackendTest() {
         settle()
         val check = shadowOf(verify).nextStartedActivityForResult
         assertEquals(ReCaptchaActivity::class.java.name, check.intent.component!!.className)
+        backend.reset()
         shadowOf(verify).receiveResult(check.intent, Activity.RESULT_OK, Intent().putExtra("s6760", "token").putExtra("s6761", "rand"))
         settle()
-        assertEquals(2, sent)
+        assertEquals(2, backend.requests().count { it == "/s6827" })
         verify.findViewById<TextView>(R.id.edit_text_view).text = "246813"
         verify.findViewById<android.view.View>(R.id.btn_nex).performClick()
         settle()

@@ -127,6 +127,19 @@ class WithdrawTest : MineTest() {
         assertEquals(WithdrawResultActivity::class.java.name, next().component!!.className)
     }
 
+    /** An amount above what can be withdrawn is refused on the digital page with the app's message, before the confirm page. */
+    @Test
+    fun digitalAmountAboveTheWithdrawableMoneyIsRefused() {
+        backend.answer("/s7296") { JSONArray().put(JSONObject().put("id", 1).put("address", "TX1")) }
+        val page = digitalPage().get()
+        page.binding.etInputAmount.setText("5000")
+        page.binding.tvNext.click()
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals("en:s7318", tip.findViewById<TextView>(R.id.message).text.toString())
+        tip.findViewById<View>(R.id.positive).click()
+        assertTrue(!tip.isShowing && shadowOf(app).nextStartedActivity == null)
+    }
+
     @Test
     fun walletListAndAuditAreReachedFromTheDigitalPage() {
         backend.answer("/s7296") { JSONArray().put(JSONObject().put("id", 1).put("address", "TX1")) }
