@@ -43,11 +43,11 @@ class RecordsTest : MineTest() {
         assertEquals("P1-Slots", detail.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
-    /** A bet placed on the Win Go shows in the game's prize list and in the bet records' tabs of all and of waiting bets. */
+    /** A colour bet placed on the Win Go shows in the game's prize list and in the bet records' tabs of all and of waiting bets. */
     @Test
     fun theBetJustPlacedShowsInThePrizeListAndTheBetRecords() {
         val game = open<OMWGMainActivity>("s1218" to "s1187", "s1465" to "Win Go")
-        val cells = ArrayList<View>().also { game.window.decorView.findViewsWithText(it, "Big", View.FIND_VIEWS_WITH_TEXT) }
+        val cells = ArrayList<View>().also { game.window.decorView.findViewsWithText(it, "Green", View.FIND_VIEWS_WITH_TEXT) }
         (cells.first().parent as View).click()
         game.type(R.id.amount, "5")
         game.click(R.id.bet)
