@@ -39,12 +39,11 @@ final class RoutesLive {
         routes.put("/s1815", p -> Backend.array(Routes.object("anchorId", "7").put("isLiving", true),
                 Routes.object("anchorId", "8").put("isLiving", true)));
         // Follow (POST) or unfollow (DELETE) any anchor: its id follows the path, after a "/" or not.
-        Backend.Route follow = p -> {
+        routes.put("/s1814*", p -> {
             String id = p.getString("path:").replaceFirst("^/", "");
             if (p.getString("method:").equals("DELETE")) follows.remove(id); else follows.add(id);
             return new JSONObject();
-        };
-        routes.put("/s1814*", follow);
+        });
         routes.put("/anchor/detail", p -> {
             String id = String.valueOf(p.opt("s1601"));
             return Routes.object("nickname", "anchor " + id).put("fans", String.valueOf(41 + (follows.contains(id) ? 1 : 0)));

@@ -32,6 +32,15 @@ abstract class BackendTest {
         backend.requests().clear()
     }
 
+    /** Row [position] of a list, scrolled to and laid out so that it is bound. */
+    fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
+        scrollToPosition(position)
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 2000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** The stand-in's wallet, in the balance fields' unit: a test that needs less in it sets it first. */
     var wallet: java.math.BigDecimal
         get() = Store.BALANCE[0]

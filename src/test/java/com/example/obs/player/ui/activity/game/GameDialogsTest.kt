@@ -43,13 +43,6 @@ class GameDialogsTest : BackendTest() {
         Thread.sleep(30)
     }
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        rv.scrollToPosition(i)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 2000)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     /** The game page, opened as the games page opens it, with the server's first currency (dollars) and the user's chips. */
     private fun open(): GameMainActivity {
         AppConfig.chipList = chips
@@ -73,7 +66,7 @@ class GameDialogsTest : BackendTest() {
         game.findViewById<View>(R.id.bet).performClick()
         settle()
         val slip = game.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single()
-        row(slip.binding.rv, 0).findViewById<View>(R.id.edit_content).performClick()
+        slip.binding.rv.row(0).findViewById<View>(R.id.edit_content).performClick()
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(R.id.et_chip).setText("25")
         input.findViewById<View>(R.id.tv_yes).performClick()

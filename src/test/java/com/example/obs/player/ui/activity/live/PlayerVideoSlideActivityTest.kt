@@ -104,13 +104,6 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     private inline fun <reified T : androidx.fragment.app.Fragment> PlayerVideoSlideActivity.shown(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().last()
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        rv.scrollToPosition(i)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 2000)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     /** The user's chips, as the main page loads them. */
     private fun useChips() {
         AppConfig.chipList = listOf(Chip(1, BigDecimal(10), BigDecimal(10)), Chip(2, BigDecimal(25), BigDecimal(25)), Chip(3, isCustom = true))
@@ -134,7 +127,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         settle()
         val dialog = activity.shown<BeiJingSaiCheGameDialog>()
         assertEquals("20240101002", dialog.mPeriods)
-        row(dialog.binding.gameOne, 0).findViewById<View>(R.id.cl_main).performClick()
+        dialog.binding.gameOne.row(0).findViewById<View>(R.id.cl_main).performClick()
         dialog.binding.touzhuBt.performClick()
         settle()
         activity.shown<LiveGameOrderDialogFragment>().binding.placeAnOrder.performClick()
@@ -153,7 +146,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
 
     /** Picks the Win Go dialog's first bet and opens the slip with it. */
     private fun slip(activity: PlayerVideoSlideActivity, dialog: OneMWinGoGameDialog): LiveGameOrderDialogFragment {
-        row(row(dialog.binding.gameView, 0).findViewById(R.id.rv), 0).findViewById<View>(R.id.cl_main).performClick()
+        dialog.binding.gameView.row(0).findViewById<RecyclerView>(R.id.rv).row(0).findViewById<View>(R.id.cl_main).performClick()
         dialog.binding.touzhuBt.performClick()
         settle()
         return activity.shown()
@@ -169,7 +162,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         val (activity, dialog) = winGo()
         val balance = { dialog.binding.balance.text.filter { it.isDigit() || it == '.' }.toString() }
         assertEquals("1000", balance())
-        assertEquals("0.1", row(dialog.binding.rvPokerChip, 0).findViewById<TextView>(R.id.poker_num).text.toString())
+        assertEquals("0.1", dialog.binding.rvPokerChip.row(0).findViewById<TextView>(R.id.poker_num).text.toString())
         val slip = slip(activity, dialog)
         assertEquals("20240101002", slip.mPeriods)
         assertTrue(!activity.playerVideoBinding.viewPager.isUserInputEnabled && slip.binding.placeAnOrder.isEnabled)
@@ -192,7 +185,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         main.binding.bottomBar.getChildAt(1).performClick()
         settle()
         val list = main.supportFragmentManager.fragments[1].childFragmentManager.fragments.filterIsInstance<LiveListFragment>().single()
-        row(list.binding.rv, 10).findViewById<View>(R.id.item).performClick()
+        list.binding.rv.row(10).findViewById<View>(R.id.item).performClick()
         val intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component?.className == PlayerVideoSlideActivity::class.java.name }
         val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
         settle()
@@ -218,9 +211,9 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     fun winGoDialogChipsHistoryAndRules() {
         val (activity, dialog) = winGo()
         val b = dialog.binding
-        row(b.rvPokerChip, 1).findViewById<View>(R.id.rl_root).performClick()
+        b.rvPokerChip.row(1).findViewById<View>(R.id.rl_root).performClick()
         assertEquals(BigDecimal(25), AppConfig.getLastChip().number)
-        row(b.rvPokerChip, 2).findViewById<View>(R.id.rl_root).performClick()
+        b.rvPokerChip.row(2).findViewById<View>(R.id.rl_root).performClick()
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(R.id.et_chip).setText("30")
         input.findViewById<View>(R.id.tv_yes).performClick()
@@ -228,7 +221,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         b.lotteryHis.performClick()
         settle()
         val his = dialog.childFragmentManager.fragments.filterIsInstance<OneMWinGoHisDialog>().single().requireView()
-        val first = row(his.findViewById(R.id.rv), 0) as android.view.ViewGroup
+        val first = his.findViewById<RecyclerView>(R.id.rv).row(0) as android.view.ViewGroup
         assertTrue(ArrayList<View>().also { first.findViewsWithText(it, "20240101001", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
         b.imageQuestionMark.performClick()
         settle()
@@ -249,7 +242,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertEquals("g7", activity.shown<BeiJingSaiCheGameDialog>().gameGoodId)
         room.llHover.getChildAt(1).performClick()
         settle()
-        row(activity.shown<PlayerGameSelectDialog>().requireView().findViewById(R.id.rv), 0).performClick()
+        activity.shown<PlayerGameSelectDialog>().requireView().findViewById<RecyclerView>(R.id.rv).row(0).performClick()
         settle()
         assertEquals("s1187", activity.shown<OneMWinGoGameDialog>().gameGoodId)
         room.llHover.getChildAt(2).performClick()
@@ -272,7 +265,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
         settle()
         val dialog = activity.shown<LiveStreamRateDialog>()
-        row(dialog.requireView().findViewById(R.id.rv), 0).performClick()
+        dialog.requireView().findViewById<RecyclerView>(R.id.rv).row(0).performClick()
         settle()
         assertTrue(activity.mLiveProxy.codeRate == "720p" && !dialog.isAdded)
     }

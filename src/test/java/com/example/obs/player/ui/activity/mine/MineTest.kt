@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -55,10 +54,4 @@ abstract class MineTest : BackendTest() {
     }
 
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 2000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 }

@@ -87,13 +87,6 @@ class MainPagesTest : BackendTest() {
     private fun <T : android.app.Activity> start(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { settle() }
 
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 2000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Taps view [id] of row [position]. */
     private fun RecyclerView.tap(position: Int, id: Int = R.id.item) {
         row(position).let { it.findViewById<View>(id) ?: it }.performClick()
