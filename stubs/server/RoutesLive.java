@@ -23,14 +23,15 @@ final class RoutesLive {
             String id = p.getString("s1601");
             return Routes.object("anchorId", id).put("anchorNickName", "anchor " + id).put("memberNumber", 100 + id.length())
                     .put("focusOn", follows.contains(id)).put("liveAddress", "rtmp://127.0.0.1/live/" + id)
-                    .put("gameId", id.equals("11") ? "s1187" : "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL)
+                    .put("gameId", id.equals("11") ? "s1187" : id.equals("10") ? "h5" : "g" + id).put("gameName", "game " + id).put("gameType", 1).put("configInfoDTO", JSONObject.NULL)
                     .put("actHoverButton", Backend.array(id.equals("9") || id.equals("12") ? Backend.array(Routes.object("activityId", 5).put("jumpModule", 6).put("endTime", "20991231000000"))
                             : id.equals("10") ? Backend.array(Routes.object("activityId", 6).put("jumpModule", 1).put("jumpUrl", "https://example.com/event"))
                             : id.equals("11") ? Backend.array(Routes.object("activityId", 7).put("jumpModule", 8).put("gameId", "g7"),
                                     Routes.object("activityId", 8).put("jumpModule", 8).put("gameId", "g99"),
                                     Routes.object("activityId", 9).put("jumpModule", 8).put("gameId", "h5")) : Backend.array()));
         });
-        // Room 11 plays the one-minute Win Go; its hover buttons open a listed game and one that is not listed.
+        // Room 11 plays the one-minute Win Go, room 10 the H5 game; room 11's hover buttons open a listed game and one
+        // that is not listed.
         routes.put("/goods/list", p -> Backend.array(Routes.object("gameId", "s1187"), Routes.object("gameId", "g7"),
                 Routes.object("gameId", "h5").put("gameUrl", "https://games.example/h5")));
         routes.put("/s7681", p -> Backend.array(Routes.object("codeRate", "720p"), Routes.object("codeRate", "1080p").put("vipGrade", 3)));

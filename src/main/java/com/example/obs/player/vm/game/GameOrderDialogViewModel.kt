@@ -3,11 +3,17 @@ package com.example.obs.player.vm.game
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
+import com.StringDecoder
+import com.drake.net.Post
+import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.data.dto.OrderResultDto
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.utils.CalculationMode
+import com.example.obs.player.utils.formatMoney
 import com.google.gson.Gson
 import java.math.BigDecimal
 
@@ -25,6 +31,21 @@ class GameOrderDialogViewModel : ViewModel() {
     val balance = MutableLiveData<String>()
 
     fun updateMoney(money: String) = balance.postValue(money)
+
+    /** The wallet's balance, shown as the slip opens. */
+    fun loadBalance() = scopeNetLife { updateMoney(Post<MemberWalletsDto>(StringDecoder.decode(2741)) { json() }.await().balance) }
+
+    /**
+     * Each bet's price, the stake as picked: its chip's number times the bet count, as a changed chip gives it (chips
+     * count in hundredths, as they show it), else the stake typed.
+     */
+    fun priceOrders() = orderDtos.forEach { dto ->
+        dto.orderArr.byteTypeList.forEach { bet ->
+            bet.price = AppConfig.getChips().firstOrNull { "${it.id}" == bet.chipIndex }
+                ?.let { it.number.multiply(BigDecimal.valueOf(bet.betNum.toLong())).formatMoney(CalculationMode.DivHundred) }
+                ?: bet.payMoney.formatMoney()
+        }
+    }
 
     /** The chip of the first order's product at position becomes pokerChip. */
     fun updatePosition(position: Int, pokerChip: BigDecimal) {

@@ -50,10 +50,12 @@ class LiveManager(val activity: PlayerVideoSlideActivity) {
         val room = activity.mViewModel.intoRoomDataNew.value?.data
         val gameName = room?.gameName?.takeIf { room.gameId == gameId } ?: gameId
         activity.lifecycleScope.launch {
+            // The goods list, which fills AppConfig.H5_GAME, is loaded before the game's kind is told.
+            val goods = runCatching { GoodsListProvider.getGoodsList() }.getOrNull()
             val dialog = when {
                 gameId == StringDecoder.decode(1187) -> OneMWinGoGameDialog.getOneMWinGoGameDialog(gameId, gameName, room?.anchorId, room?.liveId, "")
                 AppConfig.H5_GAME.contains(gameId) -> {
-                    val url = runCatching { GoodsListProvider.getGoodsList() }.getOrNull()?.find { it.gameId == gameId }?.gameUrl.orEmpty()
+                    val url = goods?.find { it.gameId == gameId }?.gameUrl.orEmpty()
                     return@launch H5GameDialog.getInstance(gameId, H5GameDialog.GameEntity(url)).show(activity.supportFragmentManager, null)
                 }
                 else -> BeiJingSaiCheGameDialog().apply {

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.StringDecoder
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
+import com.drake.spannable.replaceSpan
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.GameOrderAdapter
 import com.example.obs.player.component.data.dto.LiveLotteryHisNewDto
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showRechargeTips
 import com.example.obs.player.databinding.DialogPlayerGameOrderBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
@@ -22,6 +24,7 @@ import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.vm.game.GameOrderDialogViewModel
 import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
 
 /**
  * The bet slip: the picked bets with their chips, the issue and its countdown, and the button that
@@ -76,10 +79,12 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
             vm.goodsId = getString(StringDecoder.decode(7529))
         }
         mPeriods = vm.orderDtos.firstOrNull()?.orderArr?.gameIssue
+        vm.priceOrders()
         adapter = GameOrderAdapter(requireContext()).also { it.dataList = vm.orderDtos }
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = adapter
         vm.balance.observe(viewLifecycleOwner) { binding.balance.text = it }
+        vm.loadBalance()
         initView()
         subOpenInfo()
         return binding.root
@@ -109,17 +114,23 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
         })
     }
 
-    /** The number of bets and their total. */
+    /**
+     * The number of bets and their total, in the unit the rows show. The slip's own text for this line is hidden and
+     * no index of it is known, so the pieces fill "count / total".
+     */
     fun notifyBottom() {
-        var betNum = 0
-        var total = BigDecimal.ZERO
-        viewModel?.orderDtos?.forEach { dto ->
-            dto.orderArr.byteTypeList.forEach {
-                betNum += it.betNum
-                total = total.add(BigDecimal(it.payMoney).multiply(BigDecimal.valueOf(it.getmMultiple().toLong())))
-            }
+        val vm = viewModel ?: return
+        val dto = vm.orderDtos.firstOrNull() ?: return
+        val betNum = Ref.IntRef()
+        val payMoney = Ref.ObjectRef<BigDecimal>().apply { element = BigDecimal.ZERO }
+        dto.orderArr.byteTypeList.forEach {
+            betNum.element += it.betNum
+            payMoney.element = payMoney.element.add(BigDecimal(it.payMoney).multiply(BigDecimal.valueOf(it.getmMultiple().toLong())))
         }
-        binding.textView49.text = "$betNum / ${total.toPlainString()}"
+        val gold = UserConfig.priceMethod.code == StringDecoder.decode(1002)
+        binding.textView49.text = "{0} / {1}"
+            .replaceSpan("{0}", replacement = if (gold) NotifyBottomBetNumSpan4(betNum) else NotifyBottomBetNumSpan2(betNum))
+            .replaceSpan("{1}", replacement = if (gold) NotifyBottomPaySpan5(payMoney) else NotifyBottomTotalSpan3(vm, payMoney, dto))
     }
 
     fun notifyPeriods(periods: String) {

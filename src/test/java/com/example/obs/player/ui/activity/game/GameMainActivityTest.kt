@@ -41,15 +41,17 @@ class GameMainActivityTest : BackendTest() {
         return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { settle() }
     }
 
-    /** Picks "Big", stakes [stake] and confirms the slip. */
-    private fun bet(game: GameMainActivity, stake: String) {
+    /** Picks "Big", stakes [stake] and confirms the slip; gives the slip's row amount. */
+    private fun bet(game: GameMainActivity, stake: String): String {
         (find(game.window.decorView, "Big")!!.parent as View).performClick()
         game.findViewById<EditText>(R.id.amount).setText(stake)
         game.findViewById<View>(R.id.bet).performClick()
         settle()
         val slip = game.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single()
+        val row = slip.binding.rv.row(0).findViewById<TextView>(R.id.money).text.toString()
         slip.binding.placeAnOrder.performClick()
         settle()
+        return row
     }
 
     @Test
@@ -66,7 +68,7 @@ class GameMainActivityTest : BackendTest() {
         val game = open()
         val balance = { game.findViewById<TextView>(R.id.balance).text.toString() }
         val before = balance()
-        bet(game, "10")
+        assertEquals("$10x1", bet(game, "10"))
         assertTrue(backend.requests().contains("/s9492"))
         assertEquals("$ 1,000 -> $ 990", "$before -> ${balance()}")
     }

@@ -34,6 +34,7 @@ import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.ui.fragment.live.PkgListFragment
+import com.example.obs.player.utils.GoodsListProvider
 import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.ui.widget.dialog.BottomGiftCountInputDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
@@ -76,10 +77,12 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         }
     }
 
-    /** Each test starts as the app does: the backend afresh, no rooms listed for sliding yet. */
+    /** Each test starts as the app does: the backend afresh, no rooms listed for sliding yet, no goods list loaded. */
     @Before
     fun fresh() {
         backend.reset()
+        GoodsListProvider::class.java.getDeclaredField("goodsList").apply { isAccessible = true }.set(null, null)
+        AppConfig.H5_GAME.clear()
         com.example.obs.player.vm.LiveSwiperProvider::class.java.getDeclaredField("rooms").apply { isAccessible = true }.set(null, emptyList<Any>())
     }
 
@@ -104,9 +107,10 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     private inline fun <reified T : androidx.fragment.app.Fragment> PlayerVideoSlideActivity.shown(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().last()
 
-    /** The user's chips, as the main page loads them. */
+    /** The user's chips, as the main page loads them, none picked yet. */
     private fun useChips() {
-        AppConfig.chipList = listOf(Chip(1, BigDecimal(10), BigDecimal(10)), Chip(2, BigDecimal(25), BigDecimal(25)), Chip(3, isCustom = true))
+        AppConfig.lastChip = null
+        AppConfig.chipList = listOf(Chip(1, BigDecimal(10), BigDecimal(10)), Chip(2, BigDecimal(100), BigDecimal(100)), Chip(3, isCustom = true))
     }
 
     private fun loggedIn(block: () -> Unit) {
@@ -153,22 +157,28 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     }
 
     /**
-     * Room 11 plays the one-minute Win Go: a colour bet from its dialog's slip lowers the balance by what its chip shows,
-     * the slip stops the room's paging while it shows (a finger slides rooms again once it closes), and a balance message
-     * reaches the dialog.
+     * Room 11 plays the one-minute Win Go: a colour bet from its dialog's slip shows the stake its chip shows, in its row
+     * and total, beside the balance, and lowers the balance by it; the slip stops the room's paging while it shows (a
+     * finger slides rooms again once it closes), and a balance message reaches the dialog.
      */
     @Test
     fun winGoBetFromTheRoomLowersTheBalance() {
         val (activity, dialog) = winGo()
         val balance = { dialog.binding.balance.text.filter { it.isDigit() || it == '.' }.toString() }
         assertEquals("1000", balance())
-        assertEquals("0.1", dialog.binding.rvPokerChip.row(0).findViewById<TextView>(R.id.poker_num).text.toString())
+        val chip = dialog.binding.rvPokerChip.row(1)
+        assertEquals("1", chip.findViewById<TextView>(R.id.poker_num).text.toString())
+        chip.findViewById<View>(R.id.rl_root).performClick()
         val slip = slip(activity, dialog)
+        val symbol = UserConfig.priceMethod.currencySymbol
+        assertEquals("${symbol}1x1", slip.binding.rv.row(0).findViewById<TextView>(R.id.money).text.toString())
+        assertEquals("1 / ${symbol}1", slip.binding.textView49.text.toString())
+        assertEquals("1000", slip.binding.balance.text.toString())
         assertEquals("20240101002", slip.mPeriods)
         assertTrue(!activity.playerVideoBinding.viewPager.isUserInputEnabled && slip.binding.placeAnOrder.isEnabled)
         slip.binding.placeAnOrder.performClick()
         settle()
-        assertEquals("999.9", balance())
+        assertEquals(0, BigDecimal(999).compareTo(BigDecimal(balance())))
         assertTrue(!slip.isAdded && activity.playerVideoBinding.viewPager.isUserInputEnabled)
         val other = MqttClient("tcp://127.0.0.1:1883", "other3", MemoryPersistence()).apply { connect() }
         other.publish("room/11", JSONObject().put("s2337", 10009).put("result", JSONObject().put("balance", "555")).toString().toByteArray(), 1, false)
@@ -212,7 +222,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         val (activity, dialog) = winGo()
         val b = dialog.binding
         b.rvPokerChip.row(1).findViewById<View>(R.id.rl_root).performClick()
-        assertEquals(BigDecimal(25), AppConfig.getLastChip().number)
+        assertEquals(BigDecimal(100), AppConfig.getLastChip().number)
         b.rvPokerChip.row(2).findViewById<View>(R.id.rl_root).performClick()
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(R.id.et_chip).setText("30")
@@ -509,6 +519,15 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         } finally {
             UserConfig.loginData = LoginData()
         }
+    }
+
+    /** Room 10 plays the H5 game: its game button, the goods list not loaded before, opens the game's page. */
+    @Test
+    fun gameButtonOfTheH5RoomOpensItsPage() {
+        val (activity, room) = open("10")
+        room.btnGame.performClick()
+        settle()
+        assertEquals("https://games.example/h5", shadowOf(activity.shown<H5GameDialog>().binding.webView).lastLoadedUrl)
     }
 
     /** Room 10's hover button (jump module 1) opens its page in a WebViewDialog. */
