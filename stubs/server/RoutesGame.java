@@ -52,8 +52,7 @@ final class RoutesGame {
         routes.put("/s7479", p -> Routes.object("title", "Cockfighting " + p.optString("s1218")).put("content", "<p>rules</p>"));
         // A third-party game's logout.
         routes.put("/s4988", p -> "");
-        // An order costs each bet's stake times its multiple, times the order's multiple; the game page's stakes are in
-        // the balance's unit, a live room's in cents (its route below sets "cents:" to 2).
+        // An order costs each bet's stake (in cents) times its multiple, times the order's multiple.
         routes.put("/s9492", p -> {
             JSONObject order = new JSONObject(p.getString("s7431")).getJSONObject("orderArr");
             JSONArray bets = order.getJSONArray("byteTypeList");
@@ -62,7 +61,7 @@ final class RoutesGame {
                 JSONObject bet = bets.getJSONObject(i);
                 cost = cost.add(new BigDecimal(bet.getString("payMoney")).multiply(BigDecimal.valueOf(bet.optInt("mMultiple", 1))));
             }
-            cost = cost.multiply(BigDecimal.valueOf(order.optInt("multiple", 1))).movePointLeft(p.optInt("cents:"));
+            cost = cost.multiply(BigDecimal.valueOf(order.optInt("multiple", 1))).movePointLeft(2);
             if (cost.compareTo(balance[0]) > 0) {
                 throw new Backend.Failure(400, "BALANCE_NOT_ENOUGH", "balance not enough");
             }
@@ -86,8 +85,8 @@ final class RoutesGame {
             }
             return Routes.object("records", records);
         });
-        // Orders placed from a live room cost the same; their stakes are the room's chips' gold, in cents (the chips
-        // show it divided by 100).
-        routes.put("/s9495", p -> routes.get("/s9492").answer(p.put("cents:", 2)));
+        // Orders placed from a live room cost the same; their stakes are the room's chips' gold (the chips show it divided
+        // by 100).
+        routes.put("/s9495", routes.get("/s9492"));
     }
 }

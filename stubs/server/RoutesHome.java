@@ -70,9 +70,10 @@ final class RoutesHome {
             }
             return Routes.object("records", found).put("pages", 1);
         });
-        // The chips of a price method, which the main shell loads when the member's method changes.
+        // The chips of a price method, which the main shell loads when the member's method changes; the last is the custom
+        // chip, with no amount yet.
         routes.put("/s1798", p -> Routes.object("chips", Backend.array(Routes.object("id", 1).put("number", "10").put("gold", "10"),
-                Routes.object("id", 2).put("number", "100").put("gold", "100"))));
+                Routes.object("id", 2).put("number", "100").put("gold", "100"), Routes.object("id", 3).put("custom", true))));
         // A socket banner shown is reported with its message source (0: the server's own pushes).
         routes.put("/message/report/0", p -> "");
         // The guest's first visit is counted.

@@ -91,10 +91,10 @@ object AppConfig {
     /** The chip the user picked last, else the first one. */
     fun getLastChip(): Chip = lastChip ?: getChips()[0]
 
-    /** The chip worth [gold], else the custom chip at [index] set to [number]. */
+    /** The chip worth [gold], else a custom chip of [number] and [gold], like the chip at [index] when there is one. */
     fun findChip(index: Int, gold: BigDecimal, number: BigDecimal): Chip =
         getChips().firstOrNull { it.gold.compareTo(gold) == 0 }
-            ?: getChips().getOrElse(index) { getChips().last() }.also { it.number = number }
+            ?: (getChips().getOrNull(index) ?: Chip()).copy(number = number, gold = gold, isCustom = true)
 
     /** The locale numbers are formatted in: the current region's when the device supports it. */
     fun getDefaultFormatLocal(): Locale =

@@ -36,20 +36,22 @@ class GameOrderDialogViewModel : ViewModel() {
     fun loadBalance() = scopeNetLife { updateMoney(Post<MemberWalletsDto>(StringDecoder.decode(2741)) { json() }.await().balance) }
 
     /**
-     * Each bet's price, the stake as picked: its chip's number times the bet count, as a changed chip gives it (chips
-     * count in hundredths, as they show it), else the stake typed.
+     * Each bet's price, the stake as picked: its chip's number times the bet count, as a changed chip gives it, else the
+     * stake typed; both count in hundredths, as the chips show them.
      */
     fun priceOrders() = orderDtos.forEach { dto ->
         dto.orderArr.byteTypeList.forEach { bet ->
             bet.price = AppConfig.getChips().firstOrNull { "${it.id}" == bet.chipIndex }
                 ?.let { it.number.multiply(BigDecimal.valueOf(bet.betNum.toLong())).formatMoney(CalculationMode.DivHundred) }
-                ?: bet.payMoney.formatMoney()
+                ?: bet.payMoney.formatMoney(CalculationMode.DivHundred)
         }
     }
 
-    /** The chip of the first order's product at position becomes pokerChip. */
+    /** The bet at position of the first order is staked with pokerChip, a chip's number: its price, as [priceOrders] gives it. */
     fun updatePosition(position: Int, pokerChip: BigDecimal) {
-        orderDtos.firstOrNull()?.orderArr?.byteTypeList?.getOrNull(position)?.price = pokerChip.toPlainString()
+        orderDtos.firstOrNull()?.orderArr?.byteTypeList?.getOrNull(position)?.let {
+            it.price = pokerChip.multiply(BigDecimal.valueOf(it.betNum.toLong())).formatMoney(CalculationMode.DivHundred)
+        }
     }
 
     /** Tells the live room about the bet, as the room shows other viewers' bets. */

@@ -15,6 +15,7 @@ import com.example.obs.player.component.data.dto.LatestWinningNumber
 import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.utils.HUNDRED
 import com.example.obs.player.vm.game.GameMainViewModel
 import java.util.Calendar
 
@@ -78,7 +79,8 @@ open class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.ac
         binding.bet.setOnClickListener {
             val stake = binding.amount.text.toString().toBigDecimalOrNull()
             if (stake == null || stake.signum() <= 0) return@setOnClickListener toast(StringDecoder.decode(9440))
-            val orders = currentFragment?.generateOrder(stake, viewModel.mPeriods) ?: return@setOnClickListener
+            // The stake goes as a chip's number (pokerNum), in hundredths.
+            val orders = currentFragment?.generateOrder(stake.multiply(HUNDRED), viewModel.mPeriods) ?: return@setOnClickListener
             val dialog = GameOrderDialogFragment().withArguments(
                 StringDecoder.decode(7713) to ArrayList(orders),
                 StringDecoder.decode(7714) to 1,

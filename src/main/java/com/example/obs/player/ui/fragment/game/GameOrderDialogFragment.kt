@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.fragment.game
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -108,7 +109,16 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
 
             override fun onUpdatePosition(position: Int) {
                 val dialog = PokerChipInputDialog(requireContext())
-                dialog.onPokerChipListener = UpdatePositionChipListener(this@GameOrderDialogFragment, position)
+                val update = UpdatePositionChipListener(this@GameOrderDialogFragment, position)
+                // The listener tells the view model before the adapter, which prices the bet in hundredths: the view model
+                // prices it again after that, and the count and total follow.
+                dialog.onPokerChipListener = object : PokerChipInputDialog.OnPokerChipListener by update {
+                    override fun onYes(dialog: Dialog, pokerChip: BigDecimal) {
+                        update.onYes(dialog, pokerChip)
+                        viewModel!!.updatePosition(position, pokerChip)
+                        notifyBottom()
+                    }
+                }
                 dialog.show()
             }
         })

@@ -7,10 +7,12 @@ import androidx.databinding.DataBindingUtil
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogCustomPokerChipBinding
 import com.example.obs.player.ui.dialog.base.CenterDialog
+import com.example.obs.player.utils.HUNDRED
 import java.math.BigDecimal
 
 /**
- * Asks for a custom chip amount. Yes hands a positive amount to the listener; cancel just tells it.
+ * Asks for a custom chip amount. Yes hands a positive amount to the listener, in hundredths as the chips count; cancel
+ * just tells it.
  */
 class PokerChipInputDialog(context: Context) : CenterDialog(context) {
     var onPokerChipListener: OnPokerChipListener? = null
@@ -20,7 +22,7 @@ class PokerChipInputDialog(context: Context) : CenterDialog(context) {
 
     init {
         binding.tvYes.setOnClickListener {
-            val chip = binding.etChip.text.toString().trim().toBigDecimalOrNull()
+            val chip = binding.etChip.text.toString().trim().toBigDecimalOrNull()?.multiply(HUNDRED)
             if (chip != null && chip > BigDecimal.ZERO) onPokerChipListener?.onYes(this, chip)
         }
         binding.tvCancel.setOnClickListener { onPokerChipListener?.onCancel(this) }

@@ -187,6 +187,33 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertTrue(balance().startsWith("555"))
     }
 
+    /** Types [amount] into the custom amount dialog shown last and confirms it. */
+    private fun typeAmount(amount: String) = ShadowDialog.getLatestDialog().run {
+        findViewById<EditText>(R.id.et_chip).setText(amount)
+        findViewById<View>(R.id.tv_yes).performClick()
+    }
+
+    /** Room 11's Win Go: the custom chip typed 5 shows and stakes 5; its slip row changed to 3 shows and stakes 3. */
+    @Test
+    fun customChipAndAChangedSlipRowStakeWhatWasTyped() {
+        val (activity, dialog) = winGo()
+        dialog.binding.rvPokerChip.row(2).findViewById<View>(R.id.rl_root).performClick()
+        typeAmount("5")
+        settle()
+        assertEquals("5", dialog.binding.rvPokerChip.row(2).findViewById<TextView>(R.id.poker_num).text.toString())
+        val slip = slip(activity, dialog)
+        val symbol = UserConfig.priceMethod.currencySymbol
+        val shown = { slip.binding.rv.row(0).findViewById<TextView>(R.id.money).text.toString() to slip.binding.textView49.text.toString() }
+        assertEquals("${symbol}5x1" to "1 / ${symbol}5", shown())
+        slip.binding.rv.row(0).findViewById<View>(R.id.edit_content).performClick()
+        typeAmount("3")
+        settle()
+        assertEquals("${symbol}3x1" to "1 / ${symbol}3", shown())
+        slip.binding.placeAnOrder.performClick()
+        settle()
+        assertEquals(0, BigDecimal(997).compareTo(BigDecimal(dialog.binding.balance.text.filter { it.isDigit() || it == '.' }.toString())))
+    }
+
     /** The live page lists room 11: entered from the list, its game button opens the one-minute Win Go. */
     @Test
     fun liveListLeadsToRoom11AndItsWinGo() {
@@ -223,11 +250,6 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         val b = dialog.binding
         b.rvPokerChip.row(1).findViewById<View>(R.id.rl_root).performClick()
         assertEquals(BigDecimal(100), AppConfig.getLastChip().number)
-        b.rvPokerChip.row(2).findViewById<View>(R.id.rl_root).performClick()
-        val input = ShadowDialog.getLatestDialog()
-        input.findViewById<EditText>(R.id.et_chip).setText("30")
-        input.findViewById<View>(R.id.tv_yes).performClick()
-        assertEquals(BigDecimal(30), AppConfig.getLastChip().number)
         b.lotteryHis.performClick()
         settle()
         val his = dialog.childFragmentManager.fragments.filterIsInstance<OneMWinGoHisDialog>().single().requireView()
@@ -262,10 +284,8 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertEquals("https://games.example/h5", web.lastLoadedUrl)
         h5.setCustomizeBalance()
         settle()
-        val input = ShadowDialog.getLatestDialog()
-        input.findViewById<EditText>(R.id.et_chip).setText("20")
-        input.findViewById<View>(R.id.tv_yes).performClick()
-        assertEquals("s65780.20000000s2067", web.lastEvaluatedJavascript)
+        typeAmount("20")
+        assertEquals("s657820.00000000s2067", web.lastEvaluatedJavascript)
     }
 
     /** A minute into a room the stream's rates are offered; the one picked becomes the room's. */
