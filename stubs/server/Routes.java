@@ -23,6 +23,9 @@ final class Routes {
         // registration by phone open (the method the app accepts), logins by phone (shown first), guest and Google,
         // the events page served here.
         routes.put("/s2466", p -> object("status", false));
+        // The first start's region lookup, answered raw: a success and the network's country, that of the system property
+        // obs.country, else Brazil (one of the phone form's open areas).
+        routes.put("/s6899", p -> new Backend.Raw(object("s1537", "s6900").put("s6898", System.getProperty("obs.country", "BR")).toString()));
         routes.put("/s2420", p -> object("status", false));
         routes.put("/s2463", p -> object("status", 1).put("openIndex", "s987").put("nonLoginVisitController", "s952")
                 .put("registerMethodV58", "s987").put("registerTypeV58", "s1011").put("loginTypeV58", "s1011s985s1038s985s1978").put("loginDisplayV58", "s1011")

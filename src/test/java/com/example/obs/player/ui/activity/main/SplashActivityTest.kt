@@ -4,6 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+import com.example.obs.player.utils.Region
 import com.example.obs.player.ui.widget.dialog.ErrorReportDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +71,23 @@ class SplashActivityTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals(MainActivity::class.java.name, next().component!!.className)
         assertTrue(advert.isFinishing)
+    }
+
+    /** A first start takes the country of the region lookup: the phone form shows its calling code. */
+    @Test
+    fun firstStartGivesThePhoneFormTheNetworksCountry() {
+        AppConfig.countryCodeFromNetwork = null
+        UserConfig.phoneRegion = Region.system
+        System.setProperty("obs.country", "BR")
+        try {
+            runSplash()
+        } finally {
+            System.clearProperty("obs.country")
+        }
+        val form = Robolectric.buildActivity(LoginOrRegisterActivity::class.java).setup().get()
+        form.findViewById<TextView>(R.id.tv_login).performClick()
+        settle()
+        assertEquals("+55", form.findViewById<TextView>(R.id.tv_phone_region).text.toString())
     }
 
     @Test
