@@ -334,7 +334,7 @@ class MainPagesTest : BackendTest() {
         assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.any { it.component?.className == PlatformMigrateActivity::class.java.name })
         assertEquals("USD", UserConfig.priceMethod.code)
         assertEquals("USD", activity.pokerList.priceMethod)
-        assertEquals(listOf(10, 100), activity.pokerList.chips.map { it.number.toInt() })
+        assertEquals(listOf("10" to false, "100" to false, "0" to true), activity.pokerList.chips.map { "${it.number}" to it.isCustom })
     }
 
     @Test
