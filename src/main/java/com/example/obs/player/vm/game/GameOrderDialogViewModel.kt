@@ -42,17 +42,19 @@ class GameOrderDialogViewModel : ViewModel() {
     fun priceOrders() = orderDtos.forEach { dto ->
         dto.orderArr.byteTypeList.forEach { bet ->
             bet.price = AppConfig.getChips().firstOrNull { "${it.id}" == bet.chipIndex }
-                ?.let { it.number.multiply(BigDecimal.valueOf(bet.betNum.toLong())).formatMoney(CalculationMode.DivHundred) }
+                ?.let { bet.priceOf(it.number) }
                 ?: bet.payMoney.formatMoney(CalculationMode.DivHundred)
         }
     }
 
     /** The bet at position of the first order is staked with pokerChip, a chip's number: its price, as [priceOrders] gives it. */
     fun updatePosition(position: Int, pokerChip: BigDecimal) {
-        orderDtos.firstOrNull()?.orderArr?.byteTypeList?.getOrNull(position)?.let {
-            it.price = pokerChip.multiply(BigDecimal.valueOf(it.betNum.toLong())).formatMoney(CalculationMode.DivHundred)
-        }
+        orderDtos.firstOrNull()?.orderArr?.byteTypeList?.getOrNull(position)?.let { it.price = it.priceOf(pokerChip) }
     }
+
+    /** A chip's [number] times the bet count, as the rows show it. */
+    private fun PlayerGameOrderDto.OrderArrBean.ProductListBean.priceOf(number: BigDecimal) =
+        number.multiply(BigDecimal.valueOf(betNum.toLong())).formatMoney(CalculationMode.DivHundred)
 
     /** Tells the live room about the bet, as the room shows other viewers' bets. */
     fun sendMqtt(orderDto: PlayerGameOrderDto, goodId: String, vipId: String) {

@@ -148,6 +148,9 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         return activity to activity.shown()
     }
 
+    /** The balance the Win Go dialog shows, its digits alone. */
+    private fun OneMWinGoGameDialog.balance() = binding.balance.text.filter { it.isDigit() || it == '.' }.toString()
+
     /** Picks the Win Go dialog's first bet and opens the slip with it. */
     private fun slip(activity: PlayerVideoSlideActivity, dialog: OneMWinGoGameDialog): LiveGameOrderDialogFragment {
         dialog.binding.gameView.row(0).findViewById<RecyclerView>(R.id.rv).row(0).findViewById<View>(R.id.cl_main).performClick()
@@ -164,7 +167,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
     @Test
     fun winGoBetFromTheRoomLowersTheBalance() {
         val (activity, dialog) = winGo()
-        val balance = { dialog.binding.balance.text.filter { it.isDigit() || it == '.' }.toString() }
+        val balance = { dialog.balance() }
         assertEquals("1000", balance())
         val chip = dialog.binding.rvPokerChip.row(1)
         assertEquals("1", chip.findViewById<TextView>(R.id.poker_num).text.toString())
@@ -211,7 +214,7 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertEquals("${symbol}3x1" to "1 / ${symbol}3", shown())
         slip.binding.placeAnOrder.performClick()
         settle()
-        assertEquals(0, BigDecimal(997).compareTo(BigDecimal(dialog.binding.balance.text.filter { it.isDigit() || it == '.' }.toString())))
+        assertEquals(0, BigDecimal(997).compareTo(BigDecimal(dialog.balance())))
     }
 
     /** The live page lists room 11: entered from the list, its game button opens the one-minute Win Go. */
