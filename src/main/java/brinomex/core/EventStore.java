@@ -95,7 +95,7 @@ public class EventStore {
      * Returns true only when an equal event is already queued. A newly cached event and every
      * failure return false.
      */
-    public static boolean cacheEvent(Context context, EventRecord event) {
+    public static synchronized boolean cacheEvent(Context context, EventRecord event) {
         String key = StringDecoder.decode(44997);
 
         // The queue is seeded from the file only when it is first created. With a null context,
