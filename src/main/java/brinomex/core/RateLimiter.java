@@ -17,6 +17,10 @@ public class RateLimiter {
      * allowed and RATE_LIMITED otherwise. The history is static and shared by every instance.
      */
     public int tryAcquire() {
+        return tryAcquireLocked();
+    }
+
+    private static synchronized int tryAcquireLocked() {
         long now = System.currentTimeMillis();
 
         if (recentTimes.size() < 10) {
