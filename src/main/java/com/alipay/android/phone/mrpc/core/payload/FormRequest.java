@@ -52,7 +52,7 @@ public final class FormRequest extends AbstractRequest {
         } catch (Exception e) {
             // Any encoding failure is raised as RpcException with code 9.
             throw new RpcException((9), SigL360.d(40154) + params
-                    + SigL360.d(1417) + e == null ? "" : e.getMessage(),
+                    + SigL360.d(1417) + (e == null ? "" : e.getMessage()),
                     e);
         }
         return encodeBytes;
