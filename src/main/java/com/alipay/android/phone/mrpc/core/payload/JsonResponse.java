@@ -39,8 +39,8 @@ public final class JsonResponse extends AbstractResponse {
         } catch (Exception e) {
             ee = e;
             throw new RpcException(Integer.valueOf(10), SigL360.d(40150)
-                            + new String(data) + SigL360.d(1417) + ee
-                            == null ? "" : ee.getMessage());
+                            + new String(data) + SigL360.d(1417) + (ee
+                            == null ? "" : ee.getMessage()));
         }
 
         try {
@@ -58,8 +58,8 @@ public final class JsonResponse extends AbstractResponse {
         } catch (Exception e) {
             ee = e;
             throw new RpcException(Integer.valueOf(10), SigL360.d(40150)
-                            + new String(data) + SigL360.d(1417) + ee
-                            == null ? "" : ee.getMessage());
+                            + new String(data) + SigL360.d(1417) + (ee
+                            == null ? "" : ee.getMessage()));
         }
     }
 }
