@@ -13,7 +13,7 @@ public class BR {
 
   public static final int model = 4;
 
-  public static final int step = 9;
+  public static final int step = 10;
 
   public static final int userInfo = 5;
 
