@@ -95,6 +95,7 @@ class BetRecordAdapter(val fragment: BetRecordFragment) :
                 }
             } else {
                 if (GameConstant.isCockFighting(data.gameId.toString())) {
+                    viewDataBinding.closeTime.visibility = View.GONE
                     viewDataBinding.zjIco.text =
                         getStringResource(StringDecoder.decode(959))
                 } else {
@@ -174,7 +175,9 @@ class BetRecordAdapter(val fragment: BetRecordFragment) :
             }.onCompletion {
                 // Runs when the flow ends, so the rebind finds the current time past endTime and
                 // takes the expired branch, which hides closeTime.
-                notifyDataSetChanged()
+                if (it == null) {
+                    notifyDataSetChanged()
+                }
             }.catch {
                 // errors of the countdown are ignored
             }.collect {
