@@ -34,7 +34,9 @@ class ConversionAdapter(private var listener: OnExchangeClickListener) : BaseQui
 
     override fun onConvert(holder: BaseBindingViewHolder<ItemExchangeGameBinding>, item: Platform, binding: ItemExchangeGameBinding) {
         // rateList must be set through setNewData before any row binds. A platform with no
-        // matching platformId leaves both balance texts unchanged.
+        // matching platformId leaves both balance texts empty.
+        binding.tvMoney.text = ""
+        binding.tvLegalTender.text = ""
         for (i in rateList!!.indices) {
             if (rateList!![i].platformId == item.platformId) {
                 //剩余额度
