@@ -333,7 +333,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
         // example, "1" gives index 0 and "6" gives index 5. A value of 0, or above 6, is outside
         // the array.
         val tmpArray = m.winNumber.split(decode(985)).toTypedArray()
-        if (tmpArray.isNotEmpty())
+        if (tmpArray.isNotEmpty() && tmpArray[0].isNotEmpty())
             holder.binding.num1.setImageResource(KS_RES_ID[toRealNumber(tmpArray[0]) - 1])
         if (tmpArray.size>1)
             holder.binding.num2.setImageResource(KS_RES_ID[toRealNumber(tmpArray[1]) - 1])
@@ -486,7 +486,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
         // Each group is a value 1..6 and is shifted by one to index YXX_RES_ID. For example, "3"
         // gives index 2.
         val numbers = m.winNumber.trim { it <= ' ' }.split(decode(985)).toTypedArray()
-        if (numbers.isNotEmpty())
+        if (numbers.isNotEmpty() && numbers[0].isNotEmpty())
             holder.binding.num1.setImageResource(YXX_RES_ID[toRealNumber(numbers[0]) - 1])
         if (numbers.size>1)
             holder.binding.num2.setImageResource(YXX_RES_ID[toRealNumber(numbers[1]) - 1])
@@ -507,7 +507,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
         holder.binding.time.text = m.issue
         // Uses the same 1-based mapping onto KS_RES_ID as loadKsItem.
         val tmpArray = m.winNumber.split(decode(985)).toTypedArray()
-        if (tmpArray.isNotEmpty())
+        if (tmpArray.isNotEmpty() && tmpArray[0].isNotEmpty())
             holder.binding.num1.setImageResource(KS_RES_ID[toRealNumber(tmpArray[0]) - 1])
         if (tmpArray.size>1)
             holder.binding.num2.setImageResource(KS_RES_ID[toRealNumber(tmpArray[1]) - 1])
@@ -1128,7 +1128,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
         // Each group is a value 1..10 and is shifted by one to index PKS_RES_ID. For example, "01"
         // becomes 1 and gives index 0, and "10" gives index 9.
         val tmpArray = m.winNumber.split(decode(985)).toTypedArray()
-        if (tmpArray.size>0)
+        if (tmpArray.size>0 && tmpArray[0].isNotEmpty())
             holder.binding.num1.setBackgroundResource(PKS_RES_ID[toRealNumber(tmpArray[0]) - 1])
         if (tmpArray.size>1)
             holder.binding.num2.setBackgroundResource(PKS_RES_ID[toRealNumber(tmpArray[1]) - 1])
