@@ -60,6 +60,7 @@ class LoadRankingAdapter :
             }
 
             else -> {
+                holder.setImageResource(R.id.img_02_bg, 0)
                 holder.setVisible(R.id.img_01, false)
                 holder.setVisible(R.id.textView03, true)
                 holder.setText(R.id.textView03, item.ranking.toString())
