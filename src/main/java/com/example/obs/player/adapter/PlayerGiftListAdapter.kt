@@ -1,7 +1,6 @@
 package com.example.obs.player.adapter
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -9,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.StringDecoder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.GiftListDto
 import com.example.obs.player.constant.UserConfig
@@ -57,11 +54,7 @@ class PlayerGiftListAdapter(context: Context) :
 
         Glide.with(holder.binding.giftImg).asBitmap()
             .load(bean.imgUrl)
-            .into(object : SimpleTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    holder.binding.giftImg.setImageBitmap(resource)
-                }
-            })
+            .into(holder.binding.giftImg)
 
         var priceStr = bean.priceStr
         if (TextUtils.isEmpty(priceStr)) {
