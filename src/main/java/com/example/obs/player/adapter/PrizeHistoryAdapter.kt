@@ -18,6 +18,7 @@ import com.example.obs.player.model.resource
 import com.example.obs.player.ui.fragment.mine.PrizeHistoryFragment
 import com.example.obs.player.utils.DateTimeUtil
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -52,10 +53,12 @@ class PrizeHistoryAdapter(val fragment: PrizeHistoryFragment) : BaseRecyclerAdap
                 .onStart {
                     timeView.visibility = View.VISIBLE
                 }
-                .onCompletion {
-                    // This runs whenever the flow ends, including when the job is cancelled, and
+                .onCompletion { cause ->
+                    // This runs when the flow ends other than by cancelling the job, and
                     // rebinds every row so an expired row switches to the after-endTime branch.
-                    notifyDataSetChanged()
+                    if (cause !is CancellationException) {
+                        notifyDataSetChanged()
+                    }
                 }
                 .catch {
                 }
@@ -189,9 +192,10 @@ class PrizeHistoryAdapter(val fragment: PrizeHistoryFragment) : BaseRecyclerAdap
             } else {
                 // Games that match GameConstant.isCockFighting get the same label but no countdown
                 // job.
-                if (GameConstant.isCockFighting(record.gameId.toString()))
+                if (GameConstant.isCockFighting(record.gameId.toString())) {
+                    dataBinding.closeTime.visibility = View.GONE
                     dataBinding.zjIco.text = getStringResource(StringDecoder.d(959))
-                else {
+                } else {
                     dataBinding.zjIco.text = getStringResource(StringDecoder.d(959))
                     // 倒计时
                     holder.job = startCountDown(  endTime.timeInMillis - calendar.timeInMillis,dataBinding.closeTime)
