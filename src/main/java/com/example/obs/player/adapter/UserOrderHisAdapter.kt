@@ -140,6 +140,7 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment) :
             } else {
                 // Games matched by isCockFighting show the label without a countdown.
                 if (GameConstant.isCockFighting(userBetDto.gameId.toString())) {
+                    holder.binding!!.closeTime.visibility = View.GONE
                     holder.binding!!.zjIco.text = getStringResource(StringDecoder.decode(959))
                 } else {
                     holder.binding!!.zjIco.text = getStringResource(StringDecoder.decode(959))
@@ -181,10 +182,12 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment) :
                 }
             }.onStart {
                 timeView.visibility = View.VISIBLE
-            }.onCompletion {
-                // onCompletion also runs when the job is cancelled. The full refresh makes rows
-                // re-check their end time.
-                notifyDataSetChanged()
+            }.onCompletion { cause ->
+                // onCompletion also runs when the job is cancelled. Only a countdown that runs out
+                // triggers the full refresh, which makes rows re-check their end time.
+                if (cause == null) {
+                    notifyDataSetChanged()
+                }
             }.catch {
 
             }.collect {
