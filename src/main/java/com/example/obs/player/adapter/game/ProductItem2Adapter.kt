@@ -39,6 +39,7 @@ class ProductItem2Adapter(context: Context) :
         }
 
     private fun showProductImage(view: ImageView, s: String) {
+        view.visibility = View.VISIBLE
         when (s) {
             StringDecoder.d(987) -> {
                 view.setImageResource(R.drawable.kuaisan_bg01)
@@ -65,8 +66,7 @@ class ProductItem2Adapter(context: Context) :
             }
 
             else -> {
-                // Only an unmatched name changes visibility; a matching name sets the drawable and
-                // leaves visibility as it already is.
+                // An unmatched name hides the image; a matching name shows it with its drawable.
                 view.visibility = View.GONE
             }
         }
@@ -94,6 +94,7 @@ class ProductItem2Adapter(context: Context) :
         if (betTypes.isHidden) {
             holder.binding.lllImgroup.visibility = View.INVISIBLE
         } else {
+            holder.binding.lllImgroup.visibility = View.VISIBLE
             // Odds are shown with HALF_EVEN rounding, so a tie rounds to the even neighbour.
             holder.binding.odds.text = formatMoney(
                 betTypes.dynamicOdds,
@@ -118,8 +119,8 @@ class ProductItem2Adapter(context: Context) :
 
                 // The first part sets productImage and the second sets productImage2, in that
                 // order.
-                showProductImage(holder.binding.productImage, split[0])
-                showProductImage(holder.binding.productImage2, split[1])
+                showProductImage(holder.binding.productImage, split.getOrElse(0) { "" })
+                showProductImage(holder.binding.productImage2, split.getOrElse(1) { "" })
             }
             if (betTypes.isSelect) {
                 holder.binding.odds.setTextColor(Color.parseColor(StringDecoder.d(1244)))
