@@ -58,6 +58,7 @@ class ProductItem4Adapter(context: Context) :
         if (betTypes.isHidden) {
             holder.binding.lllImgroup.visibility = View.INVISIBLE
         } else {
+            holder.binding.lllImgroup.visibility = View.VISIBLE
             // HALF_EVEN rounding means a tie goes to the even neighbour.
             holder.binding.odds.text = formatMoney(
                 betTypes.dynamicOdds,
