@@ -39,8 +39,6 @@ class ZhHeProductAdapter(context: Context) : GameProductAdapter(context) {
         // holder. A reused holder keeps them, so the decoration is never added twice.
         val adapter = if (holder.adapter == null) {
             DefaultProductItemAdapter(context).also {
-                it.isCircle = betTypes[pos].betTypeContent.contains(StringDecoder.d(1314))
-                        || betTypes[pos].betTypeContent.contains(StringDecoder.d(1315))
                 it.baseItemOnClickListener = this@ZhHeProductAdapter.baseItemOnClickListener
                 val manager = GridLayoutManager(context, 6)
                 holder.adapter = it
@@ -69,6 +67,9 @@ class ZhHeProductAdapter(context: Context) : GameProductAdapter(context) {
         adapter.maxSelect = -1
         adapter.showToast = ""
         adapter.showOdds = true
+        adapter.isCircle = betTypes.any {
+            it.betTypeContent.contains(StringDecoder.d(1314)) || it.betTypeContent.contains(StringDecoder.d(1315))
+        }
 
         (holder.adapter as DefaultProductItemAdapter).dataList = betTypes
         // The full list is swapped, so a full refresh is used instead of item-level updates.
