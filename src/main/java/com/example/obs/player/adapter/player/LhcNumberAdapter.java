@@ -35,7 +35,7 @@ public class LhcNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void setNewData(@Nullable List<String> data) {
         // Inserts a gap entry at index 6 when there are more than six numbers, so the seventh ball
         // sits apart. For example, 7 items become 8. The caller's list itself is modified.
-        if (data.size()>6)data.add(6,StringDecoder.d(1327));
+        if (data != null && data.size()>6)data.add(6,StringDecoder.d(1327));
         super.setNewData(data);
     }
 
