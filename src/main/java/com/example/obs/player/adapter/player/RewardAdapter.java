@@ -97,9 +97,9 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
             }
             if (mData.size() < 2 && !list.isEmpty()) {
                 isUpdate = true;
-                // Pulls up to two queued items, stamping each with the current time as it becomes
-                // visible.
-                int size = list.size() > 2 ? 2 : list.size();
+                // Fills the free slots, at most two, from the queue, stamping each with the current
+                // time as it becomes visible.
+                int size = Math.min(2 - mData.size(), list.size());
                 for (int i = 0; i < size; i++) {
                     list.getFirst().time = System.currentTimeMillis();
                     mData.add(list.poll());
