@@ -33,7 +33,7 @@ abstract class BaseFragment : Fragment() {
             if (tipDialog != null) {
                 tipDialog!!.dismiss()
             }
-            tipDialog = com.drake.tooltip.dialog.BubbleDialog(requireActivity(), languageString(StringDecoder.decode(1438)))
+            tipDialog = com.drake.tooltip.dialog.BubbleDialog(requireActivity(), title ?: languageString(StringDecoder.decode(1438)))
             tipDialog?.show()
         }
     }
