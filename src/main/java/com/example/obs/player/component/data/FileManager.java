@@ -27,8 +27,7 @@ public class FileManager {
         File file = null;
         String logTag = StringDecoder.decode(1470);
         String outPathString = App.getApplication().getCacheDir().getPath() + StringDecoder.decode(1471);
-        try {
-            ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+        try (ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString))) {
             while (true) {
                 ZipEntry zipEntry = inZip.getNextEntry();
                 if (zipEntry == null) {
@@ -53,7 +52,7 @@ public class FileManager {
                         file.createNewFile();
                     }
                     // A file that already exists is overwritten from the start, not appended to.
-                    FileOutputStream out = new FileOutputStream(file);
+                    try (FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buffer = new byte[1024];
                     while (true) {
                         int len = inZip.read(buffer);
@@ -64,6 +63,7 @@ public class FileManager {
                         out.flush();
                     }
                     out.close();
+                    }
                 } else {
                     // Directory entry names end in '/', so the last character is dropped before
                     // the path is built.
@@ -97,11 +97,9 @@ public class FileManager {
      * gives an empty string, and a read error returns the text read so far.
      */
     public static String getJson(File file) {
-        BufferedReader bufferedReader;
         StringBuilder sb = new StringBuilder();
         if (file == null) return sb.toString();
-        try {
-            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
             while (true) {
                 String readLine = bufferedReader.readLine();
                 String s = readLine;
