@@ -50,6 +50,9 @@ abstract class NotificationDao {
     @Query("select * from notification_cache where sid == :awardId")
     abstract fun query(awardId: String): NotificationEntity?
 
+    @Query("select * from notification_cache where user == :user and sid == :awardId")
+    abstract fun queryByUserAndSid(user: String, awardId: String): NotificationEntity?
+
     @Query("DELETE FROM notification_cache WHERE user == :user and sid == :sid")
     abstract fun deleteBySid(user: String, sid: String): Int
 
@@ -82,12 +85,12 @@ abstract class NotificationDao {
         )
         entity.extime = entity.time + AppConfig.NOTIFY_EXPIRATION_TIME
         val awardId = entity.sid
-        val q = query(awardId)
+        val user = UserConfig.userName
+        val q = queryByUserAndSid(user, awardId)
         if (q == null) {
             insert(entity)
         } else {
             if (q.status == 0) {
-                val user = UserConfig.userName
                 updateContentAndTime(user, entity.content, entity.title, entity.time, awardId)
             }
         }
