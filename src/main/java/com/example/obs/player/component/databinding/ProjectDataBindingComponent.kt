@@ -45,7 +45,7 @@ object ProjectDataBindingComponent {
         // A non-empty url takes priority over imgAsset. If neither is given, the current image
         // stays.
         if (!url.isNullOrEmpty()){
-            Glide.with(view).load(url).into(view)
+            (if (isCircle) Glide.with(view).load(url).circleCrop() else Glide.with(view).load(url)).into(view)
         }else if (imgAsset > 0 ){
             view.setImageResource(imgAsset)
         }
@@ -105,7 +105,7 @@ object ProjectDataBindingComponent {
     @JvmStatic
     @BindingAdapter("html")
     fun setHtml(view: TextView, content: String?) {
-        view.text = Html.fromHtml(content)
+        view.text = Html.fromHtml(content ?: "")
     }
 
     @JvmStatic
