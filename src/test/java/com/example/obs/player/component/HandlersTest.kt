@@ -57,6 +57,9 @@ class HandlersTest : MineTest() {
         val page = open<IPRestrictionActivity>(next())
         assertEquals("Your region is closed", page.findViewById<TextView>(R.id.tv_message).text.toString())
         assertEquals("E403", page.findViewById<TextView>(R.id.tv_code).text.toString())
+        // A message without its code still opens the page.
+        refused("s2442", "ips998Your region is closed")
+        assertEquals("", open<IPRestrictionActivity>(next()).findViewById<TextView>(R.id.tv_code).text.toString())
     }
 
     @Test

@@ -101,6 +101,7 @@ class DisabledInterceptor : Interceptor {
         if (currentActivity?.isFinishing != false) return
 
         currentActivity?.runOnUiThread {
+            if (tipDialog != null) return@runOnUiThread
             tipDialog = currentActivity?.tipDialog {
                 message.text = "${errorMsg}(${errorCode})"
                 positive.languageString(StringDecoder.d(2417))
@@ -125,8 +126,8 @@ class DisabledInterceptor : Interceptor {
         if (currentActivity?.isFinishing != false) return
         // Blocks the calling thread until the dialog's scope has finished
         val latch = CountDownLatch(1)
-        currentActivity?.runOnUiThread {
-            currentActivity?.scopeNetLife {
+        val posted = currentActivity?.runOnUiThread {
+            val scope = currentActivity?.scopeNetLife {
                 var content = ""
                 var customerService = ""
                 sendTag(StringDecoder.d(2427))
@@ -186,8 +187,9 @@ class DisabledInterceptor : Interceptor {
                 // is always released.
                 latch.countDown()
             }
-
+            if (scope == null) latch.countDown()
         }
+        if (posted == null) latch.countDown()
         // Holds the interceptor thread until the dialog's scope finishes, and only then does the
         // caller throw CancellationException.
         latch.await()
@@ -197,6 +199,7 @@ class DisabledInterceptor : Interceptor {
         if (currentActivity?.isFinishing != false) return
 
         currentActivity?.runOnUiThread {
+            if (tipDialog != null) return@runOnUiThread
             tipDialog = currentActivity?.tipDialog {
                 dialog?.setCancelable(false)
                 title.languageString(StringDecoder.d(2412))
@@ -282,12 +285,12 @@ class DisabledInterceptor : Interceptor {
 
     //IP限制
     private fun showIPRestriction(errorMsg:String){
-         // Expects at least three parts after splitting; parts 1 and 2 are passed on and part 0 is
+         // Parts 1 and 2 after splitting are passed on (empty when missing) and part 0 is
          // ignored.
          var message = errorMsg.split(StringDecoder.d(998))
         if (currentActivity != null) {
             currentActivity?.runOnUiThread {
-                currentActivity?.startActivity<IPRestrictionActivity>(StringDecoder.d(22) to message[1],StringDecoder.d(12) to message[2])
+                currentActivity?.startActivity<IPRestrictionActivity>(StringDecoder.d(22) to message.getOrElse(1) { "" },StringDecoder.d(12) to message.getOrElse(2) { "" })
             }
         }
     }
