@@ -21,6 +21,7 @@ class TokenInterceptor : Interceptor {
         if (request.tag() == HttpFlags.ORIGINAL || request.url.toString().contains(StringDecoder.d(2541))) {
             return chain.proceed(request)
         }
+        val countBeforeRequest = refreshCount
         val response = chain.proceed(request)
         try {
             val url = request.url.toString()
@@ -33,9 +34,9 @@ class TokenInterceptor : Interceptor {
             // excluded to prevent recursive refreshes.
             if (errCode == 401 && !url.contains(StringDecoder.d(2542))) {
                 if (NetConfig.debug) Log.d(NetConfig.TAG, url)
-                needRefreshToken = true
                 // Locking on the class lets only one refresh run at a time across all instances.
                 synchronized(TokenInterceptor::class.java) {
+                    if (countBeforeRequest == refreshCount) needRefreshToken = true
                     // When not logged in, the 401 response is returned unchanged.
                     if (UserConfig.isLogin) {
                         if (needRefreshToken) {
@@ -48,6 +49,7 @@ class TokenInterceptor : Interceptor {
                                     param(StringDecoder.d(2540), UserConfig.phoneRegion.phoneCode)
                                 }.execute<LoginData>()
                                 UserConfig.login(refreshToken)
+                                refreshCount++
                                 false
                             } catch (e: Exception) {
                                 // 刷新 token 失败：退出登录并提示
@@ -82,5 +84,8 @@ class TokenInterceptor : Interceptor {
          * 需要刷新 token
          */
         var needRefreshToken = true
+
+        @Volatile
+        private var refreshCount = 0
     }
 }
