@@ -863,7 +863,7 @@ object UserConfig {
         val phoneNumberLen = phoneNumber.length
         // Numbers shorter than five characters are not masked.
         if (phoneNumberLen < 5) {
-            return phoneNumber + StringDecoder.decode(3822) + phoneNumber
+            return phoneAreaCode + StringDecoder.decode(3822) + phoneNumber
         }
 
         // Everything but the last three characters collapses into one mask string: "13812345678"
