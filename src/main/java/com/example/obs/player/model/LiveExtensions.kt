@@ -629,10 +629,14 @@ fun View.setMultiClickListener(
                 true
             }
 
-            // CANCEL drops a pending long press but leaves the tap count and last UP time as they
-            // were.
+            // CANCEL drops a pending long press, ends a fired one as UP does, and leaves the tap
+            // count and last UP time as they were.
             MotionEvent.ACTION_CANCEL -> {
                 handler.removeCallbacks(longPressRunnable)
+                if (longPressTriggered) {
+                    longPressTriggered = false
+                    if (downX < screenWidth / 2) onLongPressLeftUp?.invoke() else onLongPressRightUp?.invoke()
+                }
                 true
             }
 
