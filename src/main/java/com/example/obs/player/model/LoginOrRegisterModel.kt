@@ -162,7 +162,7 @@ data class LoginOrRegisterModel(
     fun getInputType() = if (isPhoneKind()) {
         InputType.TYPE_CLASS_NUMBER
     } else if (isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly()) {
-        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     } else
         InputType.TYPE_CLASS_NUMBER
 
