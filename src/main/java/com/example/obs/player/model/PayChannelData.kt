@@ -46,7 +46,10 @@ data class PayChannelData(
 
     fun insideRange(): Boolean {
         val input = inputAmount.ifEmpty { "0" }.parseFormattedNumberToBigDecimal()
-        return input > BigDecimal.ZERO && input >= unit(minAmount) && input <= unit(maxAmount)
+        val min = minAmount.parseFormattedNumberToBigDecimal().let {
+            if (isDigitCoin && rate > 0) it.divide(BigDecimal(rate.toString()), 2, RoundingMode.UP) else it
+        }
+        return input > BigDecimal.ZERO && input >= min && input <= unit(maxAmount)
     }
 
     fun payAmountOption(): List<AmountOption> = amountOptions.map { AmountOption(unit(it).toValidZeroString()) }
