@@ -32,8 +32,8 @@ public class SilverTransferBean {
 
     public String getGoldWithNoZero() {
         String bzUnitName = BZUtil.bzUnitName();
-        // Truncates to two decimals; empty or non-numeric gold throws NumberFormatException.
-        BigDecimal divide = new BigDecimal(this.gold).divide(new BigDecimal(SigL360.d(2675)), 2, RoundingMode.DOWN);
+        // Truncates to two decimals; missing or empty gold counts as zero, non-numeric gold throws NumberFormatException.
+        BigDecimal divide = (this.gold == null || this.gold.isEmpty() ? BigDecimal.ZERO : new BigDecimal(this.gold)).divide(new BigDecimal(SigL360.d(2675)), 2, RoundingMode.DOWN);
         // One unit name keeps both decimals; others strip trailing zeros, so 1.50 shows as 1.5.
         if (SigL360.d(3438).equals(bzUnitName)) {
             return divide.toPlainString();
