@@ -114,9 +114,13 @@ public class SocketResponse {
                 } else if (resultObj instanceof Map) {
                     JSONObject mapObject = new JSONObject();
                     Map<?, ?> map = (Map<?, ?>) resultObj;
-                    // Each map value is reflected into its own object, and keys come from
-                    // toString(). A null key would throw here.
+                    // Plain map values are written as is; other values are reflected into their
+                    // own object, and keys come from toString(). A null key would throw here.
                     for (Map.Entry<?, ?> entry : map.entrySet()) {
+                        if (isPrimitiveOrWrapper(entry.getValue())) {
+                            mapObject.put(entry.getKey().toString(), entry.getValue());
+                            continue;
+                        }
                         JSONObject entryObj = new JSONObject();
                         stripObjectPrefix(cmd, entry.getValue(), entryObj);
                         mapObject.put(entry.getKey().toString(), entryObj);
@@ -257,6 +261,10 @@ public class SocketResponse {
                             JSONObject mapObject = new JSONObject();
                             Map<?, ?> map = (Map<?, ?>) value;
                             for (Map.Entry<?, ?> entry : map.entrySet()) {
+                                if (isPrimitiveOrWrapper(entry.getValue())) {
+                                    mapObject.put(entry.getKey().toString(), entry.getValue());
+                                    continue;
+                                }
                                 JSONObject entryObj = new JSONObject();
                                 stripObjectPrefix(cmd, entry.getValue(), entryObj);
                                 mapObject.put(entry.getKey().toString(), entryObj);
