@@ -11,17 +11,23 @@ import com.example.obs.player.ui.fragment.mine.PrizeHistoryFragment
  * bets below it, refreshed once each new draw is in.
  */
 class OMWGMainActivity : GameMainActivity() {
-    val trendChartFragment = TrendChartFragment()
-    val prizeHistoryFragment = PrizeHistoryFragment()
-    val betRecordFragment = BetRecordFragment.newInstance("")
+    val trendChartFragment by lazy {
+        supportFragmentManager.findFragmentByTag("trendChart") as? TrendChartFragment ?: TrendChartFragment()
+    }
+    val prizeHistoryFragment by lazy {
+        supportFragmentManager.findFragmentByTag("prizeHistory") as? PrizeHistoryFragment ?: PrizeHistoryFragment()
+    }
+    val betRecordFragment by lazy {
+        supportFragmentManager.findFragmentByTag("betRecord") as? BetRecordFragment ?: BetRecordFragment.newInstance("")
+    }
     var lastUpDataTime = 0L
 
     override fun initView() {
         super.initView()
         if (!trendChartFragment.isAdded) supportFragmentManager.beginTransaction()
-            .add(R.id.history, trendChartFragment)
-            .add(R.id.history, prizeHistoryFragment)
-            .add(R.id.history, betRecordFragment)
+            .add(R.id.history, trendChartFragment, "trendChart")
+            .add(R.id.history, prizeHistoryFragment, "prizeHistory")
+            .add(R.id.history, betRecordFragment, "betRecord")
             .commitNow()
     }
 

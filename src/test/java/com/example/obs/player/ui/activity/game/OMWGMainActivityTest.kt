@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,14 @@ class OMWGMainActivityTest : BackendTest() {
         bets.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         bets.layout(0, 0, 480, 2000)
         assertTrue(texts(bets.findViewHolderForAdapterPosition(0)!!.itemView).containsAll(listOf("1", "20240101002", "Green")))
+    }
+
+    /** A page recreated, as on rotation, keeps one of each list below the game. */
+    @Test
+    fun recreatedPageKeepsOneOfEachList() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OMWGMainActivity::class.java).putExtra("s1218", "s1187")
+        val game = Robolectric.buildActivity(OMWGMainActivity::class.java, intent).setup().recreate().get()
+        settle()
+        assertEquals(3, game.supportFragmentManager.fragments.count { it.id == R.id.history })
     }
 }
