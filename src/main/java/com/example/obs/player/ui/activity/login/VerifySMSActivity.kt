@@ -196,6 +196,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>
             openActivity<MainActivity>()
             finish()
         }.catch {
+            showErrorTipDialog(it.message)
             it.printStackTrace()
         }.finally {
             register.inviteCode = ""
