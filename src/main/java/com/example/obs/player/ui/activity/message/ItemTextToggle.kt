@@ -8,8 +8,8 @@ internal class ItemTextToggle(
     private val activity: NotificationDetailActivity,
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val text4 = activity.findViewById<android.widget.TextView>(R.id.text4)
-        val tvContent = activity.findViewById<android.widget.TextView>(R.id.tvContent)
+        val text4 = holder.itemView.findViewById<android.widget.TextView>(R.id.text4)
+        val tvContent = holder.itemView.findViewById<android.widget.TextView>(R.id.tvContent)
         // Only a VISIBLE text4 gets hidden. INVISIBLE counts as hidden, so the two views always
         // end up in opposite states.
         if (text4.visibility == android.view.View.VISIBLE) {
