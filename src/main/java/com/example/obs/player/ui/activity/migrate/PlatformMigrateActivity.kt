@@ -46,6 +46,7 @@ class PlatformMigrateActivity : BasicActivity<ActivityPlatformMigrateBinding>(R.
         scopeDialog {
             postMigrate(PATH_MIGRATE, block = PlatformMigrateBodyJson(model.platform))
             loadToast = Toast.makeText(this@PlatformMigrateActivity, "…", Toast.LENGTH_LONG).apply { show() }
+            interval?.stop()
             interval = Interval(-1, 3, TimeUnit.SECONDS).subscribe { scopeNetLife { checkMigrateStatus() } }.life(this@PlatformMigrateActivity).start()
         }
     }
