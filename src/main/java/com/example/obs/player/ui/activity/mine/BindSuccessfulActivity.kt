@@ -123,6 +123,7 @@ class BindSuccessfulActivity :
             finish()
         } else {
             startActivity(Intent(this, EditProfileActivity::class.java))
+            finish()
         }
 
     }

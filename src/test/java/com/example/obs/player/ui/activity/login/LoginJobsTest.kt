@@ -182,7 +182,12 @@ class LoginJobsTest : BackendTest() {
         verify.findViewById<android.view.View>(R.id.btn_nex).performClick()
         settle()
         assertEquals(listOf("/s6835", "/s6823"), backend.requests().filter { it == "/s6835" || it == "/s6823" }.takeLast(2))
-        assertEquals(com.example.obs.player.ui.activity.mine.BindSuccessfulActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
+        val success = shadowOf(verify).nextStartedActivity
+        assertEquals(com.example.obs.player.ui.activity.mine.BindSuccessfulActivity::class.java.name, success.component!!.className)
+        // Its finish button opens the profile in its place.
+        val done = Robolectric.buildActivity(com.example.obs.player.ui.activity.mine.BindSuccessfulActivity::class.java, success).setup().get()
+        done.binding.btnFinish.performClick()
+        assertTrue(done.isFinishing)
     }
 
     private fun next() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
