@@ -88,6 +88,7 @@ class FirstPricingMethodActivity: BasicActivity<ActivityFirstPricingMethodBindin
 
             // Desplaza el RecyclerView hasta mostrar, al inicio, el item pre-selecionado
             if (checkedIndex >= 0) {
+                binding.rvPricingMethod.bindingAdapter.setChecked(checkedIndex, true)
                 (binding.rvPricingMethod.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(checkedIndex, 0)
             }
@@ -158,7 +159,7 @@ class FirstPricingMethodActivity: BasicActivity<ActivityFirstPricingMethodBindin
                 val priceMethod = UserConfig.priceMethod
                 priceMethod.code = selected.currencyCode.toString()
                 priceMethod.codeName = selected.name.toString()
-                priceMethod.rate = selected.rate!!.toDouble()
+                priceMethod.rate = selected.rate?.toDouble() ?: 0.0
                 priceMethod.currencySymbol = selected.currencySymbol.toString()
                 // A null flag is stored as an empty string.
                 priceMethod.flag = selected.flag ?: ""
