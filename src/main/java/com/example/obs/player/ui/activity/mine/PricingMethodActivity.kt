@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.StringDecoder
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -119,6 +120,7 @@ class PricingMethodActivity :
                 .models = listToShow
 
             if (checkedIndex>=0){
+                binding.rvPricingMethod.bindingAdapter.setChecked(checkedIndex, true)
                 (binding.rvPricingMethod.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(checkedIndex, 0)
             }
 
@@ -179,7 +181,7 @@ class PricingMethodActivity :
                 val priceMethod = UserConfig.priceMethod
                 priceMethod.code = selectedCurrency.currencyCode.toString()
                 priceMethod.codeName = selectedCurrency.name.toString()
-                priceMethod.rate = selectedCurrency.rate!!.toDouble()
+                priceMethod.rate = selectedCurrency.rate?.toDouble() ?: 0.0
                 priceMethod.currencySymbol =
                     if (priceMethod.code == StringDecoder.d(1002)) "" else selectedCurrency.currencySymbol.toString()
                 priceMethod.flag = selectedCurrency.flag

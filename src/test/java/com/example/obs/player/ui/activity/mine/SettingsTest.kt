@@ -136,6 +136,21 @@ class SettingsTest : MineTest() {
         }
     }
 
+    /** The currency in use is ticked as the list opens; another one ticked is the one saved. */
+    @Test
+    fun anotherCurrencyThanTheOneInUseIsSaved() {
+        val saved = java.util.concurrent.CopyOnWriteArrayList<String>()
+        backend.answer("/s3391") { saved.add(it.optString("currency", it.optString("currencyCode"))); JSONObject().put("s1940", true) }
+        try {
+            val screen = open<PricingMethodActivity>("s2634" to "USD")
+            screen.findViewById<RecyclerView>(R.id.rvPricingMethod).row(1).findViewById<View>(R.id.item).click()
+            screen.findViewById<TitleBarView>(R.id.title).rightTextView.click()
+            assertEquals(listOf("PHP"), saved)
+        } finally {
+            backend.reset()
+        }
+    }
+
     @Test
     fun chosenLanguageIsKeptAndTheAppRestarts() {
         UserConfig.loginData = LoginData(accessToken = "token", refreshToken = "refresh")
