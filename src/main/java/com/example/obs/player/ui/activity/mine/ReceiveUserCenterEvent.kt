@@ -9,12 +9,17 @@ suspend fun CoroutineScope.receiveUserCenterEvent(
     block: suspend CoroutineScope.(data: UserCenterData) -> Unit
 ) {
     // Events whose a() is not a UserCenterData are skipped without reaching block.
-    for (event in channel.openSubscription()) {
-        if (event.event is UserCenterData) {
-            // With no tags, every UserCenterData event is delivered; otherwise b() must equal one
-            // of the tags.
-            if (tags.isEmpty() || tags.contains(event.tag))
-                block(event.event as UserCenterData)
+    val subscription = channel.openSubscription()
+    try {
+        for (event in subscription) {
+            if (event.event is UserCenterData) {
+                // With no tags, every UserCenterData event is delivered; otherwise b() must equal one
+                // of the tags.
+                if (tags.isEmpty() || tags.contains(event.tag))
+                    block(event.event as UserCenterData)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
