@@ -127,6 +127,8 @@ class RechargeScreenshotActivity :
                 }.await()
             }
         }.finally { e: Throwable? ->
+            // A deleted picture's upload leaves the reset state alone.
+            if (model.imageFile !== imageFile) return@finally
             // status 2 marks a failed upload
             model.uploadingStatus = if (e == null) 0 else 2
             // Finishing is enabled only when the whole upload block completed without an error.
