@@ -46,7 +46,7 @@ class GameHistoryActivity : BasicActivity<ActivityGameHistoryBinding>(R.layout.a
 
     override fun initView() {
         binding.v = this
-        binding.title.setTitleText(languageString(StringDecoder.d(4033)))
+        binding.title.setTitleText(gameName)
 
         binding.title.setDefaultLeftIcoListener { finish() }
         binding.rv.divider {
