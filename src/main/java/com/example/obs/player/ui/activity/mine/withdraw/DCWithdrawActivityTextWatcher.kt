@@ -36,8 +36,8 @@ class DCWithdrawActivityTextWatcher(
         val inputLimit = activity.model.balance.toDecimal()
             .multiply(activity.model.currencyRate.toString().toBigDecimal())
             .divide(HUNDRED, MathContext.DECIMAL64)
-        // Enabling is judged on the typed value before any clamping, so an over-limit entry still
-        // counts once it reaches the channel minimum.
+        // Enabling is judged on the typed value first, and re-checked below against the clamped
+        // value when the entry is over the limit.
         activity.binding.tvNext.isEnabled = s.isNotEmpty()
                 && inputStr > BigDecimal.ZERO
                 && activity.model.blackIndex != -1
@@ -55,6 +55,10 @@ class DCWithdrawActivityTextWatcher(
             activity.binding.etInputAmount.setText(fixedText)
             // 调整光标到末尾
             activity.binding.etInputAmount.setSelection(activity.binding.etInputAmount.text.length)
+            // 修正后的金额仍需满足渠道最小限额
+            activity.binding.tvNext.isEnabled = activity.binding.tvNext.isEnabled
+                    && finalLimit2 > BigDecimal.ZERO
+                    && finalLimit2 >= activity.model.sectionMinStr.toBigDecimal()
             // 弹出提示
             TipUtils.toast(
                 "${activity.maxCheck}${formatMoney(finalLimit, CalculationMode.Normal, RoundingMode.DOWN, 0)}"
