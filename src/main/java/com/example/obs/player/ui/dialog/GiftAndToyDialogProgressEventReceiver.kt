@@ -9,11 +9,16 @@ suspend fun CoroutineScope.receiveLiveActivityProgressEvent(
     block: suspend CoroutineScope.(LiveActivityProressEvent) -> Unit
 ) {
     // Keeps suspending on the event channel and handles each matching event as it arrives
-    for (event in channel.openSubscription()) {
-        // An empty tag list accepts every progress event; otherwise the event's tag must match one
-        // given.
-        if (event.event is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.tag))) {
-            block(event.event as LiveActivityProressEvent)
+    val subscription = channel.openSubscription()
+    try {
+        for (event in subscription) {
+            // An empty tag list accepts every progress event; otherwise the event's tag must match one
+            // given.
+            if (event.event is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.tag))) {
+                block(event.event as LiveActivityProressEvent)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
