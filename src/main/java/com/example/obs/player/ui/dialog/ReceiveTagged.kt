@@ -2,6 +2,7 @@ package com.example.obs.player.ui.dialog
 
 import com.drake.channel.channel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * No tags means no filtering; otherwise b() must equal one of the given tags.
@@ -10,7 +11,7 @@ suspend inline fun CoroutineScope.receiveTagged(
     vararg tags: String,
     noinline block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (event in channel.openSubscription()) {
+    channel.openSubscription().consumeEach { event ->
         if (event.event is String) {
             if (tags.isEmpty() || tags.contains(event.tag)) {
                 val msg = event.event as String
