@@ -440,7 +440,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                     if (status == 1 || status == 2) {
                         openRecaptchaActivity(StringDecoder.decode(7008))
                     } else if (status == 3) {
-                        val showVerifyCodeDialog = WithdrawalVerificationDialog()
+                        val showVerifyCodeDialog = getInstance(params)
                         showVerifyCodeDialog.setVerifyType(status)
                         showVerifyCodeDialog.show(parentFragmentManager, StringDecoder.decode(7335))
                     }

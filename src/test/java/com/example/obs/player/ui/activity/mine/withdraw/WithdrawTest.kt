@@ -106,6 +106,15 @@ class WithdrawTest : MineTest() {
         assertEquals(WithdrawResultActivity::class.java.name, next().component!!.className)
     }
 
+    /** A code the server wants checked again opens a new code dialog for the same withdrawal. */
+    @Test
+    fun secondCheckOpensAnotherCodeDialog() {
+        backend.answer("/s7332") { JSONObject().put("s7334", 3) }
+        val page = withdraw("100", "123456")
+        page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single().binding.apply { edtOpt.setText("1234") }.btVerify.click()
+        assertEquals(page.withdrawParams, page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().last().withdrawParams)
+    }
+
     /** With no phone bound, the check's bind button opens the phone form, whose number goes on to the code screen. */
     @Test
     fun withdrawalCheckBindsAPhoneUpToTheCodeScreen() {
