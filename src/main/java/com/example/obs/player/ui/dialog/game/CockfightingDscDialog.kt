@@ -60,10 +60,10 @@ class CockfightingDscDialog(val gameId:String?) : BottomDialogFragment(){
                     background.alpha = 0
                 }
 
-                val d = if (data.contains(StringDecoder.d(7566))) StringDecoder.d(1081) else Constant.CSS_STYLE_CF+StringDecoder.d(1081)
+                val d = if (data.contains(StringDecoder.d(7566))) data else Constant.CSS_STYLE_CF+data
                 loadDataWithBaseURL(
                     null,
-                    data, d,
+                    d, StringDecoder.d(1081),
                     StringDecoder.d(1082), null)
             }
         }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
+import com.example.obs.player.constant.Constant
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.Chip
 import com.example.obs.player.ui.dialog.H5GameDialog
@@ -87,6 +88,6 @@ class GameDialogsTest : BackendTest() {
         assertTrue(backend.requests().containsAll(listOf("/s7527", "/s7561", "/s7577")))
         val rules = game.show(CockfightingDscDialog("9")).requireView()
         assertEquals("Cockfighting 9", rules.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("<p>rules</p>", shadowOf(rules.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
+        assertEquals(Constant.CSS_STYLE_CF + "<p>rules</p>", shadowOf(rules.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
     }
 }
