@@ -637,6 +637,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         // Cancels any pending poll before the references are dropped, because the runnable
         // dereferences viewModel with !!.
         handler!!.removeCallbacks(loadLotteryHisRunnable!!)
+        cancelPeriodsCountDown()
 
         handler = null
         loadLotteryHisRunnable = null
