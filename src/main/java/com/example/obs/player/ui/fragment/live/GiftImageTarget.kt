@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.fragment.live
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.example.obs.player.databinding.PlayerGiftListItemBinding
@@ -12,5 +13,10 @@ class GiftImageTarget(private val giftItemBinding: PlayerGiftListItemBinding) : 
      */
     override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
         giftItemBinding.giftImg.setImageBitmap(bitmap)
+    }
+
+    /** A cleared load takes its bitmap off giftImg, so the bitmap can be reused elsewhere. */
+    override fun onLoadCleared(placeholder: Drawable?) {
+        giftItemBinding.giftImg.setImageDrawable(placeholder)
     }
 }

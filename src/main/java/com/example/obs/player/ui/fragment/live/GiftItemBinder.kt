@@ -16,8 +16,11 @@ import com.example.obs.player.utils.formatNumberWithSpace
 import com.example.obs.player.utils.NumberFormatUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.WeakHashMap
 
 class GiftItemBinder(private val fragment: GiftListFragment) : Function1<BindingAdapter.BindingViewHolder, Unit> {
+    private val imageTargets = WeakHashMap<PlayerGiftListItemBinding, GiftImageTarget>()
+
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Throws ClassCastException if the item at this holder is not a RowsBean.
         val giftListBean = holder.getModel() as GiftListDto.RowsBean
@@ -36,7 +39,8 @@ class GiftItemBinder(private val fragment: GiftListFragment) : Function1<Binding
             giftItemBinding = holder.viewBinding as PlayerGiftListItemBinding
         }
 
-        Glide.with(giftItemBinding.giftImg)
+        imageTargets[giftItemBinding]?.let { Glide.with(giftItemBinding.giftImg).clear(it) }
+        imageTargets[giftItemBinding] = Glide.with(giftItemBinding.giftImg)
             .asBitmap()
             .load(giftListBean.imgUrl)
             .into(GiftImageTarget(giftItemBinding))
