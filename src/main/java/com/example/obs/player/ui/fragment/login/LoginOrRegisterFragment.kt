@@ -187,6 +187,7 @@ class LoginOrRegisterFragment :
         // life(this) stops the interval with the fragment.
         interval?.cancel()
         binding.tvOpt.isEnabled = false
+        binding.tvOpt1.isEnabled = false
         // This ticks once a second from time down to 0. With 60 the label shows 60, 59, … 0
         // followed by the decoded suffix. finish then restores the text and re-enables both
         // buttons.
