@@ -14,8 +14,8 @@ class HomeLivesParams(
      */
     override fun invoke(request: UrlRequest) {
         request.param(StringDecoder.decode(1762), layout.index)
-        // The page size is fixed at 20 and paired with the layout's current page index.
-        request.param(StringDecoder.decode(1763), 20)
+        // The page size is 4, as the first load asks, paired with the layout's current page index.
+        request.param(StringDecoder.decode(1763), 4)
         request.param(StringDecoder.decode(1611), AppConfig.merchantId)
         request.param(StringDecoder.decode(1519), AppConfig.currentRegion.abbr)
         request.param(StringDecoder.decode(6673), AppConfig.currentLanguage.code)

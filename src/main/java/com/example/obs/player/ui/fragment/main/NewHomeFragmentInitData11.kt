@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.loadHomeData(
     // Live room list
     val livesDeferred = Get<LivesModel>(StringDecoder.decode(7796)) {
         param(StringDecoder.decode(1762), rv.index)
-        // The first page asks for only 4 rooms; later pages ask for 20.
+        // Every page asks for 4 rooms, so page numbers line up with the load-more requests.
         param(StringDecoder.decode(1763), 4)
         param(StringDecoder.decode(1611), com.example.obs.player.constant.AppConfig.merchantId)
         param(StringDecoder.decode(1519), com.example.obs.player.constant.AppConfig.currentRegion.abbr)

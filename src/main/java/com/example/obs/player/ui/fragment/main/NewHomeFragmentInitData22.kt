@@ -15,9 +15,9 @@ internal fun configureLivesMoreRequest(
 ) {
     val pageNo = rv.index
     request.param(StringDecoder.decode(1762), pageNo)
-    // Later pages ask for 20 rooms while the first load asks for 4; paging stops once loaded rooms
+    // Later pages ask for the same 4 rooms per page as the first load; paging stops once loaded rooms
     // reach the total.
-    request.param(StringDecoder.decode(1763), 20)
+    request.param(StringDecoder.decode(1763), 4)
     request.param(StringDecoder.decode(1611), AppConfig.merchantId)
     request.param(StringDecoder.decode(1519), AppConfig.currentRegion.abbr)
     request.param(StringDecoder.decode(6673), AppConfig.currentLanguage.code)

@@ -128,12 +128,17 @@ class MainPagesTest : BackendTest() {
     @Test
     fun homePageShowsNoticeHotGamesAndLiveRooms() {
         com.example.obs.player.constant.userDatabase.openHelper.writableDatabase.execSQL("DELETE FROM version_cache")
-        val models = open().page<NewHomeFragment>(0).binding.rv.models!!
+        val home = open().page<NewHomeFragment>(0)
+        val models = home.binding.rv.models!!
         assertEquals("Welcome", models.filterIsInstance<HomeNoticeDataList>().single().list.single().title)
         assertEquals("Dice", models.filterIsInstance<HomeHotGameModelList>().single().list.single().gameName)
         // The first page asks for 4 rooms; more follow while the total is not reached.
         assertEquals(listOf("Room 1", "Room 2", "Room 3", "Room 4"), models.filterIsInstance<LivesModel.Record>().map { it.gameName })
         assertTrue(backend.requests().containsAll(listOf("/s7934", "/hotgames", "/s7796")))
+        // Scrolling to the end loads the next 4.
+        home.binding.rv.row(models.size - 1)
+        settle()
+        assertEquals("Room 5", home.binding.rv.models!!.filterIsInstance<LivesModel.Record>()[4].gameName)
         // Another visit finds the same version of the hot games in the version cache.
         open()
         assertEquals(1, backend.requests().count { it == "/hotgames" })
