@@ -57,6 +57,8 @@ class GameReportFragment : BasicFragment<FragmentGameReportBinding>(R.layout.fra
             binding.total2.text = "${languageString(StringDecoder.d(1072))}："+UserConfig.priceMethod.getBankerMoney(data.totalProfitGold, false)
             // This relies on initView having created the adapter before this runs.
             mGameReportAdapter!!.setNewData(lists)
+        }.finally {
+            binding.refreshLayout.finishRefresh()
         }
     }
 
