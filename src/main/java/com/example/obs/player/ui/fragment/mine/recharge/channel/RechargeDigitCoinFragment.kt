@@ -60,8 +60,9 @@ class RechargeDigitCoinFragment :
                 Glide.with(this@RechargeDigitCoinFragment).asBitmap().load(payChannel.qrCodeUrl)
                     .submit().get()
             }
-            saveToGallery(requireContext(), bitmap, StringDecoder.decode(7996))
-            toastLanguage(StringDecoder.decode(7997))
+            if (saveToGallery(requireContext(), bitmap, StringDecoder.decode(7996))) {
+                toastLanguage(StringDecoder.decode(7997))
+            }
         }
     }
 
