@@ -59,7 +59,7 @@ public class CustomNativeWebView extends WebView {
       webSetting.setLoadWithOverviewMode(true);
       webSetting.setUseWideViewPort(true);
       webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-      webSetting.setMixedContentMode(0);
+      webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       webSetting.setSupportMultipleWindows(false);
       webSetting.setDomStorageEnabled(true);
       webSetting.setDatabaseEnabled(true);
