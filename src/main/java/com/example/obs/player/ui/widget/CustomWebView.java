@@ -69,7 +69,7 @@ public class CustomWebView extends WebView {
       webSetting.setLoadWithOverviewMode(true);
       webSetting.setUseWideViewPort(true);
       webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-      webSetting.setMixedContentMode(0);
+      webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       webSetting.setSupportMultipleWindows(false);
       webSetting.setDomStorageEnabled(true);
       webSetting.setDatabaseEnabled(true);
@@ -91,6 +91,7 @@ public class CustomWebView extends WebView {
             Intent intent = new Intent(StringDecoder.d(5015));
             intent.addCategory(StringDecoder.d(8119));
             intent.setData(Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             try {
                CustomWebView.this.getContext().startActivity(intent);
