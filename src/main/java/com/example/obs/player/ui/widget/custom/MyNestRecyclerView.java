@@ -33,7 +33,7 @@ public class MyNestRecyclerView extends RecyclerView {
 
 
     /**
-     * Y of the previous move event; -1 before any move.
+     * Y of the previous down or move event; -1 before any touch.
      */
     private int lastY = -1;
     @Override
@@ -48,7 +48,7 @@ public class MyNestRecyclerView extends RecyclerView {
                 int deltaY = 0;
                 deltaY += Math.abs(curY - lastY);
 
-                // A step of 50 px or less since the previous move lets the parent intercept. A
+                // A step of 50 px or less since the previous down or move lets the parent intercept. A
                 // larger step keeps the touch here. For example, y going from 100 to 130 is 30, so
                 // the parent may intercept.
                 if(deltaY <= 50){
@@ -68,6 +68,7 @@ public class MyNestRecyclerView extends RecyclerView {
                 // 横向滑动,父view禁止拦截触摸事件
                 getParent().requestDisallowInterceptTouchEvent(true);
                 LogHelper.d(StringDecoder.decode(1355), StringDecoder.decode(8273) + x + StringDecoder.decode(8271) + y);
+                lastY = y;
                 break;
 
             case MotionEvent.ACTION_CANCEL:
