@@ -65,6 +65,7 @@ public class NormalEnterView extends ConstraintLayout {
      */
     public void stop() {
         handler.removeCallbacksAndMessages(null);
+        isRunning = false;
     }
 
     private final Runnable runnable = new Runnable() {
