@@ -176,6 +176,8 @@ class RecycleAllDialog(
                 // Subscribers receive the new balance data before the dialog closes.
                 sendEvent(await, StringDecoder.d(7201))
                 dismiss()
+            }.finally {
+                binding.confirmButton.isEnabled = true
             }
 
         }
