@@ -62,9 +62,9 @@ public class AnimationUtils {
         translateAnimation.setFillAfter(true);
         //放大动画
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 2.0F, 1.0F, 2.0F, 1, 0.5F, 1, 0.5F);
-        translateAnimation.setInterpolator(new DecelerateInterpolator());
-        translateAnimation.setDuration(2000);
-        translateAnimation.setFillAfter(true);
+        scaleAnimation.setInterpolator(new DecelerateInterpolator());
+        scaleAnimation.setDuration(2000);
+        scaleAnimation.setFillAfter(true);
         //缩放
         ScaleAnimation scaleAnimation2 = new ScaleAnimation(
                 1.0f, 2.0f, // X轴的开始和结束位置
