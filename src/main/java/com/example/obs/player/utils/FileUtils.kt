@@ -111,7 +111,7 @@ object FileUtils {
             override fun onResponse(call: Call, response: Response) {
                 // isSuccessful covers codes 200–299. The message is the HTTP reason phrase, which
                 // may be empty.
-                callback.invoke(response.isSuccessful, response.message)
+                response.use { callback.invoke(it.isSuccessful, it.message) }
             }
         })
     }
