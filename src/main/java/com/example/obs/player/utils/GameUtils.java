@@ -101,6 +101,12 @@ public class GameUtils {
                     if (o1.getBetTypes().get(0).getFlag().startsWith(StringDecoder.d(1404)) && !o2.getBetTypes().get(0).getFlag().startsWith(StringDecoder.d(1404))) {
                         return 1;
                     }
+                    if (o2.getBetTypes().get(0).getFlag().startsWith(StringDecoder.d(8846)) && !o1.getBetTypes().get(0).getFlag().startsWith(StringDecoder.d(8846))) {
+                        return 1;
+                    }
+                    if (o2.getBetTypes().get(0).getFlag().startsWith(StringDecoder.d(1404)) && !o1.getBetTypes().get(0).getFlag().startsWith(StringDecoder.d(1404))) {
+                        return -1;
+                    }
                 }
                 return 0;
             });
