@@ -81,9 +81,14 @@ public class ThumbnailUtils {
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 LogCat.e(e);
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    LogCat.e(e);
+                }
             }
         } catch (FileNotFoundException e) {
             LogCat.e(e);
@@ -105,10 +110,10 @@ public class ThumbnailUtils {
             myCaptureFile.getParentFile().mkdirs();
             myCaptureFile.createNewFile();
         }
-        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        }
         Intent intent = new Intent(StringDecoder.decode(9322));
         Uri uri = Uri.fromFile(myCaptureFile);
         intent.setData(uri);
@@ -128,11 +133,12 @@ public class ThumbnailUtils {
         String fileName = System.currentTimeMillis() + StringDecoder.decode(9320);
         File file = new File(appDir, fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            //通过io流的方式来压缩保存图片
-            boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            fos.flush();
-            fos.close();
+            boolean isSuccess;
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                //通过io流的方式来压缩保存图片
+                isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                fos.flush();
+            }
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             Uri uri = Uri.fromFile(file);
             Intent intentBroadcast = new Intent(StringDecoder.decode(9322), uri);
