@@ -22,7 +22,7 @@ object MqttConnector {
                         Log.e(SigL360.d(1355), SigL360.d(43979))
                     } else {
                         reconnectTimer = null
-                        cancel()
+                        timer.cancel()
                     }
                 }
             }
