@@ -34,7 +34,7 @@ class GameReportAdapter : BaseQuickBindingAdapter<GameReportData.OrderReportDTO,
         }
 
         binding.platformName.text = item.platformName
-        // Id 0 opens UserOrderHisActivity from the context a_2.c() returns, and nothing opens if
+        // Id 0 opens UserOrderHisActivity from currentActivity, and nothing opens if
         // that is null. Every other id, 1 and 2 included, opens GameOrderActivity with the id as
         // text.
         holder.itemView.setOnClickListener {

@@ -595,7 +595,7 @@ object UserConfig {
         if (nonLoginVisitController == StringDecoder.decode(952)) {
             // When nonLoginVisitController matches this value, the user is sent to MainActivity;
             // any other value sends them to AuthorizationActivity. errorMsg travels as an extra
-            // under a fixed key. Nothing starts when a_2.c() returns null.
+            // under a fixed key. Nothing starts when currentActivity is null.
             currentActivity?.startActivity<MainActivity>(
                 StringDecoder.decode(
                     3815
@@ -805,7 +805,7 @@ object UserConfig {
     ) {
         // The callback sits in finally, so it runs once the dialog scope ends, whether the block
         // completes, fails or is cancelled. With cancelable = false the user cannot cancel the
-        // dialog. If a_2.c() returns null, no scope is created and the callback never runs.
+        // dialog. If currentActivity is null, no scope is created and the callback never runs.
         currentActivity?.scopeDialog(cancelable = false) {
             pricingMethodCheckTask()
         }?.catch(pricingMethodCheckError(checkCallback))?.finally {
@@ -902,7 +902,7 @@ fun requireLogin(block: () -> Unit) {
 }
 
 fun showLoginBottomSheet() {
-    // When a_2.c() returns null no activity starts, but the tag below is still sent.
+    // When currentActivity is null no activity starts, but the tag below is still sent.
     currentActivity?.startActivity<LoginOrRegisterActivity>(StringDecoder.d(3835) to true)
     sendTag(StringDecoder.d(2452))
 }
@@ -939,7 +939,7 @@ fun showLoginTips(
 
 fun showRechargeTips() {
     // Dismisses any earlier dialog first so repeated calls leave only one on screen; the field
-    // then holds the newest, or null when a_2.c() returns null.
+    // then holds the newest, or null when currentActivity is null.
     rechargeDialog?.dismiss()
     rechargeDialog = currentActivity?.loginTipDialog {
         positive.text =

@@ -89,7 +89,7 @@ fun checkLottery(
                 json("gameId" to gameId)
             }.await()
             // onSuccessful runs only after the await returns, so a failed request skips it.
-            // Nothing happens when a_2.c() is null.
+            // Nothing happens when currentActivity is null.
             onSuccessful()
         }
     }

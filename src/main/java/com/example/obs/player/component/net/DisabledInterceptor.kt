@@ -96,8 +96,8 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun showInviteCodeErr(errorCode: String, errorMsg: String) {
-        // Returns when a_2.c() is null or finishing, since the null-safe comparison gives null !=
-        // false.
+        // Returns when currentActivity is null or finishing, since the null-safe comparison gives
+        // null != false.
         if (currentActivity?.isFinishing != false) return
 
         currentActivity?.runOnUiThread {

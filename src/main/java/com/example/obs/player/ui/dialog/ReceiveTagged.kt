@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
 /**
- * No tags means no filtering; otherwise b() must equal one of the given tags.
+ * No tags means no filtering; otherwise the event's tag must equal one of the given tags.
  */
 suspend inline fun CoroutineScope.receiveTagged(
     vararg tags: String,

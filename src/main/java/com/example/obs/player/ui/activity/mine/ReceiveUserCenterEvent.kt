@@ -8,13 +8,13 @@ suspend fun CoroutineScope.receiveUserCenterEvent(
     vararg tags: String,
     block: suspend CoroutineScope.(data: UserCenterData) -> Unit
 ) {
-    // Events whose a() is not a UserCenterData are skipped without reaching block.
+    // Events whose value is not a UserCenterData are skipped without reaching block.
     val subscription = channel.openSubscription()
     try {
         for (event in subscription) {
             if (event.event is UserCenterData) {
-                // With no tags, every UserCenterData event is delivered; otherwise b() must equal one
-                // of the tags.
+                // With no tags, every UserCenterData event is delivered; otherwise the tag
+                // must equal one of the tags.
                 if (tags.isEmpty() || tags.contains(event.tag))
                     block(event.event as UserCenterData)
             }

@@ -125,7 +125,7 @@ fun FragmentActivity.tipDialog(
 }
 
 /**
- * Runs the block and shows the dialog only when a_2.c() returns an activity.
+ * Runs the block and shows the dialog only when currentActivity is set.
  */
 fun showCommonDialog(block: CommonDialog.() -> Unit) {
     val activity =

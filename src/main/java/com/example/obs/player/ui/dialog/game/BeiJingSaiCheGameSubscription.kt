@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.receiveBeiJingSaiCheEvents(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
     for (event in channel.openSubscription()) {
         if (event.event is String) {
-            // With no tags given, every event passes. Only events whose a() value is a String
+            // With no tags given, every event passes. Only events whose value is a String
             // reach block.
             if (tags.isEmpty()|| tags.contains(event.tag)) {
                 block(event.event)

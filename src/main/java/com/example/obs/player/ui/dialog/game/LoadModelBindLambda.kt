@@ -17,8 +17,8 @@ import com.example.obs.player.databinding.ItemGameOneMWingoLiveBinding
  */
 class LoadModelBindLambda (private val dialog: OneMWinGoGameDialog) : (BindingAdapter.BindingViewHolder) -> Unit {
     /**
-     * The reflective lookup runs only when holder.x() is null, and its result is handed to
-     * holder.C.
+     * The reflective lookup runs only when holder.viewBinding is null, and its result is kept in
+     * holder.viewBinding.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
 

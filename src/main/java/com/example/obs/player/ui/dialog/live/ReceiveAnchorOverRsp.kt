@@ -12,7 +12,7 @@ suspend fun CoroutineScope.receiveAnchorOverRsp(
     // Events whose value isn't a LianmaiAnchorOverRsp are skipped instead of failing the cast.
     for (event in channel.openSubscription()) {
         val msg = event.event as? LianmaiAnchorOverRsp ?: continue
-        // With no tags every matching message is handled; otherwise only events whose b() is
+        // With no tags every matching message is handled; otherwise only events whose tag is
         // listed.
         if (tags.isEmpty() || event.tag in tags) block.invoke(this, msg)
     }

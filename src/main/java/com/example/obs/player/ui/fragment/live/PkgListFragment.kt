@@ -369,7 +369,7 @@ class PkgListFragment: BaseFragment() {
     //启动界面
     private fun toActivity(c1: Class<*>) {
         sendTag(StringDecoder.d(2452))
-        // The recharge screen starts only when a.c() returns non-null.
+        // The recharge screen starts only when currentActivity is set.
         currentActivity?.let {
             val i = Intent(it, c1)
             it.startActivity(i)

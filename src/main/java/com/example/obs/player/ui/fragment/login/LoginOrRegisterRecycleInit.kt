@@ -27,7 +27,7 @@ class LoginOrRegisterRecycleInit(private val measureGroup1MaxWidth: Ref.IntRef, 
                 element.emptyInput()
                 fragment.loginOrRegisterModelList.remove(element)
                 // Swap: the tapped model leaves the list and the current model takes its place at
-                // the index v() returns.
+                // the tapped row's modelPosition.
                 fragment.loginOrRegisterModelList.add(this.modelPosition, fragment.currentModel)
                 scope { fragment.setModelAfterDelay(element) }
                 // Sliding by the full root view height moves the container entirely off screen.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.consumeEach
  */
 suspend fun CoroutineScope.receiveBankListEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
     channel.openSubscription().consumeEach { event ->
-        // Only BankListModel payloads pass; with no tags given every tag matches, otherwise b()
+        // Only BankListModel payloads pass; with no tags given every tag matches, otherwise the tag
         // must be listed.
         if (event.event is BankListModel && (tags.isEmpty() || tags.contains(event.tag))) {
             action(this@receiveBankListEvents, event.event)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.consumeEach
  */
 suspend fun CoroutineScope.receiveRegionEvents(tags: Array<out String>, action: suspend CoroutineScope.(data: Any?) -> Unit) {
     channel.openSubscription().consumeEach { event ->
-        // An empty tags array accepts every tag; events whose a() is not Region are skipped.
+        // An empty tags array accepts every tag; events whose value is not a Region are skipped.
         if (event.event is Region && (tags.isEmpty() || tags.contains(event.tag))) {
             action(this@receiveRegionEvents, event.event)
         }
