@@ -24,13 +24,13 @@ internal class ThirdPartyTipAction(
 ): (DialogTipBinding, TipDialog) -> Unit{
 
     /**
-     * p2 is unused; the dialog is dismissed through the binding.
+     * dialog is unused; it is dismissed through the binding.
      */
-    override fun invoke(p1: DialogTipBinding, p2: TipDialog) {
-        p1.title.text = languageString(StringDecoder.decode(2412), *arrayOf())
+    override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
+        binding.title.text = languageString(StringDecoder.decode(2412), *arrayOf())
         // The amount is minimumGoldAmount converted by the user's price method, formatted with the
         // default locale.
-        p1.message.text = String.format(
+        binding.message.text = String.format(
             Locale.getDefault(),
             languageString(
                 if (UserConfig.isAuto==1)
@@ -41,11 +41,11 @@ internal class ThirdPartyTipAction(
             UserConfig.priceMethod.getMoney(response.minimumGoldAmount)
         )
         // The positive label changes only when isAuto() is 1; otherwise the layout text stays.
-        if (UserConfig.isAuto==1)p1.positive.text=languageString(StringDecoder.decode(2903))
-        p1.negative.text=languageString(StringDecoder.decode(4019))
-        p1.positive.setOnClickListener {
+        if (UserConfig.isAuto==1)binding.positive.text=languageString(StringDecoder.decode(2903))
+        binding.negative.text=languageString(StringDecoder.decode(4019))
+        binding.positive.setOnClickListener {
             // The dialog closes before any navigation on either button.
-            p1.dismiss()
+            binding.dismiss()
             if (UserConfig.isAuto==1){
                 // An empty txPin routes to SettingPasswordActivity instead of recharge.
                 if (UserConfig.userData.txPin.isEmpty()){
@@ -63,8 +63,8 @@ internal class ThirdPartyTipAction(
                 }
             }
         }
-        p1.negative.setOnClickListener {
-            p1.dismiss()
+        binding.negative.setOnClickListener {
+            binding.dismiss()
             activity.openActivity<X5WebH5GameActivity>(
                 StringDecoder.decode(2126) to response.loginUrl,
                 StringDecoder.decode(1900) to platformId,

@@ -4,8 +4,8 @@ import com.drake.brv.BindingAdapter
 
 internal class BottomCPFSelectDialogItemClick(private val dialog: BottomCPFSelectDialog) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val item = p1.getModel<BottomCPFSelectDialog.CpfItem>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val item = holder.getModel<BottomCPFSelectDialog.CpfItem>()
         // The listener is optional; the dialog still closes after it runs, or when none is set.
         dialog.optionItemOnClickListener?.onOptionItemOnClick(item)
         dialog.dismiss()

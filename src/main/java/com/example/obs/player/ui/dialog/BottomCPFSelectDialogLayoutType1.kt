@@ -4,7 +4,7 @@ class BottomCPFSelectDialogLayoutType1(private val layout: Int) : (Any, Int) -> 
     /**
      * Ignores the model and position, so every item gets this one layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

@@ -4,7 +4,7 @@ class BottomCPFSelectDialogLayoutType2(private val layout: Int) : (Any, Int) -> 
     /**
      * Returns the same layout whatever model or position it is given.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

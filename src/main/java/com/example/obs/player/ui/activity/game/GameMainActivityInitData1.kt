@@ -11,5 +11,5 @@ internal class GameMainActivityInitData1 constructor(private val activity: GameM
     /**
      * Forwards the loaded game detail to loadGameModel on the held activity.
      */
-    override fun invoke(p1: GameDetailModel) = activity.loadGameModel(p1)
+    override fun invoke(model: GameDetailModel) = activity.loadGameModel(model)
 }

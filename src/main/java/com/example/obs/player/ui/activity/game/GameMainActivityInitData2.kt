@@ -9,5 +9,5 @@ internal class GameMainActivityInitData2 constructor(private val activity: GameM
     /**
      * Passes the error message unchanged to showErrorView on the held activity.
      */
-    override fun invoke(p1: String) = activity.showErrorView(p1)
+    override fun invoke(message: String) = activity.showErrorView(message)
 }

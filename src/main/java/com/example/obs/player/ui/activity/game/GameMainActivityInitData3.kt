@@ -11,5 +11,14 @@ internal class GameMainActivityInitData3 constructor(private val activity: GameM
     /**
      * Passes both strings and all four Calendar values to showIssueCurrentNext in order.
      */
-    override fun invoke(p1: String, p2: String, p3: Calendar, p4: Calendar, p5: Calendar, p6: Calendar) = activity.showIssueCurrentNext(p1, p2, p3, p4, p5, p6)
+    override fun invoke(
+        issueName: String,
+        issueNo: String,
+        nextIssueTimer: Calendar,
+        currentOpeningTimer: Calendar,
+        nextSaleTimer: Calendar,
+        currentSaleTimer: Calendar
+    ) = activity.showIssueCurrentNext(
+        issueName, issueNo, nextIssueTimer, currentOpeningTimer, nextSaleTimer, currentSaleTimer
+    )
 }

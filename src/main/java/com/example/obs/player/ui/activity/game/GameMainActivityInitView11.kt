@@ -11,5 +11,5 @@ internal class GameMainActivityInitView11 constructor(private val activity: Game
     /**
      * Forwards the game detail to loadGameModel, as the initData callback does.
      */
-    override fun invoke(p1: GameDetailModel) = activity.loadGameModel(p1)
+    override fun invoke(model: GameDetailModel) = activity.loadGameModel(model)
 }

@@ -9,5 +9,5 @@ internal class GameMainActivityInitView12 constructor(private val activity: Game
     /**
      * Passes the error text unchanged to showErrorView on the held activity.
      */
-    override fun invoke(p1: String) = activity.showErrorView(p1)
+    override fun invoke(message: String) = activity.showErrorView(message)
 }

@@ -11,5 +11,5 @@ internal class GameMainActivityInitView13 constructor(private val activity: Game
     /**
      * Hands the latest winning number unchanged to showLastWinNumber.
      */
-    override fun invoke(p1: LatestWinningNumber) = activity.showLastWinNumber(p1)
+    override fun invoke(model: LatestWinningNumber) = activity.showLastWinNumber(model)
 }

@@ -6,8 +6,8 @@ import com.drake.spannable.setSpan
 
 internal class GameMainActivityLotteryAfterClose11 constructor(private val value: String) : (MatchResult) -> Any? {
     /**
-     * Ignores the match; every match maps to the same value passed through F.
+     * Ignores the match; every match maps to the same value in the same colour span.
      */
-    override fun invoke(p1: MatchResult): Any? = value
+    override fun invoke(match: MatchResult): Any? = value
         .setSpan(ColorSpan(StringDecoder.d(1244)))
 }

@@ -11,5 +11,5 @@ internal class GameMainActivityOnResume2 constructor(private val activity: GameM
     /**
      * Passes the latest winning number unchanged to showLastWinNumber.
      */
-    override fun invoke(p1: LatestWinningNumber) = activity.showLastWinNumber(p1)
+    override fun invoke(model: LatestWinningNumber) = activity.showLastWinNumber(model)
 }

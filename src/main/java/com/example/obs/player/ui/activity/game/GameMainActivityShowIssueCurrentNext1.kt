@@ -11,5 +11,5 @@ internal class GameMainActivityShowIssueCurrentNext1 constructor(private val act
     /**
      * Forwards the latest winning number to showLastWinNumber on the held activity.
      */
-    override fun invoke(p1: LatestWinningNumber) = activity.showLastWinNumber(p1)
+    override fun invoke(model: LatestWinningNumber) = activity.showLastWinNumber(model)
 }

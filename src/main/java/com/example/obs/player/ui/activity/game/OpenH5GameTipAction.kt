@@ -20,10 +20,10 @@ class OpenH5GameTipAction(
     private val platformId: Long,
     private val gameId: String,
 ): ((DialogTipBinding, TipDialog) -> Unit) {
-    override fun invoke(p1: DialogTipBinding, p2: TipDialog) {
-        p1.title.text = languageString(StringDecoder.d(0x96c))
+    override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
+        binding.title.text = languageString(StringDecoder.d(0x96c))
         // The template takes one argument, the minimum gold amount converted by priceMethod.
-        p1.message.text = String.format(
+        binding.message.text = String.format(
             Locale.getDefault(),
             languageString(if(UserConfig.isAuto == 1) StringDecoder.d(0x137F) else StringDecoder.d(0x1380)),
             UserConfig.priceMethod.getMoney(response.minimumGoldAmount)
@@ -31,12 +31,12 @@ class OpenH5GameTipAction(
         // isAuto() == 1 changes the message, this label and the positive action; otherwise the
         // label stays as the layout set it.
         if(UserConfig.isAuto == 1) {
-            p1.positive.text = languageString(StringDecoder.d(0xb57))
+            binding.positive.text = languageString(StringDecoder.d(0xb57))
         }
-        p1.negative.text = languageString(StringDecoder.d(0xfb3))
-        p1.positive.setOnClickListener{
+        binding.negative.text = languageString(StringDecoder.d(0xfb3))
+        binding.positive.setOnClickListener{
             // Each button dismisses the dialog before navigating.
-            p1.dismiss()
+            binding.dismiss()
             if(UserConfig.isAuto == 1) {
                 // In auto mode, an empty txPin leads to SettingPasswordActivity instead of
                 // recharge.
@@ -52,8 +52,8 @@ class OpenH5GameTipAction(
             }
         }
         // Declining still opens the game page with the same login URL, platformId and gameId.
-        p1.negative.setOnClickListener{
-            p1.dismiss()
+        binding.negative.setOnClickListener{
+            binding.dismiss()
             activity.startActivity<X5WebH5GameActivity>(
                 StringDecoder.d(0x84e) to response.loginUrl,
                 StringDecoder.d(0x76c) to platformId,

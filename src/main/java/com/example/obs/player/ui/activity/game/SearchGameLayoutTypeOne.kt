@@ -6,7 +6,7 @@ class SearchGameLayoutTypeOne(private val layout: Int):
     /**
      * Ignores model and position, so every item gets the same layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

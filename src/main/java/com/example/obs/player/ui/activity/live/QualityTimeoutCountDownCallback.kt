@@ -4,7 +4,7 @@ import com.drake.net.time.Interval
 
 internal class QualityTimeoutCountDownCallback(private val activity: PlayerVideoSlideActivity) : ((Interval, Long) -> Unit) {
 
-    override fun invoke(p1: Interval, p2: Long) {
+    override fun invoke(interval: Interval, count: Long) {
         activity.mViewModel.upgradeQualityTipsTimesUp = true
         // Flags the quality tip as due, then cancels so ticks stop.
         activity.qualityTimeoutCountDownTimer?.cancel()

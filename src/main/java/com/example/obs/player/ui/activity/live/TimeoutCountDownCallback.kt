@@ -5,7 +5,7 @@ import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
 
 internal class TimeoutCountDownCallback(private val activity: PlayerVideoSlideActivity) :
     ((Interval, Long) -> Unit) {
-    override fun invoke(p1: Interval, p2: Long) {
+    override fun invoke(interval: Interval, count: Long) {
         activity.mViewModel.registerTimesUp = true
         // A new dialog is made on each expiry, and the close handler below binds to this instance.
         activity.registerTipDialog = RegisterTipDialog()

@@ -4,7 +4,7 @@ class MigrateItemTypeSecond(private val layout:Int ):(Any,Int)->Int{
     /**
      * Every item and position map to the same layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 

@@ -5,8 +5,8 @@ import com.example.obs.player.component.data.MigratePlatform
 import com.example.obs.player.component.net.MyJsonConverter
 
 class PlatformMigrateBodyJson(val platform: MigratePlatform):(BodyRequest)->Unit {
-    override fun invoke(p1: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         // The whole platform object is sent as the JSON body via shared Gson.
-        p1.json(MyJsonConverter.gson.toJson(platform))
+        request.json(MyJsonConverter.gson.toJson(platform))
     }
 }

@@ -7,8 +7,8 @@ internal class ErrorTipHandler(
     private val fragment: LoginOrRegisterFragment
 ) : (AndroidScope, Throwable) -> Unit {
 
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
         // A null message turns into the text "null" via toString, not an empty tip.
-        fragment.showErrorTipDialog(p2.message.toString())
+        fragment.showErrorTipDialog(error.message.toString())
     }
 }

@@ -15,8 +15,8 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
 }

@@ -7,8 +7,8 @@ internal class GoogleTokenParser(
     private val fragment: LoginOrRegisterFragment
 ) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
-        val obj = JSONObject(p1)
+    override fun invoke(json: String) {
+        val obj = JSONObject(json)
         // A missing key yields an empty token, and login is still attempted.
         fragment.googleAccessToken = obj.optString(StringDecoder.decode(5116))
         fragment.thirdLogin(7, fragment.googleAccessToken)

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref
  * 切换模式列表
  */
 class LoginOrRegisterRecycleInit(private val measureGroup1MaxWidth: Ref.IntRef, private val fragment: LoginOrRegisterFragment) : Function2<BindingAdapter, RecyclerView, Unit> {
-    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        p1.clickThrottle = 500
-        p1.addType<LoginOrRegisterModel>(R.layout.item_login_register)
-        p1.onBind(MeasureGroupBinder(measureGroup1MaxWidth))
-        p1.onClick(R.id.item) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.clickThrottle = 500
+        adapter.addType<LoginOrRegisterModel>(R.layout.item_login_register)
+        adapter.onBind(MeasureGroupBinder(measureGroup1MaxWidth))
+        adapter.onClick(R.id.item) {
             val element = this.getModel() as LoginOrRegisterModel
             if (element.isPhoneKind() || element.isEmailAndUsernameKind() || element.isEmailOnly() || element.isUsernameOnly()) {
                 // Clear both inputs so no typed text carries across the swap.

@@ -15,8 +15,8 @@ internal class ModelItemClickHandler(
     private val measureGroup1MaxWidth: Ref.IntRef
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val model = p1.getModel<LoginOrRegisterModel>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val model = holder.getModel<LoginOrRegisterModel>()
         // Only these account kinds swap with the current model. Guest starts a login, and other
         // kinds do nothing.
         if (model.isPhoneKind() || model.isEmailAndUsernameKind() || model.isEmailOnly() || model.isUsernameOnly()) {
@@ -25,7 +25,7 @@ internal class ModelItemClickHandler(
             model.emptyInput()
             // Removal comes before insertion, so the holder's index applies to the shortened list.
             fragment.loginOrRegisterModelList.remove(model)
-            val idx = p1.modelPosition
+            val idx = holder.modelPosition
             fragment.loginOrRegisterModelList.add(idx, fragment.currentModel)
 
             fragment.binding.container1.visibility = View.VISIBLE

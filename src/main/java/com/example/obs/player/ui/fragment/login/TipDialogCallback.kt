@@ -3,10 +3,10 @@ package com.example.obs.player.ui.fragment.login
 import android.app.Dialog
 
 class TipDialogCallback(private val callBack: Function0<Unit>) : Function1<Dialog, Unit> {
-    override fun invoke(p1: Dialog) {
+    override fun invoke(dialog: Dialog) {
         // The callback runs before dismiss; if it throws, the dialog stays open.
         callBack.invoke()
-        p1.dismiss()
+        dialog.dismiss()
     }
 
 }

@@ -5,7 +5,7 @@ package com.example.obs.player.ui.fragment.mine.recharge.channel
  */
 internal class MoneyObserverFunction(private val instance: RechargeFragment01) :
     (String) -> Unit {
-    override fun invoke(p1: String) {
-        instance.moneyObserver(p1)
+    override fun invoke(money: String) {
+        instance.moneyObserver(money)
     }
 }

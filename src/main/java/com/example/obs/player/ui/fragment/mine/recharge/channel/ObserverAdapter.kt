@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
  * original.
  */
 internal class ObserverAdapter(private val function: (Any?) -> Unit): Observer<Any?> {
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     // adapters wrapping the same function are equal

@@ -4,5 +4,5 @@ package com.example.obs.player.ui.fragment.mine.recharge.channel
  * Ignores both the model and the position, so every item gets this layout.
  */
 class RechargeAgentFragmentAddType4(private val layout: Int) : (Any, Int) -> Int {
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

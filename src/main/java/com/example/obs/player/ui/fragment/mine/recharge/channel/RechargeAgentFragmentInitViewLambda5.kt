@@ -7,8 +7,8 @@ import com.drake.brv.annotaion.DividerOrientation
  * Holds no state, so one shared instance serves every call.
  */
 internal object RechargeAgentFragmentInitViewLambda5 : (DefaultDecoration) -> Unit {
-    override fun invoke(p1: DefaultDecoration) {
-        p1.setDivider(10, true)
-        p1.orientation = DividerOrientation.GRID
+    override fun invoke(decoration: DefaultDecoration) {
+        decoration.setDivider(10, true)
+        decoration.orientation = DividerOrientation.GRID
     }
 }

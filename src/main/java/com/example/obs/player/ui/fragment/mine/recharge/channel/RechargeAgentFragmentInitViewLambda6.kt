@@ -7,8 +7,8 @@ internal class RechargeAgentFragmentInitViewLambda6(private val fragment: Rechar
     /**
      * Copies the bound option's amount into the display input. The position argument is unused.
      */
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val option = p1.getModel<PayChannelData.AmountOption>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val option = holder.getModel<PayChannelData.AmountOption>()
         fragment.viewModel.display.setInputAmount(option.amount, true)
     }
 }

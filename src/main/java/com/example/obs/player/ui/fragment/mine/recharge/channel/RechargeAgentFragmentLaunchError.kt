@@ -6,15 +6,15 @@ import com.example.obs.player.model.showToast
 import com.example.obs.player.model.toastResource
 
 internal object RechargeAgentFragmentLaunchError : (Throwable?) -> Unit {
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(error: Throwable?) {
         // A missing target activity shows a fixed resource toast. Otherwise the error's message is
         // toasted.
-        if (p1 is ActivityNotFoundException) {
+        if (error is ActivityNotFoundException) {
             StringDecoder.d(7986).toastResource()
         } else {
             // A null throwable or a null message shows no toast and prints nothing.
-            p1?.message?.let(String::showToast)
-            p1?.printStackTrace()
+            error?.message?.let(String::showToast)
+            error?.printStackTrace()
         }
     }
 }

@@ -10,15 +10,15 @@ class RechargeAgentFragmentPayChannelBundle(name: String?, defValue: Any?) : (Fr
     internal val name = name
     internal val defValue = defValue
 
-    override fun invoke(p1: Fragment?, p2: KProperty<*>): Any {
+    override fun invoke(thisRef: Fragment?, property: KProperty<*>): Any {
         // Falls back to the property name when no argument key is given
-        val name = name ?: p2.name
+        val name = name ?: property.name
         // The checked types are fixed, so the same branch always runs: Parcelable if
         // PayChannelData implements it, else Serializable.
         val value = if (Parcelable::class.java.isAssignableFrom(PayChannelData::class.java)) {
-            p1?.arguments?.getParcelable<Parcelable>(name) as? PayChannelData
+            thisRef?.arguments?.getParcelable<Parcelable>(name) as? PayChannelData
         } else {
-            p1?.arguments?.getSerializable(name) as? PayChannelData
+            thisRef?.arguments?.getSerializable(name) as? PayChannelData
         }
         // With no fragment, no arguments or a wrong-typed value, defValue is used. It throws when
         // that is null too.

@@ -9,15 +9,15 @@ class RechargeAgentFragmentStringBundle(name: String?, defValue: Any?) : (Fragme
     internal val name = name
     internal val defValue = defValue
 
-    override fun invoke(p1: Fragment?, p2: KProperty<*>): Any {
+    override fun invoke(thisRef: Fragment?, property: KProperty<*>): Any {
         // Falls back to the property name when no argument key is given
-        val name = name ?: p2.name
+        val name = name ?: property.name
         // String does not implement Parcelable, so the getSerializable branch is always the one
         // taken.
         val value = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
-            p1?.arguments?.getParcelable<Parcelable>(name) as? String
+            thisRef?.arguments?.getParcelable<Parcelable>(name) as? String
         } else {
-            p1?.arguments?.getSerializable(name) as? String
+            thisRef?.arguments?.getSerializable(name) as? String
         }
         // An absent or non-String value uses defValue. If that is also null, NullPointerException
         // is thrown.
