@@ -921,7 +921,7 @@ fun showLoginTips(
         if (!loginDirectly) {
             currentActivity?.loginTipDialog {
                 positive.text =
-                    languageString(StringDecoder.d(2893), *arrayOf<Any>())
+                    languageString(StringDecoder.d(2893))
                 negative.text =
                     languageString(StringDecoder.d(3828))
                 title.text = languageString(StringDecoder.d(2412))
@@ -943,7 +943,7 @@ fun showRechargeTips() {
     rechargeDialog?.dismiss()
     rechargeDialog = currentActivity?.loginTipDialog {
         positive.text =
-            languageString(StringDecoder.d(3830), *arrayOf<Any>())
+            languageString(StringDecoder.d(3830))
         negative.text = languageString(StringDecoder.d(3828))
         title.text = languageString(StringDecoder.d(2412))
         message.text = languageString(StringDecoder.d(3831))

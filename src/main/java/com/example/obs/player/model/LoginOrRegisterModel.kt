@@ -295,7 +295,7 @@ data class LoginOrRegisterModel(
         languageString(StringDecoder.decode(3855))
     }
 
-    fun inviteCodeText() = languageString(StringDecoder.decode(2913), *emptyArray<Any>()) + inviteCode
+    fun inviteCodeText() = languageString(StringDecoder.decode(2913)) + inviteCode
 
 
     fun isValidEmailAddress(): Boolean {

@@ -232,7 +232,7 @@ data class RegisterModel(
 
     fun getBtnResendText(): CharSequence {
         return Html.fromHtml(
-            decode(5561).languageString(*emptyArray<Any>())
+            decode(5561).languageString()
                     + ' '
                     + if (resendEnabled) "" else decode(5562) + formatDuration(resendRemainTime) + decode(5556)
         )
@@ -424,7 +424,7 @@ data class RegisterModel(
     }
 
     fun getSetPasswordTipText(): String {
-        return decode(5577).languageString(*emptyArray<Any>())
+        return decode(5577).languageString()
     }
 
     fun refreshPhoneRegion() {
@@ -505,7 +505,7 @@ data class RegisterModel(
     }
 
     fun inviteCodeText(): String {
-        return decode(2913).languageString(*emptyArray<Any>()) + inviteCode
+        return decode(2913).languageString() + inviteCode
     }
 
     fun showInviteCode(): Boolean {
@@ -518,7 +518,7 @@ data class RegisterModel(
 
     fun getNextContentText(): String {
         return if (isPhoneKind()) {
-            decode(5569).languageString(*emptyArray<Any>())
+            decode(5569).languageString()
         } else if (isEmailKind()) {
             LanguageConstants.language(decode(5570))
         } else {

@@ -27,7 +27,7 @@ internal class ThirdPartyTipAction(
      * dialog is unused; it is dismissed through the binding.
      */
     override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
-        binding.title.text = languageString(StringDecoder.decode(2412), *arrayOf())
+        binding.title.text = languageString(StringDecoder.decode(2412))
         // The amount is minimumGoldAmount converted by the user's price method, formatted with the
         // default locale.
         binding.message.text = String.format(

@@ -165,7 +165,7 @@ class AuthorizationViewModel : ViewModel() {
 
     //生成用户协议
     fun generateAgreeTermsStr(clickCallBack:() -> Unit): CharSequence {
-        languageString(StringDecoder.d(3938), *arrayOf<Any>())
+        languageString(StringDecoder.d(3938))
         var str = languageString(StringDecoder.d(9372)).toString()
         // The translated text may use either of two marker forms. The second form is assumed when
         // the first is absent.

@@ -320,7 +320,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
             }
             .finish {
                 clearCountdownTime()
-                binding.tvOpt.text = languageString(StringDecoder.decode(3974), *emptyArray<Any>())
+                binding.tvOpt.text = languageString(StringDecoder.decode(3974))
                 binding.tvOpt.isEnabled = true
             }.start()
     }

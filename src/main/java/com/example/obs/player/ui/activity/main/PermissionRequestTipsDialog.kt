@@ -26,7 +26,7 @@ class PermissionRequestTipsDialog(private val callback: () -> Unit, private val 
         // updateConfig.
         Pair(binding.imgClose, binding.negative).setOnClickListener {
             binding.dismiss()
-            toast(languageString(StringDecoder.decode(6879), *emptyArray<Any>()))
+            toast(languageString(StringDecoder.decode(6879)))
             activity.updateConfig()
         }
     }

@@ -205,7 +205,7 @@ class MultipleBetDialog : CenterDialogFragment() {
 
     fun insufficientBalance() {
         isInsufficientBalance = true
-        binding?.btnStart?.text = languageString(SigL360.d(2903), *arrayOf<Any>())
+        binding?.btnStart?.text = languageString(SigL360.d(2903))
     }
 
     companion object {

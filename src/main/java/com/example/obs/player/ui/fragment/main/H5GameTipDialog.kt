@@ -53,7 +53,7 @@ internal class H5GameTipDialog(
             // otherwise the recharge channel screen opens.
             if (UserConfig.isAuto == 1) {
                 if (UserConfig.userData.txPin.isEmpty()) {
-                    this@H5GameTipDialog.fragment.openActivity<SettingPasswordActivity>(*arrayOf())
+                    this@H5GameTipDialog.fragment.openActivity<SettingPasswordActivity>()
                 } else {
                     Intent(
                         this@H5GameTipDialog.fragment.activity,

@@ -20,7 +20,7 @@ import com.example.obs.player.utils.languageString
  */
 class WarningTipDialog(
     context: Context,
-    val errorMsg: String? = languageString(StringDecoder.d(2654), *arrayOf<Any>()),
+    val errorMsg: String? = languageString(StringDecoder.d(2654)),
 ) : CenterDialog(context) {
     private var binding: DialogWarningTipBinding? = null
 
