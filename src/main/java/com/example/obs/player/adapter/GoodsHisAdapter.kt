@@ -160,7 +160,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
         holder.binding.name.text = m.gameName
         holder.binding.time.text = m.issue
         // The whole winNumber must parse as one Int. If it does not, the exception is logged
-        // through q() and num1 keeps its previous text and background.
+        // through loge() and num1 keeps its previous text and background.
         try {
             val num = m.winNumber.toInt()
             holder.binding.num1.text = "$num"
@@ -402,7 +402,7 @@ class GoodsHisAdapter(context: Context): BaseRecyclerAdapter<ViewDataBindingView
             // Each of the four groups must be an integer. 0 shows the red drawable and any other
             // integer shows the green one. Each image is set as soon as its group parses, so a
             // failure on group 3 leaves groups 1 and 2 already updated. The exception is then
-            // logged through q().
+            // logged through loge().
             val tmpArray = m.winNumber.split(decode(985)).toTypedArray()
             holder.binding.num1.setBackgroundResource(if (tmpArray[0].toInt() == 0) R.drawable.ic_xoc_dia_red else R.drawable.ic_xoc_dia_green)
             holder.binding.num2.setBackgroundResource(if (tmpArray[1].toInt() == 0) R.drawable.ic_xoc_dia_red else R.drawable.ic_xoc_dia_green)

@@ -16,7 +16,7 @@ internal fun disableDialogSetup(
 ){
     with(binding) {
         // Touching outside does nothing; cancelling (e.g. Back) and the positive button both call
-        // FinishBroadcastActivity.c().
+        // FinishBroadcastActivity.finishAll().
         this.dialog?.setCanceledOnTouchOutside(false)
         this.dialog?.setOnCancelListener {
             FinishBroadcastActivity.finishAll()
