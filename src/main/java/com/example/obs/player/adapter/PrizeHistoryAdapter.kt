@@ -18,7 +18,6 @@ import com.example.obs.player.model.resource
 import com.example.obs.player.ui.fragment.mine.PrizeHistoryFragment
 import com.example.obs.player.utils.DateTimeUtil
 import java.util.Calendar
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -54,9 +53,9 @@ class PrizeHistoryAdapter(val fragment: PrizeHistoryFragment) : BaseRecyclerAdap
                     timeView.visibility = View.VISIBLE
                 }
                 .onCompletion { cause ->
-                    // This runs when the flow ends other than by cancelling the job, and
-                    // rebinds every row so an expired row switches to the after-endTime branch.
-                    if (cause !is CancellationException) {
+                    // Only a countdown that runs out, not a cancelled job, rebinds every row, so
+                    // an expired row switches to the after-endTime branch.
+                    if (cause == null) {
                         notifyDataSetChanged()
                     }
                 }
