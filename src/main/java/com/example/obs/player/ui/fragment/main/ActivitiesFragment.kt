@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -211,7 +212,8 @@ class ActivitiesFragment :
                 request: WebResourceRequest,
             ): Boolean {
                 val url = request.url.toString()
-                if (url.startsWith(StringDecoder.decode(5013))) {
+                // Only the activity site's own pages load here, where the bridge can reach them.
+                if (url.startsWith(StringDecoder.decode(5013)) && request.url.host == Uri.parse(AppConfig.serverStatus.activityUrl).host) {
                     view.loadUrl(request.url.toString())
                 } else {
                     try {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.LayoutInflater
@@ -129,7 +130,8 @@ class ActivityDialog(val mContext: Context, private val activityUrl: String?, pr
                 view: WebView,
                 request: WebResourceRequest
             ): Boolean {
-                if (request.url.toString().contains(StringDecoder.decode(5013))) {
+                // Only the activity site's own pages load here, where the bridge can reach them.
+                if (request.url.toString().contains(StringDecoder.decode(5013)) && request.url.host == Uri.parse(activityUrl ?: "").host) {
                     view.loadUrl(request.url.toString())
                 } else {
                     try {

@@ -87,6 +87,16 @@ class MainPagesTest : BackendTest() {
     private fun <T : android.app.Activity> start(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { settle() }
 
+    /** A tap on a link to [url] in a web page. */
+    private fun linkTo(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     /** Taps view [id] of row [position]. */
     private fun RecyclerView.tap(position: Int, id: Int = R.id.item) {
         row(position).let { it.findViewById<View>(id) ?: it }.performClick()
@@ -280,6 +290,12 @@ class MainPagesTest : BackendTest() {
         val events = activity.page<ActivitiesFragment>(3)
         val web = shadowOf(events.binding.webView)
         assertEquals(backend.url() + "events", web.lastLoadedUrl)
+        // A link on the events site ("s5013" stands for its scheme) loads in place; one to another site opens
+        // outside, away from the bridge.
+        web.webViewClient.shouldOverrideUrlLoading(events.binding.webView, linkTo("s5013://127.0.0.1/events/2"))
+        web.webViewClient.shouldOverrideUrlLoading(events.binding.webView, linkTo("s5013://other.test/page"))
+        assertEquals("s5013://127.0.0.1/events/2", web.lastLoadedUrl)
+        assertEquals("s5013://other.test/page", next().dataString)
         // The retry shows only once a load fails.
         assertEquals(View.GONE, events.binding.netErrorRetry.visibility)
         val bridge = web.getJavascriptInterface("s6658") as ActivitiesFragment.NativeCallHandler
@@ -409,6 +425,11 @@ class MainPagesTest : BackendTest() {
             backend.answer("/s7787") { JSONObject().put("popUps", true).put("url", "https://topup.test").put("activityList", JSONArray().put(JSONObject().put("id", "a1"))) }
         }
         assertTrue(ShadowDialog.getLatestDialog() is ActivityDialog)
+        // A link to another site than the activity's opens outside the dialog's page.
+        val page = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.web_content)
+        val shown = shadowOf(page).lastLoadedUrl
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, linkTo("s5013://other.test/page"))
+        assertEquals(shown, shadowOf(page).lastLoadedUrl)
         assertFalse(MultiUserConfig.isInviteRebateDialogShow)
         assertFalse(ActivityDialog.isFirstTopUpOpen)
     }
