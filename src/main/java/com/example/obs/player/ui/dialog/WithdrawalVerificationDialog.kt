@@ -205,14 +205,14 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
             getVerifyCode()
         }
 
-        // Both methods submit the same withdrawal parameters. A failure's message appears under
-        // the input field.
+        // Each method checks the typed code first, then submits the same withdrawal parameters. A
+        // failure's message appears under the input field.
         binding.btVerify.setDebounceListener {
             val verifyCode = binding.edtOpt.text.trim().toString()
             when (curVerifyMethod) {
                 PHONE_VERIFY ->
                     scopeNetLife {
-                        withdraw(withdrawParams)
+                        VerifyCodeSubmitAlt(this@WithdrawalVerificationDialog, verifyCode).run(this)
                     }.catch {
                         binding.tvOTPError.visibility = android.view.View.VISIBLE
                         binding.tvOTPError.text = it.message
@@ -220,7 +220,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
 
                 EMAIL_VERIFY ->
                     scopeNetLife {
-                        withdraw(withdrawParams)
+                        VerifyCodeSubmit(this@WithdrawalVerificationDialog, verifyCode).run(this)
                     }.catch {
                         binding.tvOTPError.visibility = android.view.View.VISIBLE
                         binding.tvOTPError.text = it.message

@@ -100,7 +100,12 @@ class WithdrawTest : MineTest() {
         val page = withdraw("100", "123456")
         val dialog = page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single()
         assertEquals(page.withdrawParams, dialog.withdrawParams)
+        // A wrong code is refused by its check, and the withdrawal waits.
         dialog.binding.edtOpt.setText("1234")
+        dialog.binding.btVerify.click()
+        assertEquals(listOf(1, "/s6835"), listOf(asks, backend.requests().last()))
+        assertTrue(dialog.binding.tvOTPError.text.startsWith("wrong code"))
+        dialog.binding.edtOpt.setText("2468")
         dialog.binding.btVerify.click()
         assertEquals(2, asks)
         assertEquals(WithdrawResultActivity::class.java.name, next().component!!.className)
@@ -111,7 +116,7 @@ class WithdrawTest : MineTest() {
     fun secondCheckOpensAnotherCodeDialog() {
         backend.answer("/s7332") { JSONObject().put("s7334", 3) }
         val page = withdraw("100", "123456")
-        page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single().binding.apply { edtOpt.setText("1234") }.btVerify.click()
+        page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single().binding.apply { edtOpt.setText("2468") }.btVerify.click()
         assertEquals(page.withdrawParams, page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().last().withdrawParams)
     }
 
