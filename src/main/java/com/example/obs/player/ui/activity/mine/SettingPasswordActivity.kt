@@ -48,6 +48,7 @@ class SettingPasswordActivity : BasicActivity<ActivitySettingPasswordBinding>(R.
                     Post<String>(PATH_SET) { json(StringDecoder.decode(7014) to pin) }.await()
                     UserConfig.userData.txPin = pin
                     UserConfig.userData = UserConfig.userData
+                    setResult(RESULT_OK)
                 }
             }
             toast(languageString(StringDecoder.decode(2754)))

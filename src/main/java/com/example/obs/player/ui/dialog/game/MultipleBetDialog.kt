@@ -66,6 +66,7 @@ class MultipleBetDialog : CenterDialogFragment() {
                 startActivity(context?.let { ct ->
                     Intent(ct, RechargeChannelActivity::class.java)
                 } ?: Intent())
+                dismiss()
             }
         }
 
@@ -192,15 +193,15 @@ class MultipleBetDialog : CenterDialogFragment() {
         UserConfig.userData.txPin.let { txPin ->
             if (txPin.isEmpty()) {
                 // With no transaction PIN yet, the PIN screen comes first. Recharge opens from the
-                // result callback only on RESULT_OK.
+                // result callback only on RESULT_OK, so the dialog stays until then.
                 settingPasswordContract.launch(Intent(context, SettingPasswordActivity::class.java))
             } else {
                 startActivity(context?.let { ct ->
                     Intent(ct, RechargeChannelActivity::class.java)
                 } ?: Intent())
+                dismiss()
             }
         }
-        dismiss()
     }
 
     fun insufficientBalance() {
