@@ -26,25 +26,17 @@ suspend fun CoroutineScope.sendSMSorEmailBlock(
         // With SupervisorJob as parent, a failed request does not cancel the caller's scope. The
         // exception still comes out of await().
         targetSend = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            postSendPhoneCode(StringDecoder.decode(6827), null) {
-                json(
-                    StringDecoder.decode(646) to region?.phoneCode,
-                    StringDecoder.decode(4257) to isRegister,
-                    StringDecoder.decode(3958) to region,
-                    StringDecoder.decode(3603) to robotToken,
-                    StringDecoder.decode(3358) to captchaRandStr
-                )
-            }
+            postSendPhoneCode(
+                StringDecoder.decode(6827), null,
+                SendSmsOrEmailRegionBlock(currentModel, isRegister, region, robotToken, captchaRandStr)
+            )
         }).await()?.get(StringDecoder.decode(1940))
     } else if (currentModel.isEmailOnly() && currentModel.isEmailRegisterWithVerifyCode()) {
         targetSend = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            postSendEmailCode(StringDecoder.decode(6825), null) {
-                json(
-                    StringDecoder.decode(3583) to isRegister,
-                    StringDecoder.decode(3603) to robotToken,
-                    StringDecoder.decode(3358) to captchaRandStr
-                )
-            }
+            postSendEmailCode(
+                StringDecoder.decode(6825), null,
+                SendSmsOrEmailBlock(currentModel, isRegister, robotToken, captchaRandStr)
+            )
         }).await()?.get(StringDecoder.decode(1940))
     } else return false
 

@@ -110,6 +110,8 @@ class LoginJobsTest : BackendTest() {
     @Test
     fun codeIsSentWithACountdownUnlessTheAccessLimitStopsIt() {
         backend.answer("/s5544") { JSONObject().put("s1940", true) }
+        var body = JSONObject()
+        backend.answer("/s6827") { body = it; JSONObject().put("s1940", true) }
         val activity = openLogin()
         activity.findViewById<android.view.View>(R.id.phone_login_option).performClick()
         settle()
@@ -118,6 +120,8 @@ class LoginJobsTest : BackendTest() {
         opt.performClick()
         settle()
         assertEquals(listOf("/s5544", "/s7498", "/s6827"), backend.requests().takeLast(3))
+        // The body names the account and what the code is for, as the region block builds it.
+        assertTrue(body.has("s5542") && body.has("s3178") && body.has("s7495"))
         assertFalse(opt.isEnabled)
         assertTrue(opt.text.endsWith("s7839"))
         backend.answer("/s7498") { throw Backend.Failure(400, "400", "too many codes") }
