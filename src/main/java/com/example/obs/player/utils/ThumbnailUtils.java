@@ -61,6 +61,7 @@ public class ThumbnailUtils {
 
     /**
      * 把Bitmap保存至sd卡
+     * Returns null when the file can't be written.
      */
     public static File compressImage(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -83,6 +84,7 @@ public class ThumbnailUtils {
                 fos.flush();
             } catch (IOException e) {
                 LogCat.e(e);
+                file = null;
             } finally {
                 try {
                     fos.close();
@@ -92,6 +94,7 @@ public class ThumbnailUtils {
             }
         } catch (FileNotFoundException e) {
             LogCat.e(e);
+            file = null;
         }
         recycleBitmap(bitmap);
         return file;
