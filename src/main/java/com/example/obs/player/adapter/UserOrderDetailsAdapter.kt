@@ -73,6 +73,8 @@ class UserOrderDetailsAdapter(context: Context) :
         // silently swap these values.
         val (w, n, p, status, bet, mines, money) = entity
         holder.binding.item1.text = row.toString()
+        // A recycled holder drops the view a type-16 row added before.
+        holder.binding.frameItem2.removeAllViews()
         if (!TextUtils.isEmpty(goodsId) && StringDecoder.decode(1139) == goodsId) {
             val viewByTypeSixteen: View =
                 LotteryUtil.getViewByTypeSixteen(context, p, goodsId)
