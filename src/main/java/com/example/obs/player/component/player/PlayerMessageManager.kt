@@ -19,14 +19,17 @@ import org.json.JSONObject
  */
 class PlayerMessageManager private constructor(url: String) : WebSocketListener() {
     private val gson = Gson()
-    private val callbacks = HashMap<Int, (SocketResponse?) -> Unit>()
+    private val callbacks = HashMap<Int, ArrayDeque<(SocketResponse?) -> Unit>>()
     private val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), this)
 
     fun sendByModel(model: SocketRequest): Boolean = socket.send(gson.toJson(model))
 
     fun sendModelWithCallback(model: SocketRequest, callback: (SocketResponse?) -> Unit) {
-        synchronized(callbacks) { callbacks[model.cmd] = callback }
-        if (!sendByModel(model)) synchronized(callbacks) { callbacks.remove(model.cmd) }?.invoke(null)
+        synchronized(callbacks) { callbacks.getOrPut(model.cmd) { ArrayDeque() }.addLast(callback) }
+        if (!sendByModel(model)) {
+            synchronized(callbacks) { callbacks[model.cmd]?.remove(callback) }
+            callback(null)
+        }
     }
 
     fun closed() {
@@ -38,13 +41,20 @@ class PlayerMessageManager private constructor(url: String) : WebSocketListener(
         val response = SocketResponse()
         response.cmd = JSONObject(text).optInt(StringDecoder.decode(2337))
         response.orgMsg = text
-        synchronized(callbacks) { callbacks.remove(response.cmd) }?.invoke(response)
+        synchronized(callbacks) { callbacks[response.cmd]?.removeFirstOrNull() }?.invoke(response)
         EventBus.getDefault().post(response)
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         if (instance === this) instance = null
+        answerWaitingWithNull()
     }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = answerWaitingWithNull()
+
+    /** A socket that ends answers every waiting callback with null. */
+    private fun answerWaitingWithNull() =
+        synchronized(callbacks) { callbacks.values.flatten().also { callbacks.clear() } }.forEach { it(null) }
 
     companion object {
         @JvmStatic
