@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.mine
 
 import android.view.View
+import com.StringDecoder
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
@@ -15,7 +16,7 @@ class ModifyUserInfoActivity : BasicActivity<ActivityModifyUserInfoBinding>(R.la
     override fun initView() {
         binding.v = this
         binding.title.setDefaultLeftIcoListener { finish() }
-        binding.etValue.setText(UserConfig.userData.nickname)
+        binding.etValue.setText(if (modifyFieldName == StringDecoder.decode(1671)) UserConfig.userData.nickname else UserConfig.userData.realName)
     }
 
     override fun initData() {}

@@ -20,10 +20,13 @@ import server.Backend
 class ProfileTest : MineTest() {
     @Test
     fun nicknameIsEditedFromTheProfile() {
-        UserConfig.userData = UserCenterData(nickname = "old")
+        UserConfig.userData = UserCenterData(nickname = "old", realName = "Real")
+        // The edit box starts from the field it edits.
+        assertEquals("Real", open<ModifyUserInfoActivity>("modifyFieldName" to "realName").findViewById<TextView>(R.id.etValue).text.toString())
         val profile = open<EditProfileActivity>()
         profile.click(R.id.tvNickname)
         val edit = open<ModifyUserInfoActivity>(next())
+        assertEquals("old", edit.findViewById<TextView>(R.id.etValue).text.toString())
         edit.type(R.id.etValue, "Neo")
         edit.click(R.id.tvSave)
         assertEquals("Neo", UserConfig.userData.nickname)
