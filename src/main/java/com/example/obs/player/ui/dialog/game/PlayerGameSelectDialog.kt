@@ -15,8 +15,11 @@ import com.example.obs.player.databinding.PlayerGameSelectItemBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.utils.GoodsListProvider
 
-/** The live room's game selector: the listed games; [onSelect] opens the one tapped. */
-class PlayerGameSelectDialog(private val onSelect: (String) -> Unit) : BottomDialogFragment() {
+/**
+ * The live room's game selector: the listed games; [onSelect] opens the one tapped. The default
+ * gives the no-argument constructor that the fragment manager restores it with.
+ */
+class PlayerGameSelectDialog(private val onSelect: (String) -> Unit = {}) : BottomDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogPlayerGameSelectBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_player_game_select, container, false)
         binding.rv.linear().setup {

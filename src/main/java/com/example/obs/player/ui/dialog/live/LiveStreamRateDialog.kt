@@ -18,9 +18,10 @@ import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
 /**
  * The stream rates of live [liveId]; [current] is checked. A rate above the user's VIP grade can't
- * be chosen; [onSelect] switches the stream to a chosen one and answers whether it did.
+ * be chosen; [onSelect] switches the stream to a chosen one and answers whether it did. The defaults
+ * give the no-argument constructor that the fragment manager restores it with.
  */
-class LiveStreamRateDialog(val liveId: String, private val current: String, private val onSelect: (LiveStreamRateModel) -> Boolean) : BottomDialogFragment() {
+class LiveStreamRateDialog(val liveId: String = "", private val current: String = "", private val onSelect: (LiveStreamRateModel) -> Boolean = { false }) : BottomDialogFragment() {
     /** Hears whether the last choice took effect. */
     var changeSuccess: (Boolean) -> Unit = {}
 

@@ -10,9 +10,10 @@ import com.example.obs.player.databinding.DialogGameInstructionsBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
 /**
- * The rules of a game: the page at web, in a web view.
+ * The rules of a game: the page at web, in a web view. The defaults give the no-argument
+ * constructor that the fragment manager restores it with.
  */
-class GameInstructionsDialog(private val web: String, val gameId: String?) : BottomDialogFragment() {
+class GameInstructionsDialog(private val web: String = "", val gameId: String? = null) : BottomDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogGameInstructionsBinding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_game_instructions, container, false)

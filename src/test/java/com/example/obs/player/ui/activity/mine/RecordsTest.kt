@@ -94,6 +94,16 @@ class RecordsTest : MineTest() {
         assertFalse(rv.row(0).findViewById<android.widget.CheckBox>(R.id.check).isChecked)
     }
 
+    /** The unfollow question still shows once the screen is made again, as on turning the device. */
+    @Test
+    fun unfollowQuestionComesBackWithTheScreen() {
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.coroutineScope { subscribeAnchorAsync(7).await() } }
+        val screen = org.robolectric.Robolectric.buildActivity(UserFollowActivity::class.java).setup().also { settle() }
+        screen.get().findViewById<RecyclerView>(R.id.rv).row(0).findViewById<View>(R.id.llFollow).click()
+        screen.recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<UserFollowDialog>().size)
+    }
+
     @Test
     fun moreDrawsOfAGameAreListed() {
         val screen = open<MoreDetailsActivity>("gameId" to "g1", "defaultType" to 2)
