@@ -16,6 +16,7 @@ import com.StringDecoder
 import com.drake.channel.receiveEvent
 import com.drake.channel.receiveTag
 import com.drake.net.time.Interval
+import com.drake.net.utils.scopeNet
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseActivity
 import com.example.obs.player.component.data.LiveRoomSwiperBean
@@ -127,7 +128,8 @@ class PlayerVideoSlideActivity : BaseActivity() {
     private fun leaveRoom() {
         val roomId = mViewModel.intoRoomDataNew.value?.data?.anchorId ?: return
         val memberId = UserConfig.memberId
-        lifecycleScope.launch(Dispatchers.IO) { MqttHelper.leaveLiveRoom(roomId, memberId) }
+        // Not the lifecycle's scope: onDestroy leaves too, after that scope is cancelled.
+        scopeNet(Dispatchers.IO) { MqttHelper.leaveLiveRoom(roomId, memberId) }
         mLiveProxy.stopStreamAndWebSocket()
     }
 

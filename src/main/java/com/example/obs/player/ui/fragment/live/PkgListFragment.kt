@@ -118,10 +118,11 @@ class PkgListFragment: BaseFragment() {
             )
 
             // The local count drops only after the post returns. Once the pack is used up, the
-            // list is reloaded so that gift leaves the grid and the empty state can show.
-            // Otherwise a redraw is enough to show the new count.
+            // selection is cleared and the list is reloaded so that gift leaves the grid and the
+            // empty state can show. Otherwise a redraw is enough to show the new count.
             giftBean.giftCount -= realCount
             if (giftBean.giftCount <= 0) {
+                selectBean = null
                 initData()
             } else {
                 binding.rvGift.bindingAdapter.notifyDataSetChanged()

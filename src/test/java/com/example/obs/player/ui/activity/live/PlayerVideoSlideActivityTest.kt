@@ -291,6 +291,20 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertEquals("s657820.00000000s2067", web.lastEvaluatedJavascript)
     }
 
+    /** The game selector that a hover button opened still shows once the room is made again, as on turning the device. */
+    @Test
+    fun gameSelectorComesBackWithTheRoom() = loggedIn {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("s1601", "11")
+        val page = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup()
+        val room = page.get().mLiveProxy.roomBinding!!
+        settle { room.llHover.childCount > 2 }
+        room.llHover.getChildAt(1).performClick()
+        settle()
+        page.recreate()
+        settle()
+        assertEquals(1, page.get().supportFragmentManager.fragments.filterIsInstance<PlayerGameSelectDialog>().size)
+    }
+
     /** A minute into a room the stream's rates are offered; the one picked becomes the room's. */
     @Test
     fun streamRatesAreOfferedAMinuteIn() {
@@ -327,6 +341,21 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertEquals("anchor 8", activity.mLiveProxy.roomBinding!!.tvAnchorName.text.toString())
         assertEquals("rtmp://127.0.0.1/live/8", activity.mLiveProxy.streamUrl)
         assertEquals(1, pager.currentItem)
+    }
+
+    /** Closing the room leaves it: the broker hears the member go (command 3002). */
+    @Test
+    fun closingTheRoomLeavesItOnTheBroker() {
+        val heard = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val other = MqttClient("tcp://127.0.0.1:1883", "other4", MemoryPersistence()).apply { connect() }
+        other.subscribe("room/7") { _, message -> heard.add(String(message.payload)) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("s1601", "7")
+        val page = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup()
+        settle { heard.any { it.contains(":3001") } }
+        page.pause().stop().destroy()
+        settle { heard.any { it.contains(":3002") } }
+        other.disconnect()
+        assertTrue(heard.toString(), heard.any { it.contains(":3002") })
     }
 
     @Test
@@ -420,6 +449,20 @@ class PlayerVideoSlideActivityTest : BackendTest() {
         assertEquals(190, pkg.selectBean!!.giftCount)
         assertEquals("x190", cell().findViewById<TextView>(R.id.gift_price).text.toString())
         assertTrue(backend.requests().contains("/s7830"))
+    }
+
+    /** A package gift sent to its last one leaves the panel and is no longer the one picked. */
+    @Test
+    fun usedUpPackageGiftIsNoLongerPicked() {
+        var left = 10
+        backend.answer("/gift/package") { JSONObject().put("rows", org.json.JSONArray().apply { if (left > 0) put(JSONObject().put("id", "2").put("giftName", "rose").put("priceStr", "10").put("giftCount", left)) }) }
+        backend.answer("/s7830") { left -= it.getInt("giftNum"); "" }
+        val (view, pkg) = panel<PkgListFragment>(2)
+        pick(view, R.id.rv_gift, R.id.layoutRoot)
+        countMenu(view, R.id.layer10)
+        view.findViewById<View>(R.id.sen_gift).performClick()
+        settle()
+        assertEquals(null, pkg.selectBean)
     }
 
     /** A count of one's own must be above zero; above 100 it is sent only once confirmed. */
