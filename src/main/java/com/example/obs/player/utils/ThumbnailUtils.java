@@ -20,7 +20,6 @@ import com.example.obs.player.base.App;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -77,22 +76,10 @@ public class ThumbnailUtils {
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         String str = formatter.format(curDate);
         File file = new File(Environment.getExternalStorageDirectory(), str + StringDecoder.decode(9319));
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            try {
-                fos.write(baos.toByteArray());
-                fos.flush();
-            } catch (IOException e) {
-                LogCat.e(e);
-                file = null;
-            } finally {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    LogCat.e(e);
-                }
-            }
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            fos.write(baos.toByteArray());
+            fos.flush();
+        } catch (IOException e) {
             LogCat.e(e);
             file = null;
         }
